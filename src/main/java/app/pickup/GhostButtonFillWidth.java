@@ -1,0 +1,30 @@
+package app.pickup;
+
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A single shared instance. pickupButton hands it, together with fillMaxWidth, to applyIf$default
+ * for the Ghost type.
+ */
+final class GhostButtonFillWidth extends Lambda implements Function1 {
+    public static final GhostButtonFillWidth INSTANCE = new GhostButtonFillWidth();
+
+    GhostButtonFillWidth() {
+        super(1);
+    }
+
+    public final Modifier invoke(Modifier applyIf) {
+        Intrinsics.checkNotNullParameter(applyIf, "$this$applyIf");
+        return r_2.h(applyIf, 0.0f, 1, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((Modifier) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quadalix.ams.modules.actions.data.network;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import jc.a_2;
+
+public final class TrainingActionService_Factory implements a_2 {
+  private a_2 storageProvider;
+
+  /**
+   * Builds a new service on every call; the cast fails if the provider yields another type.
+   */
+  @Override
+  public TrainingActionService get() {
+    return newInstance((PreferenceStorage) storageProvider.get());
+  }
+
+  public static TrainingActionService newInstance(PreferenceStorage storage) {
+    return new TrainingActionService(storage);
+  }
+}

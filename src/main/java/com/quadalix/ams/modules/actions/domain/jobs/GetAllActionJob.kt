@@ -1,0 +1,37 @@
+package com.quadalix.ams.modules.actions.domain.jobs
+
+import com.quadalix.ams.modules.actions.ActionConfiguration
+import com.quadalix.ams.modules.actions.domain.IActionRepository
+import com.quadalix.ams.modules.backsync.domain.DataFlow
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob
+import com.quadalix.ams.modules.backsync.domain.DataFlowResult
+import eh.m_2
+import timber.log.Timber
+import java.io.IOException
+
+@DataFlow(flow = "ACTIONS")
+class GetAllActionJob(
+    private val actionRepository: IActionRepository,
+    private val actionConfiguration: ActionConfiguration) : DataFlowJob() {
+    override suspend fun syncFlow(): DataFlowResult {
+        Timber.a("Running GetAllActionJobs")
+        return try {
+            val newSyncDateTime = actionRepository.fetchAll()
+            DataFlowResult.Success(newSyncDateTime)
+        } catch (e: Exception) {
+            Timber.d(e)
+            // m_2 and IOException count as temporary failures. Any other exception reports this
+            // run as a permanent failure.
+            when (e) {
+                is m_2, is IOException -> DataFlowResult.TemporaryFailure(e)
+                else -> DataFlowResult.PermanentFailure(e)
+            }
+        }
+    }
+
+    /**
+     * The getter reads the configuration on every access, not once at construction.
+     */
+    override val repeatInterval: Long
+        get() = actionConfiguration.getAllActionInterval
+}

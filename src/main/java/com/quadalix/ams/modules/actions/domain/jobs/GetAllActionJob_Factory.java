@@ -1,0 +1,30 @@
+package com.quadalix.ams.modules.actions.domain.jobs;
+
+import com.quadalix.ams.modules.actions.ActionConfiguration;
+import com.quadalix.ams.modules.actions.domain.IActionRepository;
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob_MembersInjector;
+import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
+
+import jc.a_2;
+
+public final class GetAllActionJob_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  private a_2 configurationProvider;
+
+  private a_2 heartbeatManagerProvider;
+
+  public static GetAllActionJob newInstance(IActionRepository repository,
+      ActionConfiguration configuration) {
+    return new GetAllActionJob(repository, configuration);
+  }
+
+  @Override
+  public GetAllActionJob get() {
+    // Every get() builds a new job and sets its heartbeat manager only after construction. The
+    // repository is read first, then the configuration, then the heartbeat manager.
+    GetAllActionJob instance = newInstance((IActionRepository) repositoryProvider.get(), (ActionConfiguration) configurationProvider.get());
+    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,35 @@
+package com.quadalix.ams.modules.actions.domain.jobs
+
+import com.quadalix.ams.modules.actions.domain.IActionRepository
+import com.quadalix.ams.modules.backsync.domain.DataFlow
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob
+import com.quadalix.ams.modules.backsync.domain.DataFlowResult
+import eh.m_2
+import timber.log.Timber
+import java.io.IOException
+import java.time.OffsetDateTime
+
+@DataFlow(
+    flow = "ACTION_STATE")
+class PostActionsJob(
+    private val actionRepository: IActionRepository
+) : DataFlowJob() {
+    override suspend fun syncFlow(): DataFlowResult {
+        Timber.tag("ACTION_STATE").j("Running post actions")
+
+        return try {
+            // If sending throws, markSent is never reached and the run reports a failure.
+            actionRepository.sendPendingActions()
+            // The time is taken after sending succeeds and before rows are marked.
+            val now = OffsetDateTime.now()
+            val count  = actionRepository.markSent()
+            DataFlowResult.Success(now, count)
+        } catch (e: Exception) {
+            Timber.d(e)
+            when (e) {
+                is m_2, is IOException -> DataFlowResult.TemporaryFailure(e)
+                else -> DataFlowResult.PermanentFailure(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.quadalix.ams.modules.actions.domain.jobs;
+
+import com.quadalix.ams.modules.actions.domain.IActionRepository;
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob_MembersInjector;
+import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
+
+import jc.a_2;
+
+public final class PostActionsJob_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  private a_2 heartbeatManagerProvider;
+
+  public static PostActionsJob newInstance(IActionRepository repository) {
+    return new PostActionsJob(repository);
+  }
+
+  @Override
+  public PostActionsJob get() {
+    // Every call builds a new job and then sets its heartbeat manager. The repository provider is
+    // read before the heartbeat manager's.
+    PostActionsJob instance = newInstance((IActionRepository) repositoryProvider.get());
+    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,7 @@
+package com.quadalix.ams.modules.actions.domain.jobs;
+
+/**
+ * Empty; PostActionsJob_Factory injects the heartbeat manager through DataFlowJob_MembersInjector.
+ */
+public final class PostActionsJob_MembersInjector {
+}

@@ -1,0 +1,22 @@
+package com.quadalix.ams.modules.backsync.data.network.service;
+
+import jc.a_2;
+
+/**
+ * Both get() and newInstance() build a new HeartbeatServiceImpl on each call; no service instance
+ * is cached here.
+ */
+public final class HeartbeatServiceImpl_Factory implements a_2 {
+  @Override
+  public HeartbeatServiceImpl get() {
+    return newInstance();
+  }
+
+  public static HeartbeatServiceImpl newInstance() {
+    return new HeartbeatServiceImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final HeartbeatServiceImpl_Factory INSTANCE = new HeartbeatServiceImpl_Factory();
+  }
+}

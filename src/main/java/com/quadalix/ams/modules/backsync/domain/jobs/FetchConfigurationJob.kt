@@ -1,0 +1,48 @@
+package com.quadalix.ams.modules.backsync.domain.jobs
+
+import android.content.Context
+import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository
+import com.quadalix.ams.modules.backsync.domain.DataFlow
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob
+import com.quadalix.ams.modules.backsync.domain.DataFlowResult
+import com.quadalix.ams.modules.backsync.domain.model.exceptions.ConfigurationPersistenceException
+import com.quadalix.ams.modules.backsync.domain.model.exceptions.IncompatibleConfigurationException
+import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigurationException
+import com.quadalix.ams.modules.backsync.utils.showNotification
+import errors.TransientException
+import logging.AppLogger
+
+/**
+ * Job for fetching configuration
+ */
+@DataFlow(flow = "AMS_CONFIG")
+internal class FetchConfigurationJob(
+    private val context: Context,
+    private val configurationRepository: ConfigurationRepository
+) : DataFlowJob() {
+    /**
+     * Incompatible, invalid and persistence errors are permanent; only TransientException becomes
+     * a temporary failure. Any other exception propagates out of syncFlow.
+     */
+    override suspend fun syncFlow(): DataFlowResult = try {
+        configurationRepository.fetchRemoteConfiguration()
+            .let { DataFlowResult.Success(it) }
+    } catch (ex: IncompatibleConfigurationException) {
+        // Only the incompatible case notifies the user, and its PermanentFailure is built without
+        // the exception.
+        AppLogger.logException(ex)
+        //Publish UI notification
+        context.showNotification()
+        //Return failure
+        DataFlowResult.PermanentFailure()
+    } catch (ex: InvalidConfigurationException) {
+        AppLogger.logException(ex)
+        DataFlowResult.PermanentFailure(ex)
+    } catch (ex: ConfigurationPersistenceException) {
+        AppLogger.logException(ex)
+        DataFlowResult.PermanentFailure(ex)
+    } catch (ex: TransientException) {
+        AppLogger.logException(ex)
+        DataFlowResult.TemporaryFailure(ex)
+    }
+}

@@ -1,0 +1,3 @@
+package com.quadalix.ams.modules.backsync.domain.jobs
+
+// Intentionally empty Kotlin file

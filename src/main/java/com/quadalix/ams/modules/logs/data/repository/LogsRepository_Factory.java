@@ -1,0 +1,22 @@
+package com.quadalix.ams.modules.logs.data.repository;
+
+import com.quadalix.ams.modules.logs.data.network.service.LogsService;
+
+import jc.a_2;
+
+public final class LogsRepository_Factory implements a_2 {
+  private a_2 serviceProvider;
+
+  /**
+   * Each call builds a new LogsRepository, and the provider value must be a LogsService or the
+   * cast throws ClassCastException.
+   */
+  @Override
+  public LogsRepository get() {
+    return newInstance((LogsService) serviceProvider.get());
+  }
+
+  public static LogsRepository newInstance(LogsService service) {
+    return new LogsRepository(service);
+  }
+}

@@ -1,0 +1,96 @@
+package com.quadalix.ams.modules.messages
+
+import android.content.Context
+import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository
+import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigurationException
+import com.quadalix.ams.modules.messages.data.network.service.FakeMessageService
+import com.quadalix.ams.modules.messages.data.network.service.MessageService
+import com.quadalix.ams.modules.messages.data.network.training.TrainingMessagesService
+import com.quadalix.ams.modules.messages.db.MessagesDatabase
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
+import com.quadalix.ams.modules.shared.module.Module
+import app.serialization.c_2
+import gh.a_2
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromJsonElement
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+class MessagesModule : Module {
+
+    override val name: String = "Messages"
+    val version: Int = 1
+    override var index: Int = 0
+
+    interface Bindings {
+
+    }
+    fun asModule(): Module = this
+    fun createDatabase(context: Context): MessagesDatabase = MessagesDatabase.buildDatabase(context)
+
+    /**
+     * The configuration entry is looked up by `name`, so its key must be exactly "Messages".
+     */
+    fun loadConfiguration(configurationRepository: ConfigurationRepository): MessageConfiguration {
+        // Stored configuration is loaded only when none is in memory. If neither exists, this
+        // throws instead of returning.
+        if (configurationRepository.configuration == null) {
+            configurationRepository.configuration = configurationRepository.loadStoredConfiguration()
+           if(configurationRepository.configuration == null){
+               a_2.a.t("configuration")
+                   .c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+               throw RuntimeException("Configuration is not available")
+           }
+        }
+
+        // If the modules map lacks this key, the whole configuration is reset before throwing. A
+        // null modules map skips this check and fails below as a serialization error.
+        if(configurationRepository.configuration?.modules?.containsKey(name) == false){
+            configurationRepository.reset()
+            val exception = InvalidConfigurationException("Module $name does not have a specific configuration")
+            a_2.a.t("configuration")
+                .d(exception)
+            throw exception
+        }
+
+        return try {
+            val serializedConfig = configurationRepository.configuration?.modules?.get(name)?.configuration
+                ?: throw SerializationException("Configuration is null")
+            configurationRepository.json.decodeFromJsonElement<MessageConfiguration>(serializedConfig)
+        }catch (e:SerializationException){
+            configurationRepository.reset()
+            a_2.a.t("configuration")
+                .e(e,"Could not deserialize module configuration")
+            throw InvalidConfigurationException("Could not deserialize configuration for module $name",e)
+        }
+    }
+
+    fun createRetrofit(
+        client: OkHttpClient,
+        conf: MessageConfiguration,
+        json: Json,
+    ): Retrofit {
+
+
+        val contentType = "application/json".toMediaType()
+
+        return Retrofit.Builder()
+                .client(client)
+                .baseUrl(conf.baseUrl)
+                .addConverterFactory(c_2.a(json, contentType))
+                .build()
+    }
+
+    fun createMessageService(
+        @MsgPdaRetrofit retrofit: Retrofit, preferenceStorage: PreferenceStorage,
+    ): MessageService = if (preferenceStorage.isTraining2) {
+        TrainingMessagesService(preferenceStorage)
+    } else if (BuildConfig.MOCKED) {
+        FakeMessageService()
+    } else {
+        retrofit.create(MessageService::class.java)
+    }
+
+}

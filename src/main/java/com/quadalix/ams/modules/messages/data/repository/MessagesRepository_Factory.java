@@ -1,0 +1,30 @@
+package com.quadalix.ams.modules.messages.data.repository;
+
+import com.quadalix.ams.modules.messages.data.network.service.MessageService;
+import com.quadalix.ams.modules.messages.db.MessagesDatabase;
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import jc.a_2;
+
+public final class MessagesRepository_Factory implements a_2 {
+  private a_2 serviceProvider;
+
+  private a_2 storageProvider;
+
+  private a_2 databaseProvider;
+
+  /**
+   * Providers are read as service, storage, database to match the constructor, and a provider
+   * yielding the wrong type throws ClassCastException at its cast.
+   */
+  @Override
+  public MessagesRepository get() {
+    return newInstance((MessageService) serviceProvider.get(), (PreferenceStorage) storageProvider.get(),
+        (MessagesDatabase) databaseProvider.get());
+  }
+
+  public static MessagesRepository newInstance(MessageService service, PreferenceStorage storage,
+      MessagesDatabase database) {
+    return new MessagesRepository(service, storage, database);
+  }
+}

@@ -1,0 +1,57 @@
+package com.quadalix.ams.modules.messages.domain.jobs
+
+import android.content.Context
+import com.quadalix.ams.modules.backsync.domain.DataFlow
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob
+import com.quadalix.ams.modules.backsync.domain.DataFlowResult
+import com.quadalix.ams.modules.messages.MessageConfiguration
+import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
+import com.quadalix.ams.modules.messages.utils.showNotification
+import errors.TransientException
+import logging.AppLogger
+import java.io.IOException
+import java.time.OffsetDateTime
+
+/**
+ * Runs as the MESSAGE_PUDO flow, repeated at conf.allMessagesInterval.
+ */
+@DataFlow("MESSAGE_PUDO")
+class GetAllMessagesJob(
+    private val context: Context,
+    private val repository: IMessagesRepository,
+    private val conf: MessageConfiguration
+) : DataFlowJob() {
+
+    /**
+     * Shows one notification carrying the count, not one per message.
+     */
+    private fun notifyNewMessages(msgCount: Int) {
+        showNotification(context, msgCount)
+    }
+
+    override val repeatInterval: Long
+        get() = conf.allMessagesInterval
+
+    override suspend fun syncFlow(): DataFlowResult {
+        AppLogger.log("Running Load msg jobs")
+        return try {
+            val msgCount = repository.getAllMessages()
+            // A zero or negative count shows no notification.
+            if (msgCount > 0) notifyNewMessages(msgCount)
+            val snapshot = OffsetDateTime.now()
+            // Unlike the other jobs, no count is passed to Success here.
+            DataFlowResult.Success(snapshot)
+        } catch (e: Exception) {
+            AppLogger.d(e)
+            when {
+                // Transient and IO errors count as temporary failures; all other exceptions count
+                // as permanent.
+                e is TransientException || e is IOException ->
+                    DataFlowResult.TemporaryFailure(e)
+
+                else ->
+                    DataFlowResult.PermanentFailure(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.quadalix.ams.modules.messages.domain.jobs
+
+import com.quadalix.ams.modules.backsync.domain.DataFlow
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob
+import com.quadalix.ams.modules.backsync.domain.DataFlowResult
+import com.quadalix.ams.modules.messages.MessageConfiguration
+import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
+import errors.TransientException
+import logging.AppLogger
+import java.io.IOException
+import java.time.OffsetDateTime
+
+@DataFlow("PUDO_MESSAGE_READ")
+class MessagesUnsyncedJob (
+    private val messagesRepository: IMessagesRepository,
+    private val conf:MessageConfiguration
+): DataFlowJob() {
+    override val repeatInterval: Long
+        get() = conf.messagesUnsyncInterval
+
+    override suspend fun syncFlow(): DataFlowResult {
+        AppLogger.log("Running flow msg pudo read")
+        try {
+            // The flush must run first; if it throws, the pending count is never read.
+            messagesRepository.flushResponses()
+
+            val snapshot = OffsetDateTime.now()
+            // Read after the flush, so this counts what is still pending once this run ends.
+            val dataCount = messagesRepository.getPendingResponses()
+            return DataFlowResult.Success(snapshot,dataCount)
+        } catch (e: Exception) {
+            // This catch logs nothing; transient and IO errors count as temporary, all others as
+            // permanent.
+            return when {
+                e is TransientException || e is IOException ->
+                    DataFlowResult.TemporaryFailure(e)
+
+                else ->
+                    DataFlowResult.PermanentFailure(e)
+            }
+        }
+    }
+}

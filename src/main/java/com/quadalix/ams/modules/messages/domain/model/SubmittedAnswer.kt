@@ -1,0 +1,12 @@
+package com.quadalix.ams.modules.messages.domain.model
+
+/**
+ * As a data class, equality compares all five fields, including outputs.
+ */
+data class SubmittedAnswer(
+    val stepId: Int,
+    val questionType: String,
+    val isValid: Boolean,
+    val targetStepId: Int,
+    val outputs: List<Any>,
+)

@@ -1,0 +1,24 @@
+package com.quadalix.ams.modules.messages.ui;
+
+import com.quadalix.ams.modules.messages.domain.usecase.GetMessageUseCase;
+import com.quadalix.ams.modules.messages.domain.usecase.SaveAndSendQuizResponse;
+
+import jc.a_2;
+
+public final class SurveyViewModel_Factory implements a_2 {
+  private a_2 getMessageUseCaseProvider;
+
+  private a_2 saveAndSendQuizResponseProvider;
+
+  @Override
+  public SurveyViewModel get() {
+    // Builds a new SurveyViewModel per call, fetching both use cases from their providers in
+    // constructor order.
+    return newInstance((GetMessageUseCase) getMessageUseCaseProvider.get(), (SaveAndSendQuizResponse) saveAndSendQuizResponseProvider.get());
+  }
+
+  public static SurveyViewModel newInstance(GetMessageUseCase getMessageUseCase,
+      SaveAndSendQuizResponse saveAndSendQuizResponse) {
+    return new SurveyViewModel(getMessageUseCase, saveAndSendQuizResponse);
+  }
+}

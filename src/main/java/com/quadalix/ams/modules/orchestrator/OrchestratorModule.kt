@@ -1,0 +1,21 @@
+package com.quadalix.ams.modules.orchestrator
+
+import com.quadalix.ams.modules.shared.module.Module
+
+/**
+ * getIndex always returns 0, since nothing here reassigns priority.
+ */
+class OrchestratorModule : Module {
+    private var priority: Int = 0
+
+    override fun getIndex(): Int = priority
+
+    override val name: String
+        get() = "Orchestrator"
+
+    private val version: Int = 1
+
+    interface Bindings {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.orchestrator.ui;
+
+/**
+ * Cast target of f() in Hilt_OrchestratorDebugActivity.inject().
+ */
+public abstract interface OrchestratorDebugActivity_GeneratedInjector {
+  void injectOrchestratorDebugActivity(OrchestratorDebugActivity orchestratorDebugActivity);
+}

@@ -1,0 +1,10 @@
+package com.quadalix.ams.modules.pudoobject
+
+import dev.zacsweers.metro.Qualifier
+
+/**
+ * Qualifier that tells this discovery binding apart from ZebraClassicDiscovery.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class ZebraLowEnergyDiscovery

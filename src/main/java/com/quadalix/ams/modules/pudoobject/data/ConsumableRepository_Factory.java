@@ -1,0 +1,29 @@
+package com.quadalix.ams.modules.pudoobject.data;
+
+import com.quadalix.ams.modules.pudoobject.services.ConsumableService;
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import jc.Provider;
+import jg.AppDispatchers;
+
+/**
+ * Each get() builds a new ConsumableRepository and asks each of the three providers once. Nothing
+ * is cached.
+ */
+public final class ConsumableRepository_Factory implements Provider<ConsumableRepository> {
+  private Provider<ConsumableService> serviceProvider;
+
+  private Provider<PreferenceStorage> storageProvider;
+
+  private Provider<AppDispatchers> dispatcherProvider;
+
+  @Override
+  public ConsumableRepository get() {
+    return newInstance(serviceProvider.get(), storageProvider.get(), dispatcherProvider.get());
+  }
+
+  public static ConsumableRepository newInstance(ConsumableService service, PreferenceStorage storage,
+      AppDispatchers dispatcher) {
+    return new ConsumableRepository(service, storage, dispatcher);
+  }
+}

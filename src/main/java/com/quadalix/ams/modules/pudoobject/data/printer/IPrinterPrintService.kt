@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.pudoobject.data.printer
+
+interface IPrinterPrintService {
+    /**
+     * Sends ZPL label content to the printer at MAC address addressMac.
+     */
+    suspend fun printLabel(addressMac: String, labelZplContent: String)
+}

@@ -1,0 +1,24 @@
+package com.quadalix.ams.modules.pudoobject.data.printer.zebra;
+
+import jc.Provider;
+import vf.CoroutineDispatcher;
+
+/**
+ * Each get() builds a new service from one low energy discoverer and one dispatcher taken from
+ * their providers. Nothing is cached.
+ */
+public final class ZebraPrinterLowEnergyDiscoveryService_Factory implements Provider<ZebraPrinterLowEnergyDiscoveryService> {
+  private Provider<ZebraBluetoothLowEnergyDiscoverer> discovererProvider;
+
+  private Provider<CoroutineDispatcher> connectionProvider;
+
+  @Override
+  public ZebraPrinterLowEnergyDiscoveryService get() {
+    return newInstance(discovererProvider.get(), connectionProvider.get());
+  }
+
+  public static ZebraPrinterLowEnergyDiscoveryService newInstance(
+      ZebraBluetoothLowEnergyDiscoverer discoverer, CoroutineDispatcher connection) {
+    return new ZebraPrinterLowEnergyDiscoveryService(discoverer, connection);
+  }
+}

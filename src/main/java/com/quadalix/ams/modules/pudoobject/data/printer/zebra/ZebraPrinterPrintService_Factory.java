@@ -1,0 +1,21 @@
+package com.quadalix.ams.modules.pudoobject.data.printer.zebra;
+
+import jc.Provider;
+import vf.CoroutineDispatcher;
+
+/**
+ * Each get() builds a new print service around the dispatcher from connectionProvider. None is
+ * reused.
+ */
+public final class ZebraPrinterPrintService_Factory implements Provider<ZebraPrinterPrintService> {
+  private Provider<CoroutineDispatcher> connectionProvider;
+
+  @Override
+  public ZebraPrinterPrintService get() {
+    return newInstance(connectionProvider.get());
+  }
+
+  public static ZebraPrinterPrintService newInstance(CoroutineDispatcher connection) {
+    return new ZebraPrinterPrintService(connection);
+  }
+}

@@ -1,0 +1,64 @@
+package com.quadalix.ams.modules.pudoobject.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quadalix.ams.modules.pudoobject.R;
+import com.quadalix.ams.modules.shared.ui.spinner.SelectByUserSpinner;
+
+import v4.a_2;
+import v4.b_2;
+
+/**
+ * Binding for the nested spinner layout: a ConstraintLayout holding an icon and a
+ * SelectByUserSpinner.
+ */
+public final class LayoutSpinnerBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final SelectByUserSpinner spinner;
+
+  private LayoutSpinnerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView iconView, @NonNull SelectByUserSpinner spinner) {
+    this.rootLayout = rootView;
+    this.iconView = iconView;
+    this.spinner = spinner;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout b() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static LayoutSpinnerBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to the shared error below.
+    int id;
+    missingId: {
+      id = R.id_2.p;
+      AppCompatImageView iconView = b_2.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.L;
+      SelectByUserSpinner spinner = b_2.a(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      return new LayoutSpinnerBinding((ConstraintLayout) rootView, iconView, spinner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

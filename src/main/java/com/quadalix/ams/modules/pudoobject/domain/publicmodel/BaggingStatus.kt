@@ -1,0 +1,7 @@
+package com.quadalix.ams.modules.pudoobject.domain.publicmodel
+
+enum class BaggingStatus {
+    YES,
+    TOO_LARGE,
+    NO_BAG,
+}

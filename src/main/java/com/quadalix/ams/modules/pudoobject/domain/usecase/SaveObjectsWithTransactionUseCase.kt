@@ -1,0 +1,32 @@
+package com.quadalix.ams.modules.pudoobject.domain.usecase
+
+import com.quadalix.ams.modules.pudoobject.data.toTransactionWithParcel
+import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Transaction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class SaveObjectsWithTransactionUseCase(
+    private val pudoObjectRepository: IPudoObjectRepository,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    suspend operator fun invoke(
+        transaction: Transaction,
+        transactionObjects: List<WorkflowObject>,
+        pudoObjects: List<PudoObject>?
+    ): Unit = withContext(dispatcher) {
+        val list = transactionObjects.map { it.definition }
+        // If pudoObjects is null, the transaction's own definitions are saved. Otherwise only
+        // those not among the definitions are saved: [A, B, C] minus [B] saves [A, C]. An empty
+        // list saves nothing.
+        val defaultToParcel = pudoObjects?.minus(list)
+
+        // Save the parcel with the transaction
+        pudoObjectRepository.updateObjectsWithTransaction(
+            defaultToParcel ?: list,
+            transaction.toTransactionWithParcel(transactionObjects)
+        )
+    }
+}

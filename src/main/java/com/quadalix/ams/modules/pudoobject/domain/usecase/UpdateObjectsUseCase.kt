@@ -1,0 +1,129 @@
+package com.quadalix.ams.modules.pudoobject.domain.usecase
+
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Payment
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Transaction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.TransactionType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
+import gh.a_2
+import java.time.OffsetDateTime
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class UpdateObjectsUseCase(
+    private val preferenceStorage: PreferenceStorage,
+    private val dispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Objects inside the bag get the bag's parcel number as containerNumber. The result is null
+     * when the bag lists no contained objects.
+     */
+    fun bagWorkflow(bag: WorkflowObject): List<PudoObject>? {
+        a_2.a.a("Bagging workflow : ${bag.action.containedObjects} contained in ${bag.definition.parcelNumber}")
+        return bag.action.containedObjects?.map {
+            it.copy(
+                containerNumber = bag.definition.parcelNumber
+            )
+        }
+    }
+
+    /**
+     * Flattens every workflow's contained objects, skipping workflows with none, and marks each
+     * one collected by this site. Each copy reads the clock separately.
+     */
+    private fun collectPudoObjects(workflowObjects: List<WorkflowObject>): List<PudoObject> {
+        val collectedObjects = mutableListOf<PudoObject>(); workflowObjects.fold(
+            mutableListOf<List<PudoObject>>()
+        ) { acc, workflowObject ->
+            workflowObject.definition.containedObjects?.let { acc.add(it) }; acc
+        }.fold(collectedObjects) { acc, list ->
+            acc.addAll(list); acc
+        }
+        return collectedObjects.map {
+            it.copy(
+                state = PudoObjectState.COLLECTED,
+                collectedTime = OffsetDateTime.now(),
+                collectingOCs = preferenceStorage.getSiteId2(),
+                selected = true
+            )
+        }
+    }
+
+    /**
+     * Returns the workflows with updated definitions and the objects altered inside them. An
+     * aborted transaction returns the input unchanged, with null in place of the list.
+     */
+    suspend operator fun invoke(
+        transaction: Transaction,
+        workflowObjects: List<WorkflowObject>
+    ): Pair<List<WorkflowObject>, List<PudoObject>?> = withContext(dispatcher) {
+
+        if (transaction.isAborted) return@withContext Pair(
+            workflowObjects, null
+        )
+
+        val alteredObjects = mutableListOf<PudoObject>()
+        // Container closure reads only the first workflow, so the list must not be empty because
+        // first() throws otherwise.
+        if (transaction.type == TransactionType.CONTAINER_CLOSURE) {
+            alteredObjects.addAll(bagWorkflow(workflowObjects.first()) ?: mutableListOf())
+        } else if (transaction.type == TransactionType.COLLECTION) {
+            alteredObjects.addAll(collectPudoObjects(workflowObjects))
+        }
+
+        val updatePackage = workflowObjects.fold(mutableListOf<WorkflowObject>()) { acc, workflow ->
+            val newDefinition = workflow.definition
+
+            val state = stateForTransaction(workflow.definition, transaction)
+            a_2.a.a("new State $state")
+
+            val objectState = state ?: workflow.definition.state
+            val collector = preferenceStorage.getSiteId2()
+            // A payment already on the definition wins. One is built from the payment step only
+            // when none exists.
+            val payment = workflow.definition.payment ?: run {
+                workflow.action.paymentStep?.let {
+                    Payment(
+                        amount = it.amount,
+                        means = it.means,
+                        effectiveAt = OffsetDateTime.now()
+                    )
+                }
+            }
+            val status = workflow.action.baggingStatus
+            // These are null when there is no storage action, which clears any earlier shelf
+            // location and code on the copy.
+            val shelfLocation: String? =
+                workflow.action.storageAction?.getStorageAreaId()
+            val alphanumericCode: String? =
+                workflow.action.storageAction?.getStorageAlphanumeric()
+
+            val reservationType = workflow.action.reservationType
+            val contNumber = workflow.action.containerNumber
+
+            val updatedObj = newDefinition.copy(
+                state = objectState,
+                selected = true,
+                collectingOCs = collector,
+                payment = payment,
+                collectedTime = OffsetDateTime.now(),
+                shelfLocation = shelfLocation,
+                storageAlphanumericCode = alphanumericCode,
+                bagged = status,
+                reservationType = reservationType,
+                actionContainerNumber = contNumber
+            )
+
+            acc.add(
+                workflow.copy(definition = updatedObj)
+            )
+            acc
+        }
+
+        Pair(updatePackage, alteredObjects)
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.quadalix.ams.modules.pudoobject.domain.usecase.storage;
+
+import jc.a_2;
+
+public final class GetEnabledStorageAreasUseCase_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  @Override
+  public GetEnabledStorageAreasUseCase get() {
+    // Needs only the storage names repository and no dispatcher; each call builds a new instance.
+    return newInstance((IStorageNamesRepository) repositoryProvider.get());
+  }
+
+  public static GetEnabledStorageAreasUseCase newInstance(IStorageNamesRepository repository) {
+    return new GetEnabledStorageAreasUseCase(repository);
+  }
+}

@@ -1,0 +1,17 @@
+package com.quadalix.ams.modules.pudoobject.domain.usecase.storage;
+
+import jc.a_2;
+
+public final class GetSingleStorageAreaUseCase_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  @Override
+  public GetSingleStorageAreaUseCase get() {
+    // Needs only the storage names repository; each get() returns a new use case.
+    return newInstance((IStorageNamesRepository) repositoryProvider.get());
+  }
+
+  public static GetSingleStorageAreaUseCase newInstance(IStorageNamesRepository repository) {
+    return new GetSingleStorageAreaUseCase(repository);
+  }
+}

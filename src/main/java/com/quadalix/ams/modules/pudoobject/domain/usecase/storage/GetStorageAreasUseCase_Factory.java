@@ -1,0 +1,19 @@
+package com.quadalix.ams.modules.pudoobject.domain.usecase.storage;
+
+import jc.a_2;
+
+public final class GetStorageAreasUseCase_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  @Override
+  public GetStorageAreasUseCase get() {
+    return newInstance((IStorageNamesRepository) repositoryProvider.get());
+  }
+
+  /**
+   * Needs only the storage names repository; each get() returns a new use case.
+   */
+  public static GetStorageAreasUseCase newInstance(IStorageNamesRepository storageNamesRepository) {
+    return new GetStorageAreasUseCase(storageNamesRepository);
+  }
+}

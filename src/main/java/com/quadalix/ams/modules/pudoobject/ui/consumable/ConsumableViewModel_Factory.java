@@ -1,0 +1,27 @@
+package com.quadalix.ams.modules.pudoobject.ui.consumable;
+
+import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
+import com.quadalix.ams.modules.pudoobject.domain.usecase.RequestConsumableUseCase;
+import com.quadalix.ams.modules.pudoobject.ui.consumable.models.ConsumableMapper;
+
+import jc.a_2;
+
+public final class ConsumableViewModel_Factory implements a_2 {
+  private a_2 configurationProvider;
+
+  private a_2 requestConsumableUseCaseProvider;
+
+  private a_2 mapperProvider;
+
+  @Override
+  public ConsumableViewModel get() {
+    // Resolves configuration, use case and mapper in constructor order; every get() returns a new
+    // view model, so any reuse must happen in the caller.
+    return newInstance((PudoObjectConfiguration) configurationProvider.get(), (RequestConsumableUseCase) requestConsumableUseCaseProvider.get(), (ConsumableMapper) mapperProvider.get());
+  }
+
+  public static ConsumableViewModel newInstance(PudoObjectConfiguration configuration,
+      RequestConsumableUseCase requestConsumableUseCase, ConsumableMapper mapper) {
+    return new ConsumableViewModel(configuration, requestConsumableUseCase, mapper);
+  }
+}

@@ -1,0 +1,18 @@
+package com.quadalix.ams.modules.pudoobject.ui.parcelDetails;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
+
+/**
+ * Implements the view model's Factory interface by passing every call through to delegateFactory
+ * unchanged.
+ */
+public final class ParcelDetailsViewModel_Factory_Impl implements ParcelDetailsViewModel.Factory {
+  private ParcelDetailsViewModel_Factory delegateFactory;
+
+  @Override
+  public ParcelDetailsViewModel create(SavedStateHandle handle, PudoObjectConfiguration configuration) {
+    return delegateFactory.create(handle, configuration);
+  }
+}

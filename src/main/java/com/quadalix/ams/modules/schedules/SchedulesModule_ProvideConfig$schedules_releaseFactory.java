@@ -1,0 +1,25 @@
+package com.quadalix.ams.modules.schedules;
+
+import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+public final class SchedulesModule_ProvideConfig$schedules_releaseFactory implements Provider<SchedulesConfiguration> {
+  private SchedulesModule module;
+
+  private Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  @Override
+  public SchedulesConfiguration get() {
+    return provideConfig$schedules_release(module, configurationRepositoryProvider.get());
+  }
+
+  public static SchedulesConfiguration provideConfig$schedules_release(SchedulesModule instance,
+      ConfigurationRepository configurationRepository) {
+    // The configuration is loaded through the module's loadConfiguration for each get call.
+    // Nothing here caches the result.
+    return Preconditions.c(instance.loadConfiguration(configurationRepository));
+  }
+}

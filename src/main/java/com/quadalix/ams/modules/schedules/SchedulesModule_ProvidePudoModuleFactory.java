@@ -1,0 +1,19 @@
+package com.quadalix.ams.modules.schedules;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+public final class SchedulesModule_ProvidePudoModuleFactory implements Provider<com.quadalix.ams.modules.shared.module.Module> {
+  private SchedulesModule module;
+
+  @Override
+  public com.quadalix.ams.modules.shared.module.Module get() {
+    return providePudoModule(module);
+  }
+
+  public static com.quadalix.ams.modules.shared.module.Module providePudoModule(SchedulesModule instance) {
+    // The module is produced by toModule on each get call.
+    return Preconditions.c(instance.toModule());
+  }
+}

@@ -1,0 +1,30 @@
+package com.quadalix.ams.modules.schedules;
+
+import com.quadalix.ams.modules.schedules.data.network.ScheduleService;
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import eh.Retrofit;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+public final class SchedulesModule_ProvideScheduleService$schedules_releaseFactory implements Provider<ScheduleService> {
+  private SchedulesModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  private Provider<PreferenceStorage> storageProvider;
+
+  @Override
+  public ScheduleService get() {
+    // A Retrofit instance and the preference storage are fetched on each call, and the service is
+    // built from both.
+    return provideScheduleService$schedules_release(module, retrofitProvider.get(), storageProvider.get());
+  }
+
+  public static ScheduleService provideScheduleService$schedules_release(SchedulesModule instance,
+      Retrofit retrofit, PreferenceStorage storage) {
+    return Preconditions.c(instance.createScheduleService(retrofit, storage));
+  }
+}

@@ -1,0 +1,19 @@
+package com.quadalix.ams.modules.schedules.domain.model.enums
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoded by ordinal, so reordering or inserting constants changes wire values.
+ */
+@Serializable(with = OperationTypeSerializer::class)
+enum class OperationType {
+    NONE,
+
+    ADD,
+
+    UPDATE,
+
+    DELETE,
+
+    READ
+}

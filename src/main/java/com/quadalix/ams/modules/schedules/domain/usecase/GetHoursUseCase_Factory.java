@@ -1,0 +1,30 @@
+package com.quadalix.ams.modules.schedules.domain.usecase;
+
+import com.quadalix.ams.modules.schedules.domain.repository.IScheduleRepository;
+
+import inject.Provider;
+
+import coroutines.CoroutineDispatcher;
+
+/**
+ * Each get() asks both providers again and returns a new GetHoursUseCase. Nothing is cached.
+ */
+public final class GetHoursUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
+
+  private Provider dependencyProvider;
+
+  @Override
+  public GetHoursUseCase get() {
+    return newInstance((IScheduleRepository) repositoryProvider.get(),
+        (CoroutineDispatcher) dependencyProvider.get());
+  }
+
+  /**
+   * The repository goes first and the dispatcher second, matching the constructor.
+   */
+  public static GetHoursUseCase newInstance(IScheduleRepository repository,
+      CoroutineDispatcher dependency) {
+    return new GetHoursUseCase(repository, dependency);
+  }
+}

@@ -1,0 +1,134 @@
+package com.quadalix.ams.modules.schedules.ui.hours;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import managers.ComponentManager2;
+
+import components.GeneratedComponentOwner;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+import contexts.ContextUtils;
+
+import factories.HiltViewModelFactoryHelper;
+
+/**
+ * Gives HoursFragment a component-wrapped context and injects its members when it is attached.
+ */
+abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponentOwner {
+
+  private volatile ComponentManager2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean hasContext;
+
+  private boolean injected = false;
+
+  Hilt_HoursFragment() {
+    super();
+  }
+
+  Hilt_HoursFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Creates the wrapper once. Later calls keep it, and hasContext comes from that first context.
+   */
+  private void initContextWrapper() {
+    if (componentContext == null) {
+      componentContext = ComponentManager2.wrapContext(super.getContext(), this);
+      hasContext = ContextUtils.keepsContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without an attached context, report none unless the wrapper is to be kept.
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone inflates with the wrapped context so child views can reach the component.
+    return inflater.cloneInContext(ComponentManager2.wrapInflaterContext(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking. The volatile read avoids taking the lock after the manager exists, and
+   * only one manager is ever built.
+   */
+  public final ComponentManager2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ComponentManager2 createComponentManager() {
+    return new ComponentManager2(this);
+  }
+
+  /**
+   * The injected flag means a second attach does not repeat injection.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((HoursFragment_GeneratedInjector) generatedComponent()).inject((HoursFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * A wrapper made for one activity cannot serve another, so a later attach to a different
+   * activity fails the check.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper wrappedContext = componentContext;
+    final boolean valid = wrappedContext == null || ComponentManager2.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(
+        valid,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+}

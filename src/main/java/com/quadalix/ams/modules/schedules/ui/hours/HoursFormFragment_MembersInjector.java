@@ -1,0 +1,20 @@
+package com.quadalix.ams.modules.schedules.ui.hours;
+
+import com.quadalix.ams.modules.schedules.SchedulesConfiguration;
+import com.quadalix.ams.modules.shared.ui.locale.LocaleManager;
+
+public final class HoursFormFragment_MembersInjector {
+  /**
+   * Each setter writes one field directly, so configuration and localeManager must stay visible to
+   * this package.
+   */
+  public static void injectConfiguration(HoursFormFragment instance,
+      SchedulesConfiguration configuration) {
+    instance.configuration = configuration;
+  }
+
+  public static void injectLocaleManager(HoursFormFragment instance,
+      LocaleManager localeManager) {
+    instance.localeManager = localeManager;
+  }
+}

@@ -1,0 +1,5 @@
+package com.quadalix.ams.modules.shared;
+
+public final class BuildConfig {
+  public static final Boolean DEBUG = Boolean.parseBoolean(null);
+}

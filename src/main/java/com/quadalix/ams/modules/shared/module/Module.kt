@@ -1,0 +1,9 @@
+package com.quadalix.ams.modules.shared.module
+
+/**
+ * Implemented by SharedModule, which takes index 0 and the name "Shared".
+ */
+interface Module {
+    val index: Int
+    val name: String
+}

@@ -1,0 +1,21 @@
+package com.quadalix.ams.modules.shared.module;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import jc.Provider;
+
+public final class SharedModule_ProvideIsTrainingFactory implements Provider {
+  private Provider provider;
+
+  /**
+   * The primitive flag from provideIsTraining is boxed to a Boolean here.
+   */
+  @Override
+  public Boolean get() {
+    return provideIsTraining((PreferenceStorage) provider.get());
+  }
+
+  public static boolean provideIsTraining(PreferenceStorage storage) {
+    return SharedModule.INSTANCE.isTraining(storage);
+  }
+}

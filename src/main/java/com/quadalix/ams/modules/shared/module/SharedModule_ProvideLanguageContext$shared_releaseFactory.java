@@ -1,0 +1,24 @@
+package com.quadalix.ams.modules.shared.module;
+
+import android.content.Context;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+public final class SharedModule_ProvideLanguageContext$shared_releaseFactory implements Provider {
+  private Provider provider;
+
+  @Override
+  public Context get() {
+    return provideLanguageContext((Context) provider.get());
+  }
+
+  /**
+   * Callers get whatever SharedModule.wrapLocale returns for the context, not the context passed
+   * in.
+   */
+  public static Context provideLanguageContext(Context context) {
+    return (Context) Preconditions.c(SharedModule.INSTANCE.wrapLocale(context));
+  }
+}

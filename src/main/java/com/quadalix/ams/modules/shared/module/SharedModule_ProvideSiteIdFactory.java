@@ -1,0 +1,23 @@
+package com.quadalix.ams.modules.shared.module;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+public final class SharedModule_ProvideSiteIdFactory implements Provider {
+  private Provider provider;
+
+  @Override
+  public String get() {
+    return provideSiteId((PreferenceStorage) provider.get());
+  }
+
+  /**
+   * Read from PreferenceStorage through SharedModule on every call; nothing is cached here.
+   */
+  public static String provideSiteId(PreferenceStorage storage) {
+    return (String) Preconditions.c(SharedModule.INSTANCE.getSiteId(storage));
+  }
+}

@@ -1,0 +1,119 @@
+package com.quadalix.ams.modules.shared.ui.popups.compose
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.quadalix.ams.modules.shared.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import theme.ApplyPickupTheme
+import pickup.dialog.PickupBaseDialog
+
+/**
+ * Base for dialogs whose body comes from subclasses; button clicks go to a listener found on the
+ * parent fragment or activity.
+ */
+abstract class ComposeDialogFragment: DialogFragment() {
+
+    private var clickListener: OnClickListener? = null
+
+    interface OnClickListener {
+
+        fun onConfirm(tag: String?, data: Parcelable?)
+        fun onCancel(tag: String?, data: Parcelable?)
+
+    }
+
+    protected companion object
+
+    private fun setTimer() {
+
+        if (getDialogData().withTimer) {
+
+            // Runs in lifecycleScope, so the 5000 ms countdown is cancelled if the fragment is
+            // destroyed first. onStart can run more than once, and each run launches another
+            // countdown.
+            this.lifecycleScope.launch {
+                delay(5000)
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     *
+     * It returns an instance of [ComposeDialogData] that is sent to the fragment.
+     */
+    protected abstract fun getDialogData(): ComposeDialogData
+
+    /**
+     * It returns a composable function that will be called from [pickup.dialog.PickupBaseDialog]
+     */
+    protected abstract fun getContent(): @Composable () -> Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+
+            setContent {
+                ApplyPickupTheme {
+                    Surface {
+                        PickupBaseDialog(
+                            dialogData = getDialogData().pickupDialogData,
+                            content = { getContent()() },
+                            onClickPositive = {
+                                if (getDialogData().isDismissibleOnClick) {
+                                    // Dismissal comes before the listener call; the tag and data
+                                    // are still read afterwards and passed on.
+                                    dismiss()
+                                }
+                                clickListener?.onConfirm(
+                                    tag = tag,
+                                    data = getDialogData().data
+                                )
+                            },
+                            onClickNegative = {
+                                if (getDialogData().isDismissibleOnClick) {
+                                    dismiss()
+                                }
+                                clickListener?.onCancel(
+                                    tag = tag,
+                                    data = getDialogData().data
+                                )
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setTimer()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireDialog().window?.setBackgroundDrawableResource(R.drawable.i)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The parent fragment takes precedence over the activity. If neither implements
+        // OnClickListener, the listener stays null and clicks only dismiss.
+        clickListener = parentFragment as? OnClickListener
+            ?: requireActivity() as? OnClickListener
+    }
+}

@@ -1,0 +1,21 @@
+package com.quadalix.ams.modules.shared.ui.viewmodel;
+
+import android.app.Application;
+
+import jc.Provider;
+
+public final class NetworkStatusViewModel_Factory implements Provider {
+  private Provider provider;
+
+  @Override
+  public NetworkStatusViewModel get() {
+    return newInstance((Application) provider.get());
+  }
+
+  /**
+   * Builds a new view model on every call; nothing is cached.
+   */
+  public static NetworkStatusViewModel newInstance(Application app) {
+    return new NetworkStatusViewModel(app);
+  }
+}

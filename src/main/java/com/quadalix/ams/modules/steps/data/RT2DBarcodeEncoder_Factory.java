@@ -1,0 +1,20 @@
+package com.quadalix.ams.modules.steps.data;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import jc.a_2;
+
+public final class RT2DBarcodeEncoder_Factory implements a_2 {
+    private a_2 storageProvider;
+
+    @Override
+    public RT2DBarcodeEncoder get() {
+        // Builds a new encoder on every call. A provider value that isn't a PreferenceStorage
+        // fails the cast with ClassCastException.
+        return newInstance((PreferenceStorage) this.storageProvider.get());
+    }
+
+    public static RT2DBarcodeEncoder newInstance(PreferenceStorage storage) {
+        return new RT2DBarcodeEncoder(storage);
+    }
+}

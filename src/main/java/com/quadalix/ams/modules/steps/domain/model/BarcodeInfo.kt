@@ -1,0 +1,67 @@
+package com.quadalix.ams.modules.steps.domain.model
+
+import c7.Symbology2
+import com.quadalix.ams.modules.steps.data.GeoLabel2DBarcodeParser
+import com.quadalix.ams.modules.steps.domain.usecase.ValidateReferenceUseCase
+
+abstract class BarcodeInfo(
+    private val validateReferenceUseCase: ValidateReferenceUseCase,
+    barcode: String,
+    val barcodeType: Symbology2? = null,
+    isReference: Boolean = false
+) {
+    var isResolved = false
+        protected set
+    var parsedValue: Pair<String, Symbology2?>? = null
+        protected set
+    /**
+     * Set only on the parse path. After reference validation it stays uninitialized, and reading
+     * it throws.
+     */
+    lateinit var scannedBarCode: String
+        private set
+    var result: Pair<String, ReferencePattern>? = null
+        private set
+    val entries: MutableSet<Any> = mutableSetOf()
+    /**
+     * Exactly one resolution runs, inside the base constructor, so onResolved fires before the
+     * subclass's own property initializers run.
+     */
+    init {
+        if (isReference) {
+            validateReference(barcode to null)
+        } else {
+            parseBarcode(barcode, barcodeType)
+        }
+    }
+
+    private fun validateReference(v: Pair<String, Symbology2?>?) {
+        result = validateReferenceUseCase(v)
+        onResolved()
+    }
+
+    private fun parseBarcode(barcode: String, symbology: Symbology2?) {
+        scannedBarCode = barcode
+        val geoLabelBarcode2D = GeoLabel2DBarcodeParser.parseOrNull(barcode)
+        // A GeoLabel 2D code resolves through its embedded ISO barcode and symbology instead of
+        // the raw scan.
+        if (geoLabelBarcode2D != null) {
+            return validateReference(geoLabelBarcode2D.iso.barcode to geoLabelBarcode2D.iso.barcodeType)
+        }
+        result = validateReferenceUseCase.findReference(scannedBarCode, symbology)
+        onResolved()
+    }
+
+    abstract fun onResolved()
+
+    /**
+     * Throws when resolution produced no result.
+     */
+    fun getResultValue(): String {
+        return result!!.first
+    }
+
+    fun getResultPattern(): ReferencePattern {
+        return result!!.second
+    }
+}

@@ -1,0 +1,9 @@
+package com.quadalix.ams.modules.steps.domain.model
+
+/**
+ * A Field whose id is always FID.TOP.
+ */
+class TOPField(rawData: String) : Field(
+    id = FID.TOP,
+    rawData = rawData,
+)

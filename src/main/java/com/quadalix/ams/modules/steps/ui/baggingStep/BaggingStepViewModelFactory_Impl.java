@@ -1,0 +1,15 @@
+package com.quadalix.ams.modules.steps.ui.baggingStep;
+
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+/**
+ * Caller supplies the workflow context; delegateFactory supplies the use cases from its providers.
+ */
+public final class BaggingStepViewModelFactory_Impl implements BaggingStepViewModelFactory {
+  private BaggingStepViewModel_Factory delegateFactory;
+
+  @Override
+  public BaggingStepViewModel create(WorkflowContextUI workflowContext) {
+    return delegateFactory.get(workflowContext);
+  }
+}

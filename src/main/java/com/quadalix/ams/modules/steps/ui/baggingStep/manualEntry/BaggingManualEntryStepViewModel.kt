@@ -1,0 +1,36 @@
+package com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry
+
+import com.quadalix.ams.modules.shared.utils.Event
+import com.quadalix.ams.modules.steps.R
+import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry.ManualEntryStepViewModel
+import com.quadalix.ams.modules.steps.ui.scanStep.usecase.ValidateParcelAddedUseCase
+import com.quadalix.ams.modules.translations.domain.model.dictionary
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
+import kotlinx.coroutines.launch
+
+internal class BaggingManualEntryStepViewModel(
+    validateParcel: ValidateParcelAddedUseCase,
+    private val parameters: ManualEntryParameters,
+    private val context: WorkflowContextUI,
+) : ManualEntryStepViewModel(validateParcel, parameters, context) {
+    /**
+     * A typed reference is accepted only when it resolves to an editable entry that has no
+     * reference, no parcel id and no items yet. Any other entry emits the generic error event.
+     */
+    override fun validatePudoObject(reference: String) {
+        val scanResult = ScanStepBarcode(reference)
+        context.navGraph.launch {
+            // Creation is requested, so null means no entry could be had, and the input is dropped
+            // without an error event.
+            val pudoObject = context.getOrCreateObjectEntry(scanResult.reference, create = true) ?: return@launch
+
+            if (pudoObject.definition.isEditable
+                && pudoObject.definition.reference == null
+                && pudoObject.definition.parcelId == null && pudoObject.action.items.isNullOrEmpty()) {
+                validateParcelAdded(pudoObject, scanResult)
+            } else {
+                events.value = Event(Pair(dictionary.steps.errors.title, R.string.l1))
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry;
+
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+/**
+ * Caller passes parameters and context; delegateFactory adds the validation use case from its
+ * provider.
+ */
+public final class BaggingManualEntryViewModelFactory_Impl implements BaggingManualEntryViewModelFactory {
+  private BaggingManualEntryStepViewModel_Factory delegateFactory;
+
+  @Override
+  public BaggingManualEntryStepViewModel create(ManualEntryParameters parameters,
+      WorkflowContextUI workflowContext) {
+    return delegateFactory.get(parameters, workflowContext);
+  }
+}

@@ -1,0 +1,15 @@
+package com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry
+
+import com.quadalix.ams.modules.steps.domain.model.ReferencePattern
+import com.quadalix.ams.modules.steps.ui.scanStep.usecase.ScanParameters
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable with defaults, so absent fields decode to no recognized patterns and unknown
+ * parcels not refused.
+ */
+@Serializable
+internal data class ManualEntryParameters(
+    val recognizedReferences: List<ReferencePattern> = emptyList(),
+    override val refuseUnknownParcel: Boolean = false,
+) : ScanParameters

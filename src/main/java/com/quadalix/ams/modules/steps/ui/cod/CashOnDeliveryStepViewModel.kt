@@ -1,0 +1,35 @@
+package com.quadalix.ams.modules.steps.ui.cod
+
+import androidx.lifecycle.ViewModel
+
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Price
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PriceType
+import com.quadalix.ams.modules.steps.ui.scanStep.getCurrentParcelToUpdate
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
+
+import java.util.Currency
+
+class CashOnDeliveryStepViewModel(
+	private val workflowContext: WorkflowContextUI, private val parameters: CODStepParameters
+) : ViewModel() {
+	val uiState = CODUIState(parameters.currency ?: "")
+
+	/**
+	 * Currency.getInstance throws when currency is null or not a valid ISO 4217 code.
+	 */
+	private fun buildPrice(price: Float) =
+		Price(price, Currency.getInstance(parameters.currency).currencyCode, PriceType.COD)
+
+	fun updatePrice(price: Float?) {
+		getCurrentParcelToUpdate(workflowContext)?.let { parcelToUpdate ->
+			workflowContext.updateWorkflowObject(parcelToUpdate.definition.id) { it.copy(skipPrice = true) }
+
+			// skipPrice is set regardless; only a positive amount stores a COD price.
+			if (price != null && price > 0) {
+				workflowContext.updatePudoObject(parcelToUpdate.definition.id) {
+					it.copy(cod = buildPrice(price))
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.quadalix.ams.modules.steps.ui.confirmationStep;
+
+import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+public final class ConfirmationStepFragmentViewModel_Factory {
+  private a_2 mapperProvider;
+
+  public ConfirmationStepFragmentViewModel get(WorkflowContextUI context,
+      ConfirmationStepParameters parameters) {
+    // The cast assumes the provider yields a WorkflowObjectCardUIMapper; any other type throws
+    // ClassCastException here.
+    return newInstance(context, parameters, (WorkflowObjectCardUIMapper) mapperProvider.get());
+  }
+
+  /**
+   * Static, so a caller that already has a mapper can build the view model without this factory's
+   * provider.
+   */
+  public static ConfirmationStepFragmentViewModel newInstance(WorkflowContextUI context,
+      ConfirmationStepParameters parameters, WorkflowObjectCardUIMapper mapper) {
+    return new ConfirmationStepFragmentViewModel(context, parameters, mapper);
+  }
+}

@@ -1,0 +1,9 @@
+package com.quadalix.ams.modules.steps.ui.diffScanStep;
+
+/**
+ * The object returned by f() in Hilt_DiffScanStepFragment is cast to this type to inject the
+ * fragment.
+ */
+public interface DiffScanStepFragment_GeneratedInjector {
+  void inject(DiffScanStepFragment diffScanStepFragment);
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.diffScanStep.manualEntry;
+
+/**
+ * Cast target for the object from f() when ManualEntryStepFragment is injected.
+ */
+public interface ManualEntryStepFragment_GeneratedInjector {
+  void inject(ManualEntryStepFragment manualEntryStepFragment);
+}

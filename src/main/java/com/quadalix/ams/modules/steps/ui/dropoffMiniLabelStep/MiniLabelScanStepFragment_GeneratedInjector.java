@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.dropoffMiniLabelStep;
+
+/**
+ * The object returned by f() is cast to this type before injection, so it must implement it.
+ */
+public interface MiniLabelScanStepFragment_GeneratedInjector {
+    void injectMiniLabelScanStepFragment(MiniLabelScanStepFragment miniLabelScanStepFragment);
+}

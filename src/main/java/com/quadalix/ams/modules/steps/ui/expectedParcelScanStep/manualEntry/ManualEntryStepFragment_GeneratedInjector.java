@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.expectedParcelScanStep.manualEntry;
+
+/**
+ * The object e_2.a(this) returns must supply a component implementing this.
+ */
+public interface ManualEntryStepFragment_GeneratedInjector {
+  void inject(ManualEntryStepFragment manualEntryStepFragment);
+}

@@ -1,0 +1,17 @@
+package com.quadalix.ams.modules.steps.ui.expectedParcelScanStep.manualEntry;
+
+import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryParameters;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+public final class ManuelEntryViewModelFactory_Impl implements ManuelEntryViewModelFactory {
+  private ManualEntryStepViewModel_Factory delegateFactory;
+
+  /**
+   * Both arguments are forwarded unchanged, and the delegate adds nothing of its own.
+   */
+  @Override
+  public ManualEntryStepViewModel create(ManualEntryParameters parameters,
+      WorkflowContextUI workflowContextUI) {
+    return delegateFactory.get(parameters, workflowContextUI);
+  }
+}

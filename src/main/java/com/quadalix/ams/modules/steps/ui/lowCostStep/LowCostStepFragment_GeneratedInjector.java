@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.lowCostStep;
+
+/**
+ * The result of f() is cast to this type before inject is called.
+ */
+public interface LowCostStepFragment_GeneratedInjector {
+  void inject(LowCostStepFragment lowCostStepFragment);
+}

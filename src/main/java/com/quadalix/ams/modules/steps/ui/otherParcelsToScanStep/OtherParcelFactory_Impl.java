@@ -1,0 +1,15 @@
+package com.quadalix.ams.modules.steps.ui.otherParcelsToScanStep;
+
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+/**
+ * Forwards to viewModelFactory, which must be assigned before create is called.
+ */
+public final class OtherParcelFactory_Impl implements OtherParcelFactory {
+    private OtherParcelToScanViewModel_Factory viewModelFactory;
+
+    @Override
+    public OtherParcelToScanViewModel create(WorkflowContextUI workflowContextUI) {
+        return this.viewModelFactory.get(workflowContextUI);
+    }
+}

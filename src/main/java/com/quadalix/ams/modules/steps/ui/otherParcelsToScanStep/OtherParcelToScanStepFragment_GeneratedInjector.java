@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.otherParcelsToScanStep;
+
+/**
+ * injectOnce casts the object returned by f() to this type.
+ */
+public interface OtherParcelToScanStepFragment_GeneratedInjector {
+    void inject(OtherParcelToScanStepFragment otherParcelToScanStepFragment);
+}

@@ -1,0 +1,19 @@
+package com.quadalix.ams.modules.steps.ui.otherParcelsToScanStep;
+
+import com.quadalix.ams.modules.pudoobject.domain.usecase.GetParcelSameCustomerNameListUseCase;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+public final class OtherParcelToScanViewModel_Factory {
+    private a_2 useCaseProvider;
+
+    public OtherParcelToScanViewModel get(WorkflowContextUI workflowContextUI) {
+        // Each call fetches the use case from the provider again and builds a new view model.
+        return newInstance((GetParcelSameCustomerNameListUseCase) this.useCaseProvider.get(), workflowContextUI);
+    }
+
+    public static OtherParcelToScanViewModel newInstance(GetParcelSameCustomerNameListUseCase useCase, WorkflowContextUI workflowContextUI) {
+        return new OtherParcelToScanViewModel(useCase, workflowContextUI);
+    }
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.paymentStep;
+
+/**
+ * injectOnce casts the component returned by f() to this interface.
+ */
+public interface PaymentStepFragment_GeneratedInjector {
+    void inject(PaymentStepFragment paymentStepFragment);
+}

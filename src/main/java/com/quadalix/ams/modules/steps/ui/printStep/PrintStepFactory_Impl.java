@@ -1,0 +1,15 @@
+package com.quadalix.ams.modules.steps.ui.printStep;
+
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+/**
+ * Delegates to viewModelFactory, which must be assigned before createViewModel is called.
+ */
+public final class PrintStepFactory_Impl implements PrintStepFactory {
+    private StepPrintViewModel_Factory viewModelFactory;
+
+    @Override
+    public StepPrintViewModel createViewModel(WorkflowContextUI workflowContextUI) {
+        return this.viewModelFactory.createViewModel(workflowContextUI);
+    }
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.printStep;
+
+/**
+ * injectOnce casts the object returned by f() to this type.
+ */
+public interface StepPrintFragment_GeneratedInjector {
+    void inject(StepPrintFragment stepPrintFragment);
+}

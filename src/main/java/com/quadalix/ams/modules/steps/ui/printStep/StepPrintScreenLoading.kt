@@ -1,0 +1,40 @@
+package com.quadalix.ams.modules.steps.ui.printStep
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import app.animation.UIString
+import theme.ApplyAppTheme
+
+@Composable
+@Preview
+private fun PreviewBottomSheetPrintingContent() {
+    ApplyAppTheme {
+        StepPrintScreenLoading(
+            data = StepPrintScreenLoadingData(
+                statePrintingDescriptionRes = UIString.Resource.Empty
+            ),
+        )
+    }
+}
+
+/**
+ * Printing view of the shared content. Both callbacks are no-ops, so taps on reprint actions do
+ * nothing while loading.
+ */
+@Composable
+fun StepPrintScreenLoading(
+    data: StepPrintScreenLoadingData,
+    modifier: Modifier = Modifier,
+) {
+    stepPrintScreenContent(
+        data = StepPrintScreenContentData(
+            isPrinting = true,
+            isError = false,
+            statePrintingDescriptionRes = data.statePrintingDescriptionRes,
+        ),
+        modifier = modifier,
+        onReprintClicked = { },
+        onNoReprintNeededClicked = { },
+    )
+}

@@ -1,0 +1,35 @@
+package com.quadalix.ams.modules.steps.ui.printStep
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import text.plain
+import app.theme.PickupTheme
+
+/**
+ * Lambdas are created once and reused, so every read yields the same instances.
+ */
+internal object StepPrintScreenSuccessSingletons {
+
+    /**
+     * The completion text is fixed, and both callbacks are empty, so neither action responds.
+     */
+    val screenContent: @Composable () -> Unit = {
+        StepPrintScreenSuccess(
+            StepPrintScreenSuccessData(
+                plain("Impression terminé sur XXXXX")
+            ),
+            {},
+            {}
+        )
+    }
+
+    // Shows the screen inside a Surface clipped to the theme's shape
+    val surfaceContent: @Composable () -> Unit = {
+        Surface(
+            modifier = Modifier.clip(PickupTheme.shapes.surface.shape),
+            content = screenContent
+        )
+    }
+}

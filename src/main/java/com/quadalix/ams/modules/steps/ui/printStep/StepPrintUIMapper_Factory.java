@@ -1,0 +1,23 @@
+package com.quadalix.ams.modules.steps.ui.printStep;
+
+import jc.a_2;
+
+public final class StepPrintUIMapper_Factory implements a_2 {
+
+    /**
+     * INSTANCE is created only when the holder class is first accessed.
+     */
+    private static final class InstanceHolder {
+        private static final StepPrintUIMapper_Factory INSTANCE = new StepPrintUIMapper_Factory();
+    }
+
+    @Override
+    public StepPrintUIMapper get() {
+        // Returns a new StepPrintUIMapper on every call rather than a shared one.
+        return newInstance();
+    }
+
+    public static StepPrintUIMapper newInstance() {
+        return new StepPrintUIMapper();
+    }
+}

@@ -1,0 +1,27 @@
+package com.quadalix.ams.modules.steps.ui.printStep.discovery;
+
+import com.quadalix.ams.modules.pudoobject.domain.printer.IPrinterService;
+
+import jc.a_2;
+
+/**
+ * Every get() builds a new PrinterDiscoveryViewModel from whatever the two providers return at
+ * that moment.
+ */
+public final class PrinterDiscoveryViewModel_Factory implements a_2 {
+  private a_2 printerServiceProvider;
+
+  private a_2 mapperProvider;
+
+  @Override
+  public PrinterDiscoveryViewModel get() {
+    // The casts are unchecked until runtime, so a provider bound to the wrong type fails here with
+    // ClassCastException.
+    return newInstance((IPrinterService) printerServiceProvider.get(), (PrinterDiscoveryUIMapper) mapperProvider.get());
+  }
+
+  public static PrinterDiscoveryViewModel newInstance(IPrinterService printerService,
+      PrinterDiscoveryUIMapper mapper) {
+    return new PrinterDiscoveryViewModel(printerService, mapper);
+  }
+}

@@ -1,0 +1,24 @@
+package com.quadalix.ams.modules.steps.ui.printStep.discovery;
+
+import gc.c_2;
+
+import jc.a_2;
+
+/**
+ * Supplies the view-model key string built from KeyModule.provide().
+ */
+public final class PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // provide() returns a constant literal, so the argument here is never null.
+    return (String) c_2.c(PrinterDiscoveryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

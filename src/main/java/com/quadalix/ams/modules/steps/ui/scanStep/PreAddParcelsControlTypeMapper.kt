@@ -1,0 +1,16 @@
+package com.quadalix.ams.modules.steps.ui.scanStep
+
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.IdControlType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectAction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.withControlType
+
+internal class PreAddParcelsControlTypeMapper(private val controlType: IdControlType) : (PudoObjectAction) -> PudoObjectAction {
+    override fun invoke(action: PudoObjectAction): PudoObjectAction {
+        // Printing is always switched off; apart from idControl, set from controlType, every other
+        // field is kept.
+        return action.copy(
+            print = false,
+            idControl = action.withControlType(controlType)
+        )
+    }
+}

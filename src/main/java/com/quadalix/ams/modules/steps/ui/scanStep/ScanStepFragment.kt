@@ -1,0 +1,564 @@
+package com.quadalix.ams.modules.steps.ui.scanStep
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
+import com.quadalix.ams.modules.shared.ui.popups.PopupStyle
+import com.quadalix.ams.modules.shared.ui.popups.compose.PopupLoadingFragment
+import com.quadalix.ams.modules.shared.ui.popups.compose.PopupWarningDefaultParcelFragment
+import com.quadalix.ams.modules.shared.ui.popups.compose.PopupWarningParcelsFragment
+import com.quadalix.ams.modules.shared.ui.popups.compose.PopupWarningSingleParcelFragment
+import com.quadalix.ams.modules.shared.utils.assistedViewModel
+import com.quadalix.ams.modules.shared.utils.collectEvents
+import com.quadalix.ams.modules.shared.utils.consumeEvents
+import com.quadalix.ams.modules.shared.utils.extensions.queryTextFlow
+import com.quadalix.ams.modules.shared.utils.extensions.setQueryTextColor
+import com.quadalix.ams.modules.shared.utils.extensions.setQueryTypeface
+import com.quadalix.ams.modules.steps.R
+import com.quadalix.ams.modules.steps.databinding.FragmentScanStepBinding
+import com.quadalix.ams.modules.steps.domain.model.stepParameters
+import com.quadalix.ams.modules.steps.ui.cod.CODSharedViewModel
+import com.quadalix.ams.modules.steps.ui.scanStep.cab2dStep.Cab2DStepFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.cameraScan.ScanCameraFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.cameraScan.launchPickupPassFromHome
+import com.quadalix.ams.modules.steps.ui.scanStep.cameraScanSingle.ScanSingleParcelCameraFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.errors.PickupPassErrorDialog
+import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters
+import com.quadalix.ams.modules.steps.ui.template.WorkflowObjectListAdapter
+import com.quadalix.ams.modules.steps.ui.unknownNameParcel.UnknownParcelNameFragment
+import com.quadalix.ams.modules.translations.domain.model.translate
+import com.quadalix.ams.modules.translations.translateOrDefault
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
+import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.OnClickListener {
+    internal val parameters by stepParameters<ScanStepParameters>()
+
+    @Inject
+    lateinit var viewModelFactory: ScanStepViewModelFactory
+
+    private var binding: FragmentScanStepBinding? = null
+
+    private lateinit var parcelResultsAdapter: ParcelsResultsAdapter
+
+    private lateinit var addedParcelListViewerAdapter: WorkflowObjectListAdapter
+
+    private var cameraFragment: ScanCameraFragment? = null
+    val workflowContext: WorkflowContextUI by getWorkflowContext()
+
+    /**
+     * Built lazily on first access, from the step parameters and the workflow context.
+     */
+    val viewModel: ScanStepViewModel by assistedViewModel {
+        viewModelFactory.create(parameters, workflowContext)
+    }
+
+    /**
+     * Scoped to the activity, so this view model instance is shared with other fragments of the
+     * same activity.
+     */
+    private val codViewModel: CODSharedViewModel by activityViewModels()
+
+    private fun processArguments(savedInstanceState: Bundle?) {
+        // Launch actions from home run only on first creation. After recreation,
+        // savedInstanceState is non-null, so the PIN dialog and the scan are not reopened.
+        if (savedInstanceState == null && workflowContext.launchPincodeFromHome) {
+            val pinCodeStartDialogFragment = PinCodeStartDialogFragment()
+            pinCodeStartDialogFragment.show(childFragmentManager, null)
+        }
+        if (savedInstanceState == null && !workflowContext.launchPickupPassFromHome.isNullOrEmpty()) {
+            val launchPickupPassFromHome = workflowContext.launchPickupPassFromHome
+            // launchPickupPassFromHome holds either the text "true", which opens the camera, or a
+            // barcode text that is handled directly without scanning.
+            if (launchPickupPassFromHome == true.toString()) {
+                openCamera()
+            } else {
+                // This cannot be null here, because the isNullOrEmpty check above excludes null.
+                viewModel.handleScannedBarcodeText(launchPickupPassFromHome!!)
+            }
+            // Cleared so that a later pass through this method with the same workflowContext does
+            // not replay the launch.
+            workflowContext.launchPickupPassFromHome = null
+        }
+    }
+
+    private fun initSearchResultListView() {
+        parcelResultsAdapter = ParcelsResultsAdapter { selected ->
+            binding().searchViewLayout.searchViewLayout.isIconified = true
+            binding().searchViewLayout.searchViewLayout.clearFocus()
+            viewModel.resetScanStepAndRefresh()
+            viewModel.preAddParcelsScopedWithDefaults(selected)
+        }
+        binding().searchViewLayout.recyclerView.let { rv ->
+            rv.layoutManager = LinearLayoutManager(context)
+            rv.adapter = parcelResultsAdapter
+            rv.addItemDecoration(
+                DividerItemDecoration(
+                    requireContext(),
+                    DividerItemDecoration.VERTICAL,
+                ),
+            )
+        }
+    }
+
+    private fun initSpinner(activeStep: ScanStepUiState.Storage) {
+        binding().let {
+            it.spinnerStorageArea.submitData(
+                list = activeStep.storageUI,
+                selectedItem = activeStep.storageUI.firstOrNull { storage -> storage.id == activeStep.selectedStorageAreaId },
+            ) {
+                it.name
+            }
+            // Visibility is reapplied on every Storage state, not only the first one.
+            it.spinnerStorageArea.isVisible = parameters.isStorageDisplayed
+            it.searchViewLayout.searchViewLayout.isVisible = parameters.isSearchEnabled
+            // Each storage selection pushes that area's id into the step progress.
+            it.spinnerStorageArea.selectedItemFlow().onEach { selectedStorage ->
+                viewModel.updateStepProgress(selectedStorage.id)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }
+    }
+
+    private fun initWorkflow() {
+        viewModel.getWorkflowObjectsFlow(
+            parameters.isScanFilterEnabled,
+            parameters.isScanRequired,
+            parameters.isPinCodeFilterEnabled,
+        ).observe(viewLifecycleOwner) { pudoObjectModels ->
+            addedParcelListViewerAdapter.submitList(pudoObjectModels)
+        }
+    }
+
+    private fun initUiState() {
+        lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, so the latest state is
+            // applied again each time.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiStateFlow.collect { activeStep ->
+                    when (activeStep) {
+                        is ScanStepUiState.Default -> Unit
+
+                        is ScanStepUiState.Storage -> initSpinner(activeStep)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeCOD() {
+        // The COD scan trigger is only observed for cash-on-delivery steps.
+        if (!parameters.isCashOnDelivery) return
+        codViewModel.scanning
+            // only true values get through
+            .filterNot { isScanning -> !isScanning }
+            .onEach {
+                // Opens the scanner in remaining-parcel mode, then tells the shared COD view model
+                // that scanning has started.
+                openScanner(true)
+                codViewModel.startScan()
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    private fun observeLaserScan() {
+        laserViewModel.scanResultsLiveData.consumeEvents(viewLifecycleOwner) {
+            viewModel.checkBarcode(it)
+        }
+    }
+
+    private fun observeWorkflow() {
+        workflowContext.getWorkflowObjectsLive().observe(workflowContext.lifecycleOwner) { workflowObjects ->
+            workflowContext.addedParcelsLive.value =
+                workflowObjects.isNotEmpty() && viewModel.hasNotCompletedParcels()
+            if (parameters.isCollectByAcquisition) viewModel.checkOtherParcelToScan()
+            binding().updateMessageLayout(workflowObjects.isEmpty())
+            // Adds every observed object on each emission, so duplicates are not filtered here.
+            viewModel.pickedParcelNumbers.addAll(workflowObjects)
+            // Once any workflow object is processed, the storage area can no longer be changed.
+            val hasOpenParcels = workflowContext.getWorkflowObjects().any { object_ ->
+                object_.status.isProcessed
+            }
+            binding().spinnerStorageArea.isEnabled = !hasOpenParcels
+        }
+        // Recomputes the same flags each time workflowContext.lifecycleOwner starts again, because
+        // the LiveData above only fires on data changes.
+        workflowContext.lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {
+                workflowContext.addedParcelsLive.value =
+                    workflowContext.getWorkflowObjects().isNotEmpty() && viewModel.hasNotCompletedParcels()
+                viewModel.observeCurrentPudoObjectChanges()
+                val hasOpenParcels = workflowContext.getWorkflowObjects().any { object_ ->
+                    object_.status.isProcessed
+                }
+                binding().spinnerStorageArea.isEnabled = !hasOpenParcels
+            }
+        })
+    }
+
+    /**
+     * The laser scanner takes priority when enabled. Without it, remaining-parcel scans use the
+     * single-parcel camera and everything else uses the full camera.
+     */
+    private fun openScanner(isRemainingParcelsScan: Boolean = false) {
+        if (laserViewModel.isScanEnabled()) {
+            laserViewModel.triggerScan()
+        } else if (isRemainingParcelsScan) {
+            ScanSingleParcelCameraFragment.show(childFragmentManager)
+        } else {
+            openCamera()
+        }
+    }
+
+    private fun setSearchQuery() {
+        // flowOn only affects operators upstream of it, up to the previous flowOn. The text
+        // stream, debounce and filters run on Main, and the search in flatMapLatest runs on IO.
+        // flatMapLatest cancels a search still running when a newer query arrives.
+        workflowContext.coroutineScope.launch {
+            binding().searchViewLayout.searchViewLayout.queryTextFlow().debounce(100)
+                .onEach { query ->
+                    // an emptied query clears the previous results
+                    if (query.isEmpty()) {
+                        parcelResultsAdapter.clearResults()
+                    }
+                }
+                .filter { it.isNotEmpty() }
+                .distinctUntilChanged()
+                .flowOn(Dispatchers.Main)
+                .flatMapLatest(viewModel::searchPudoObject)
+                .flowOn(Dispatchers.IO)
+                .collectLatest(parcelResultsAdapter::submitList)
+        }
+    }
+
+    private fun FragmentScanStepBinding.setViews() {
+        with(buttons) {
+            secondary.text =
+                translate().labels.scanStep.scanParcels.translateOrDefault(getString(R.string.X))
+            primary.text =
+                translate().labels.scanStep.manualEntry.translateOrDefault(getString(R.string.W))
+        }
+        viewModel.uiEvents.collectEvents(viewLifecycleOwner) { event ->
+            when (event) {
+                is ScanStepUIEvent.ShowPopupCheckFailed -> {
+                    PopupWarningSingleParcelFragment.show(
+                        event.data,
+                        fragmentManager = childFragmentManager,
+                    )
+                }
+
+                is ScanStepUIEvent.ShowPopupError -> {
+                    PopupDialogFragment(
+                        message = event.dictionaryKey.translateOrDefault(
+                            getString(event.message),
+                        ),
+                        style = PopupStyle.WARNING,
+                        isSingleButton = true,
+                    ).show(childFragmentManager, null)
+                }
+
+                is ScanStepUIEvent.ShowPopupWarning -> {
+                    val title =
+                        event.title.dictionaryKey
+                            .translateOrDefault(getString(event.title.stringRes))
+                    val body =
+                        event.body.dictionaryKey
+                            .translateOrDefault(getString(event.body.stringRes))
+                    PopupDialogFragment(
+                        title = title,
+                        message = body,
+                        positiveButtonText = translate().labels.scanStep.incompletePopup.positiveButton
+                            .translateOrDefault(getString(R.string.e0)),
+                        negativeButtonText = translate().labels.scanStep.incompletePopup.negativeButton
+                            .translateOrDefault(getString(R.string.b2)),
+                        style = PopupStyle.WARNING,
+                    ).show(childFragmentManager, TAG_INCOMPLETE_STEPS_WARNING)
+                }
+
+                is ScanStepUIEvent.ShowPopupDefaultError -> {
+                    PopupWarningDefaultParcelFragment.show(
+                        event.data,
+                        fragmentManager = childFragmentManager,
+                    )
+                }
+
+                is ScanStepUIEvent.OpenScan -> {
+                    openScanner(true)
+                }
+
+                ScanStepUIEvent.ShowPopupCab2d -> {
+                    Cab2DStepFragment().show(childFragmentManager, null)
+                }
+
+                is ScanStepUIEvent.ShowPopupPickupPassError -> {
+                    PickupPassErrorDialog(event.pudoId).show(childFragmentManager, null)
+                }
+
+                is ScanStepUIEvent.ShowWarningPopupParcels -> {
+                    PopupWarningParcelsFragment.show(
+                        event.data,
+                        fragmentManager = childFragmentManager,
+                    )
+                }
+
+                is ScanStepUIEvent.ShowPopupLoading -> if (event.show) {
+                    PopupLoadingFragment.show(childFragmentManager)
+                } else {
+                    PopupLoadingFragment.dismiss(childFragmentManager)
+                }
+
+                is ScanStepUIEvent.ShowPopupParcelUnknownName -> {
+                    // Closes the camera held in cameraFragment before the follow-up popup or flag
+                    // change. dismissAllowingStateLoss also works after the state has been saved.
+                    dismissDialog()
+                    if (event.showRequired) {
+                        UnknownParcelNameFragment.show(childFragmentManager)
+                    } else {
+                        UnknownParcelNameFragment.dismiss(childFragmentManager)
+                    }
+                }
+
+                is ScanStepUIEvent.ShowPopupCOD -> {
+                    // The COD flag changes which steps apply, so progress for all steps is
+                    // recalculated right after.
+                    dismissDialog()
+                    workflowContext.setCashOnDelivery(event.showRequired)
+                    workflowContext.updateStepProgressAll()
+                }
+
+                is ScanStepUIEvent.ShowPopupPrint -> {
+                    dismissDialog()
+                    workflowContext.setPrintLabel(event.showRequired)
+                    workflowContext.updateStepProgressAll()
+                }
+            }
+        }
+
+        buttons.secondary.setOnClickListener {
+            openScanner()
+        }
+
+        buttons.primary.setOnClickListener {
+            workflowContext.setManualEntry(true)
+            workflowContext.updateStepProgressAll()
+        }
+
+        setupActionButtons()
+    }
+
+    private fun FragmentScanStepBinding.setupSearchView() {
+        if (parameters.isSearchEnabled) {
+            searchViewLayout.root.isVisible = true
+            val searchView = searchViewLayout.searchViewLayout
+            searchView.setQueryTextColor(R.color.b)
+            searchView.setQueryTypeface(R.font.a)
+
+            searchView.isIconifiedByDefault = false
+            // The results adapter must exist before the query flow starts, because the flow writes
+            // into it.
+            initSearchResultListView()
+            setSearchQuery()
+        }
+    }
+
+    private fun FragmentScanStepBinding.showDoubleActionButton() {
+        searchViewLayout.doubleActionButton.run {
+            isVisible = true
+            setButtonsEnabled(startEnabled = true, endEnabled = true)
+
+            setStartClickListener {
+                if (laserViewModel.isScanEnabled()) {
+                    laserViewModel.triggerScan()
+                } else {
+                    // This instance is not stored in cameraFragment, so dismissDialog does not
+                    // close it.
+                    ScanCameraFragment().show(childFragmentManager, null)
+                }
+            }
+
+            setEndClickListener {
+                PinCodeStartDialogFragment().show(childFragmentManager, null)
+            }
+        }
+    }
+
+    private fun FragmentScanStepBinding.setupPickupPassButton() {
+        searchViewLayout.btnPickupPass.isVisible = true
+        searchViewLayout.btnPickupPass.setOnClickListener {
+            openScanner()
+        }
+    }
+
+    private fun FragmentScanStepBinding.setupPincodeButton() {
+        searchViewLayout.btnPincode.isVisible = true
+        searchViewLayout.btnPincode.setOnClickListener {
+            PinCodeStartDialogFragment().show(childFragmentManager, null)
+        }
+    }
+
+    private fun openCamera() {
+        // The reference is kept so that dismissDialog can close this camera later.
+        cameraFragment = ScanCameraFragment()
+        cameraFragment?.show(childFragmentManager, null)
+    }
+
+    private fun FragmentScanStepBinding.updateMessageLayout(show: Boolean) {
+        // The empty-state message and the parcel list are never visible at the same time.
+        messageLayout.isVisible = show
+        rcvAddedParcels.isVisible = !show
+
+        if (show) {
+            messageDescription.isVisible = parameters.isScanRequired
+            val text: String
+            @DrawableRes val drawableId: Int
+            // Message precedence is: scan required first, then parcel update, then the storage or
+            // generic empty message.
+            if (parameters.isScanRequired) {
+                messageDescription.text =
+                    translate().labels.scanStep.scanParcels.translateOrDefault(getString(R.string.Y0))
+                text =
+                    translate().labels.scanStep.scanRequiredMessage.translateOrDefault(getString(R.string.Z0))
+                drawableId = R.drawable.o
+            } else if (parameters.canUpdateParcel) {
+                text =
+                    translate().labels.scanStep.updateParcelMessage.translateOrDefault(getString(R.string.j1))
+                drawableId = R.drawable.l
+            } else {
+                text = if (parameters.isStorageDisplayed) {
+                    translate().labels.storage.emptyMessage
+                        .translateOrDefault(getString(R.string.I1))
+                } else {
+                    // The fallback text and the icon below are both picked from typed arrays by
+                    // workflowContext.getCountForKind.
+                    workflowContext.getString(translate().labels.scanStep.emptyListMessage)
+                        .translateOrDefault(
+                            requireContext().getText(workflowContext.getCountForKind(resources.obtainTypedArray(R.array.j)))
+                                .toString(),
+                        )
+                }
+                drawableId = workflowContext.getCountForKind(resources.obtainTypedArray(R.array.i))
+            }
+            statusText.text = text
+            iconView.setImageResource(drawableId)
+        }
+    }
+
+    private fun dismissDialog() {
+        cameraFragment?.takeIf { fragment -> fragment.isAdded }?.dismissAllowingStateLoss()
+    }
+
+    private fun FragmentScanStepBinding.setupActionButtons() {
+        // When both pickup pass and PIN code are enabled, they share one double button. Otherwise
+        // only the enabled one gets its own button.
+        if (parameters.pickupPassEnabled && parameters.pinCodeEnabled) {
+            showDoubleActionButton()
+        } else if (parameters.pickupPassEnabled) {
+            setupPickupPassButton()
+        } else if (parameters.pinCodeEnabled) {
+            setupPincodeButton()
+        }
+    }
+
+    fun initializeRecycleView() {
+        addedParcelListViewerAdapter = WorkflowObjectListAdapter(
+            onParcelCheck = if (viewModel.hasParcelCheck) {
+                viewModel::deleteParcel
+            } else {
+                null
+            },
+            onParcelReturn = if (viewModel.onParcelCheckFailedReturn) {
+                workflowContext::updatePudoObjectAction
+            } else {
+                null
+            },
+        )
+        binding().let { binding ->
+            binding.rcvAddedParcels.adapter = this.addedParcelListViewerAdapter
+            binding.rcvAddedParcels.layoutManager = LinearLayoutManager(context)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding exists only between onCreateView and onDestroyView. It is cleared there so
+        // the destroyed view is not retained.
+        binding = FragmentScanStepBinding.inflate(inflater, container, false)
+        binding().root.contentDescription = "scan_step_fragment"
+        return binding().root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * initWorkflow observes LiveData that writes to addedParcelListViewerAdapter before
+     * initializeRecycleView sets it. This works because LiveData delivers nothing until the view
+     * lifecycle reaches STARTED, which happens after this method returns.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initWorkflow()
+        observeCOD()
+        observeLaserScan()
+        binding().setViews()
+        initializeRecycleView()
+        binding().setupSearchView()
+        observeWorkflow()
+        // This runs after the event and workflow observers above are registered.
+        processArguments(savedInstanceState)
+        initUiState()
+    }
+
+    /**
+     * The positive button needs no action here.
+     */
+    override fun onPositiveAction(tag: String?, data: Parcelable?) = Unit
+
+    override fun onNegativeAction(tag: String?, data: Parcelable?) {
+        // Both buttons route here. Only the incomplete-steps popup, found by its tag, should
+        // continue the workflow on the negative button.
+        if (childFragmentManager.findFragmentByTag(TAG_INCOMPLETE_STEPS_WARNING) != null) {
+            viewModel.handleHookNext()
+        }
+    }
+
+    /**
+     * Throws a NullPointerException if called while no view exists.
+     */
+    private fun binding() = binding!!
+
+    companion object {
+        private const val TAG_INCOMPLETE_STEPS_WARNING = "scan_incomplete"
+    }
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.scanStep.cameraScan;
+
+/**
+ * Hilt_ScanCameraFragment casts f() to this type in injectIfNeeded.
+ */
+public interface ScanCameraFragment_GeneratedInjector {
+  void injectScanCameraFragment(ScanCameraFragment scanCameraFragment);
+}

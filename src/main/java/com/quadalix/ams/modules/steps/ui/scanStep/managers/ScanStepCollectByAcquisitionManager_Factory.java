@@ -1,0 +1,30 @@
+package com.quadalix.ams.modules.steps.ui.scanStep.managers;
+
+import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper;
+import com.quadalix.ams.modules.workflow.domain.usecase.GetExpectedParcelsMissingUseCase;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+import vf.l0_2;
+
+public final class ScanStepCollectByAcquisitionManager_Factory {
+  private a_2 gepmucProvider;
+
+  private a_2 mapperProvider;
+
+  public static ScanStepCollectByAcquisitionManager newInstance(WorkflowContextUI context,
+      l0_2 coroutineScope, GetExpectedParcelsMissingUseCase gepmuc,
+      ScanStepUIMapper mapper) {
+    return new ScanStepCollectByAcquisitionManager(context, coroutineScope, gepmuc, mapper);
+  }
+
+  /**
+   * The caller supplies the context and the scope. The use case and the mapper are fetched from
+   * their providers on every call, in newInstance's parameter order.
+   */
+  public ScanStepCollectByAcquisitionManager get(WorkflowContextUI context,
+      l0_2 coroutineScope) {
+    return newInstance(context, coroutineScope, (GetExpectedParcelsMissingUseCase) gepmucProvider.get(), (ScanStepUIMapper) mapperProvider.get());
+  }
+}

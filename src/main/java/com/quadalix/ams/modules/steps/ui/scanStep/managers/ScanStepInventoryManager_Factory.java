@@ -1,0 +1,26 @@
+package com.quadalix.ams.modules.steps.ui.scanStep.managers;
+
+import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper;
+import com.quadalix.ams.modules.workflow.domain.usecase.GetExpectedParcelsMissingUseCase;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+public final class ScanStepInventoryManager_Factory {
+  private a_2 gepmucProvider;
+
+  private a_2 mapperProvider;
+
+  public static ScanStepInventoryManager newInstance(WorkflowContextUI context,
+      GetExpectedParcelsMissingUseCase gepmuc, ScanStepUIMapper mapper) {
+    return new ScanStepInventoryManager(context, gepmuc, mapper);
+  }
+
+  /**
+   * Only the context varies per call. The use case and the mapper are fetched from their providers
+   * on every call, in that order.
+   */
+  public ScanStepInventoryManager get(WorkflowContextUI context) {
+    return newInstance(context, (GetExpectedParcelsMissingUseCase) gepmucProvider.get(), (ScanStepUIMapper) mapperProvider.get());
+  }
+}

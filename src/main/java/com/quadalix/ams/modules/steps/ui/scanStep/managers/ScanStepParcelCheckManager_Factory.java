@@ -1,0 +1,32 @@
+package com.quadalix.ams.modules.steps.ui.scanStep.managers;
+
+import com.quadalix.ams.modules.pudoobject.domain.usecase.GetCarrierIdUseCase;
+import com.quadalix.ams.modules.pudoobject.domain.usecase.IsParcelCheckPassedUseCase;
+import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper;
+import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+public final class ScanStepParcelCheckManager_Factory {
+  private a_2 ipcpucProvider;
+
+  private a_2 gciucProvider;
+
+  private a_2 mapperProvider;
+
+  public static ScanStepParcelCheckManager newInstance(ScanStepParameters scanStepParameters,
+      WorkflowContextUI context, IsParcelCheckPassedUseCase ipcpuc, GetCarrierIdUseCase gciuc,
+      ScanStepUIMapper mapper) {
+    return new ScanStepParcelCheckManager(scanStepParameters, context, ipcpuc, gciuc, mapper);
+  }
+
+  /**
+   * Providers are read as ipcpuc, gciuc, then mapper, matching newInstance. The casts are checked
+   * only at run time, so each provider must hold the type it is cast to.
+   */
+  public ScanStepParcelCheckManager get(ScanStepParameters scanStepParameters,
+      WorkflowContextUI context) {
+    return newInstance(scanStepParameters, context, (IsParcelCheckPassedUseCase) ipcpucProvider.get(), (GetCarrierIdUseCase) gciucProvider.get(), (ScanStepUIMapper) mapperProvider.get());
+  }
+}

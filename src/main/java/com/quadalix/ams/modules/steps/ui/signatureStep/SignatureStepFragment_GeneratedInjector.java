@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.signatureStep;
+
+/**
+ * injectIfNeeded casts the result of f() to this type.
+ */
+public interface SignatureStepFragment_GeneratedInjector {
+  void injectSignatureStepFragment(SignatureStepFragment signatureStepFragment);
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.storageNumberStep;
+
+/**
+ * injectIfNeeded casts the result of f() to this type.
+ */
+public interface StorageNumberStepFragment_GeneratedInjector {
+  void injectStorageNumberStepFragment(StorageNumberStepFragment storageNumberStepFragment);
+}

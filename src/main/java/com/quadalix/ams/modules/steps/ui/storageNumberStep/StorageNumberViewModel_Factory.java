@@ -1,0 +1,21 @@
+package com.quadalix.ams.modules.steps.ui.storageNumberStep;
+
+import com.quadalix.ams.modules.pudoobject.domain.usecase.storage.GetParcelsByStorageLetterUseCase;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+public final class StorageNumberViewModel_Factory {
+  private a_2 useCaseProvider;
+
+  public StorageNumberViewModel create(WorkflowContextUI context) {
+    // Asks useCaseProvider on each call; a result that is not a GetParcelsByStorageLetterUseCase
+    // fails the cast.
+    return newInstance((GetParcelsByStorageLetterUseCase) useCaseProvider.get(), context);
+  }
+
+  public static StorageNumberViewModel newInstance(GetParcelsByStorageLetterUseCase useCase,
+      WorkflowContextUI context) {
+    return new StorageNumberViewModel(useCase, context);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.template;
+
+/**
+ * injectIfNeeded casts the result of f() to this type.
+ */
+public interface ManualEntryFragment_GeneratedInjector {
+  void injectManualEntryFragment(ManualEntryFragment manualEntryFragment);
+}

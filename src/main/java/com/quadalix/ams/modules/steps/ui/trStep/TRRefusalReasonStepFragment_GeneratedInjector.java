@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.trStep;
+
+/**
+ * The result of f() is cast to this type to inject the fragment.
+ */
+public interface TRRefusalReasonStepFragment_GeneratedInjector {
+  void injectTRRefusalReasonStepFragment(TRRefusalReasonStepFragment trRefusalReasonStepFragment);
+}

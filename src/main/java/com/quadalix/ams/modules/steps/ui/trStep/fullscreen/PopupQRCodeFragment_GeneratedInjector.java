@@ -1,0 +1,8 @@
+package com.quadalix.ams.modules.steps.ui.trStep.fullscreen;
+
+/**
+ * inject() reaches this through a cast of f(), at most once per fragment.
+ */
+public interface PopupQRCodeFragment_GeneratedInjector {
+  void injectPopupQRCodeFragment(PopupQRCodeFragment popupQRCodeFragment);
+}

@@ -1,0 +1,26 @@
+package com.quadalix.ams.modules.steps.ui.trStep.fullscreen;
+
+import androidx.lifecycle.z0_2;
+
+import com.quadalix.ams.modules.steps.domain.usecase.GenerateQRCodeBitmapUseCase;
+
+import jc.a_2;
+
+public final class PopupQRCodeViewModel_Factory {
+  private a_2 generateQRCodeBitmapUseCaseProvider;
+
+  private a_2 mapperProvider;
+
+  public static PopupQRCodeViewModel newInstance(z0_2 handle,
+      GenerateQRCodeBitmapUseCase generateQRCodeBitmapUseCase, PopupQRCodeUIMapper mapper) {
+    return new PopupQRCodeViewModel(handle, generateQRCodeBitmapUseCase, mapper);
+  }
+
+  /**
+   * The handle comes from the caller. The use case and mapper are fetched from providers on each
+   * call, then cast.
+   */
+  public PopupQRCodeViewModel get(z0_2 handle) {
+    return newInstance(handle, (GenerateQRCodeBitmapUseCase) generateQRCodeBitmapUseCaseProvider.get(), (PopupQRCodeUIMapper) mapperProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.quadalix.ams.modules.steps.ui.trStep.main;
+
+import jc.a_2;
+
+public final class TRStepUIMapper_Factory implements a_2 {
+  public static TRStepUIMapper newInstance() {
+    return new TRStepUIMapper();
+  }
+
+  /**
+   * Each get() builds a fresh mapper. No instance is shared.
+   */
+  @Override
+  public TRStepUIMapper get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final TRStepUIMapper_Factory INSTANCE = new TRStepUIMapper_Factory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.quadalix.ams.modules.steps.ui.trStep.main;
+
+import com.quadalix.ams.modules.steps.domain.usecase.Generate2DBarcodeUseCase;
+import com.quadalix.ams.modules.steps.ui.trStep.TRStepsStatusManager;
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+public final class TRStepViewModel_Factory {
+  private a_2 generate2DBarcodeUseCaseProvider;
+
+  private a_2 mapperProvider;
+
+  public static TRStepViewModel newInstance(WorkflowContextUI workflowContext,
+      TRStepsStatusManager stepsStatusManager, Generate2DBarcodeUseCase generate2DBarcodeUseCase,
+      TRStepUIMapper mapper) {
+    return new TRStepViewModel(workflowContext, stepsStatusManager, generate2DBarcodeUseCase, mapper);
+  }
+
+  /**
+   * The caller supplies the workflow context and status manager. The barcode use case and mapper
+   * are fetched from providers on each call and cast, so a provider of the wrong type throws
+   * ClassCastException.
+   */
+  public TRStepViewModel get(WorkflowContextUI workflowContext,
+      TRStepsStatusManager stepsStatusManager) {
+    return newInstance(workflowContext, stepsStatusManager, (Generate2DBarcodeUseCase) generate2DBarcodeUseCaseProvider.get(), (TRStepUIMapper) mapperProvider.get());
+  }
+}

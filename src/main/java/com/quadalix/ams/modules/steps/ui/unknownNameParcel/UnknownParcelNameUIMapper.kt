@@ -1,0 +1,71 @@
+package com.quadalix.ams.modules.steps.ui.unknownNameParcel
+
+import app.bottomsheet.BottomSheetContentData
+import com.quadalix.ams.modules.steps.R
+import com.quadalix.ams.modules.translations.domain.model.dictionary
+import com.quadalix.ams.modules.translations.translateBuilder
+import icons.PickupIcons
+import ui.input.PickupInputTextData
+import javax.inject.Inject
+import app.pickup.PickupButtonData
+import app.animation.UIString.Resource
+import app.texts.PickupIconLabelData
+
+class UnknownParcelNameUIMapper @Inject constructor() {
+
+    /**
+     * A fresh state is built on each call, and the input always starts empty. Each text combines a
+     * bundled string resource with its dictionary entry.
+     */
+    fun buildUiState(): UnknownParcelNameParcelUIState {
+        val title = translateBuilder(
+            text = Resource(R.string.unknown_parcel_name_title),
+            selectedLanguage = dictionary.steps.unknownParcelName.title
+        )
+        val subtitle = translateBuilder(
+            text = Resource(R.string.unknown_parcel_name_subtitle),
+            selectedLanguage = dictionary.steps.unknownParcelName.subtitle
+        )
+
+        // The subtitle is shown as an icon label rather than plain text.
+        val parcelDescription = PickupIconLabelData(
+            text = subtitle, icon = PickupIcons.labelIcon
+        )
+        val inputTitle = translateBuilder(
+            text = Resource(R.string.unknown_parcel_name_input_title),
+            selectedLanguage = dictionary.steps.unknownParcelName.inputTitle
+        )
+        val inputHint = translateBuilder(
+            text = Resource(R.string.unknown_parcel_name_input_hint),
+            selectedLanguage = dictionary.steps.unknownParcelName.inputHint
+        )
+        val inputData = PickupInputTextData(
+            defaultValue = "", title = inputTitle, hint = inputHint
+        )
+        // This title uses the dictionary entry shared across steps, not one specific to the
+        // unknown parcel name step.
+        val optionsTitle = translateBuilder(
+            text = Resource(R.string.unknown_parcel_name_options_title),
+            selectedLanguage = dictionary.steps.common.optionsTitle
+        )
+        val searchPlaceholder = translateBuilder(
+            text = Resource(R.string.unknown_parcel_name_search_placeholder),
+            selectedLanguage = dictionary.steps.unknownParcelName.searchPlaceholder
+        )
+        // The footer action and the increase label use only string resources and have no
+        // dictionary entry.
+        val actionData = PickupButtonData(Resource(R.string.unknown_parcel_name_footer_action))
+
+        val data = BottomSheetContentData(
+            title = title,
+            subtitle = parcelDescription,
+            increase = Resource(R.string.unknown_parcel_name_increase),
+            inputData = inputData,
+            footerActionData = actionData,
+            optionsTitle = optionsTitle,
+            searchPlaceholder = searchPlaceholder,
+        )
+
+        return UnknownParcelNameParcelUIState(data)
+    }
+}

@@ -1,0 +1,56 @@
+package com.quadalix.ams.modules.steps.ui.unknownNameParcel
+
+import androidx.lifecycle.ViewModel
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PickerNameAction
+import com.quadalix.ams.modules.steps.ui.scanStep.getCurrentParcelToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.setShouldDisplayNextTime
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class UnknownParcelNameViewModel @AssistedInject constructor(
+    @Assisted private val workflowContext: WorkflowContextUI,
+    unknownParcelNameUIMapper: UnknownParcelNameUIMapper
+) : ViewModel() {
+
+    /**
+     * Built once at construction; the MutableStateFlow is not kept, so this state never changes
+     * afterwards.
+     */
+    val uiState: StateFlow<UnknownParcelNameUIState> = MutableStateFlow(unknownParcelNameUIMapper.buildUiState()).asStateFlow()
+
+    fun setScanStepEnabled(enabled: Boolean) = workflowContext.setShouldDisplayNextTime(enabled)
+
+    fun updateNameParcel(name: String) {
+        // Nothing is updated if there is no current parcel or it has no definition id.
+        val parcelToUpdate = workflowContext.getCurrentParcelToUpdate() ?: return
+        val parcelId = parcelToUpdate.definition?.id ?: return
+
+        // The parcel is marked as name-verified even when the entered name is blank.
+        workflowContext.updateWorkflowObject(parcelId) {
+            it.copy(nameVerified = true)
+        }
+
+        // A blank name leaves the stored name and any PickerNameAction untouched.
+        if (name.isNotBlank()) {
+            workflowContext.updatePudoObject(parcelId) { it.copy(name = name) }
+
+            val pickerNameAction = PickerNameAction(
+                name = name
+            )
+            // The lambda ignores the existing value and returns the new action.
+            workflowContext.updateObjectsOfType(PickerNameAction::class) { pickerNameAction }
+        }
+    }
+
+    @AssistedFactory
+    interface UnknownParcelNameViewModelFactory {
+        fun create(
+            contextUI: WorkflowContextUI,
+        ): UnknownParcelNameViewModel
+    }
+}

@@ -1,0 +1,28 @@
+package com.quadalix.ams.modules.steps.ui.unknownNameParcel;
+
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
+
+import jc.a_2;
+
+/**
+ * Each get call asks the provider for a mapper, so every view model receives whatever the provider
+ * returns at that time.
+ */
+public final class UnknownParcelNameViewModel_Factory {
+  private a_2 mapperProvider;
+
+  public UnknownParcelNameViewModel_Factory(a_2 mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  public UnknownParcelNameViewModel get(WorkflowContextUI workflowContext) {
+    // Fails with ClassCastException if the provider yields anything other than
+    // UnknownParcelNameUIMapper.
+    return newInstance(workflowContext, (UnknownParcelNameUIMapper) mapperProvider.get());
+  }
+
+  public static UnknownParcelNameViewModel newInstance(WorkflowContextUI workflowContext,
+      UnknownParcelNameUIMapper mapper) {
+    return new UnknownParcelNameViewModel(workflowContext, mapper);
+  }
+}

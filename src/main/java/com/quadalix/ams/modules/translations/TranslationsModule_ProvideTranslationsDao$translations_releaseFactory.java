@@ -1,0 +1,34 @@
+package com.quadalix.ams.modules.translations;
+
+import com.quadalix.ams.modules.translations.data.room.I18nDatabase;
+import com.quadalix.ams.modules.translations.data.room.TranslationDao;
+
+import gc.c_2;
+
+import jc.a_2;
+
+/**
+ * Each get fetches the database from its provider and asks the module for a DAO. Nothing is kept
+ * between calls.
+ */
+public final class TranslationsModule_ProvideTranslationsDao$translations_releaseFactory implements a_2 {
+  private TranslationsModule module;
+
+  private a_2 databaseProvider;
+
+  public TranslationsModule_ProvideTranslationsDao$translations_releaseFactory(
+      TranslationsModule module, a_2 databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TranslationDao get() {
+    return provideTranslationsDao$translations_release(module, (I18nDatabase) databaseProvider.get());
+  }
+
+  public static TranslationDao provideTranslationsDao$translations_release(
+      TranslationsModule instance, I18nDatabase database) {
+    return (TranslationDao) c_2.c(instance.translationDao(database));
+  }
+}

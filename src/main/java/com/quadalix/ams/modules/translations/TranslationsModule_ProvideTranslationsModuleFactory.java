@@ -1,0 +1,25 @@
+package com.quadalix.ams.modules.translations;
+
+import gc.c_2;
+
+import jc.a_2;
+
+/**
+ * Has no provider dependencies. Each get calls asModule on the stored module.
+ */
+public final class TranslationsModule_ProvideTranslationsModuleFactory implements a_2 {
+  private TranslationsModule module;
+
+  public TranslationsModule_ProvideTranslationsModuleFactory(TranslationsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.quadalix.ams.modules.shared.module.Module get() {
+    return provideTranslationsModule(module);
+  }
+
+  public static com.quadalix.ams.modules.shared.module.Module provideTranslationsModule(TranslationsModule instance) {
+    return (com.quadalix.ams.modules.shared.module.Module) c_2.c(instance.asModule());
+  }
+}

@@ -1,0 +1,16 @@
+package com.quadalix.ams.modules.translations.domain.model
+
+typealias Term = String
+
+typealias Culture = String
+
+typealias CultureTerm = String
+
+typealias Translation = String
+
+/**
+ * Outer key maps to a term-to-text map; this is the shape stored and fetched.
+ */
+typealias Translations = Map<CultureTerm, Map<Term, Translation>>
+
+val dictionary = Dictionary()

@@ -1,0 +1,19 @@
+package com.quadalix.ams.modules.workflow.data;
+
+import com.quadalix.ams.modules.workflow.data.encoding.WorkflowEncoder;
+
+import jc.Provider;
+
+public final class WorkflowFileStore_Factory implements Provider<WorkflowFileStore> {
+  private Provider<WorkflowEncoder> encoderProvider;
+
+  @Override
+  public WorkflowFileStore get() {
+    // Each call asks the provider again and builds a new store; nothing is cached here.
+    return newInstance(encoderProvider.get());
+  }
+
+  public static WorkflowFileStore newInstance(WorkflowEncoder encoder) {
+    return new WorkflowFileStore(encoder);
+  }
+}

@@ -1,0 +1,24 @@
+package com.quadalix.ams.modules.workflow.data.encoding;
+
+import android.content.Context;
+
+import jc.Provider;
+
+import jg.AppDispatchers;
+
+public final class JsonStreamEncoder_Factory implements Provider<JsonStreamEncoder> {
+  private Provider<Context> contextProvider;
+
+  private Provider<AppDispatchers> settingsProvider;
+
+  @Override
+  public JsonStreamEncoder get() {
+    // Each call asks both providers again and builds a new encoder. The order is context, then
+    // settings, and it must match the constructor.
+    return newInstance(contextProvider.get(), settingsProvider.get());
+  }
+
+  public static JsonStreamEncoder newInstance(Context context, AppDispatchers settings) {
+    return new JsonStreamEncoder(context, settings);
+  }
+}

@@ -1,0 +1,24 @@
+package com.quadalix.ams.modules.workflow.data.encoding;
+
+import android.content.Context;
+
+import jc.Provider;
+
+import mg.ProtoBufSettings;
+
+public final class ProtoBufEncoder_Factory implements Provider<ProtoBufEncoder> {
+  private Provider<Context> contextProvider;
+
+  private Provider<ProtoBufSettings> settingsProvider;
+
+  @Override
+  public ProtoBufEncoder get() {
+    // Each call asks both providers again and builds a new encoder. The order is context, then
+    // settings, and it must match the constructor.
+    return newInstance(contextProvider.get(), settingsProvider.get());
+  }
+
+  public static ProtoBufEncoder newInstance(Context context, ProtoBufSettings settings) {
+    return new ProtoBufEncoder(context, settings);
+  }
+}

@@ -1,0 +1,19 @@
+package com.quadalix.ams.modules.workflow.data.pref;
+
+import android.content.Context;
+
+import jc.Provider;
+
+public final class WorkflowPreferenceStorage_Factory implements Provider<WorkflowPreferenceStorage> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public WorkflowPreferenceStorage get() {
+    // A new storage is built on every call from whatever Context the provider yields.
+    return newInstance(contextProvider.get());
+  }
+
+  public static WorkflowPreferenceStorage newInstance(Context context) {
+    return new WorkflowPreferenceStorage(context);
+  }
+}

@@ -1,0 +1,25 @@
+package com.quadalix.ams.modules.workflow.domain.usecase;
+
+import com.quadalix.ams.modules.workflow.data.PersistedWorkflowRepository;
+
+import jc.Provider;
+
+import vf.CoroutineDispatcher;
+
+public final class DeleteWorkflowStateUseCase_Factory implements Provider<DeleteWorkflowStateUseCase> {
+  private Provider<PersistedWorkflowRepository> repositoryProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public DeleteWorkflowStateUseCase get() {
+    // Each call asks both providers again and returns a new use case. Repository comes before
+    // dispatcher, matching the constructor.
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static DeleteWorkflowStateUseCase newInstance(PersistedWorkflowRepository repository,
+      CoroutineDispatcher dispatcher) {
+    return new DeleteWorkflowStateUseCase(repository, dispatcher);
+  }
+}

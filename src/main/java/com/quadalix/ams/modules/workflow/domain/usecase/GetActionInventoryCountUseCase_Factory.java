@@ -1,0 +1,28 @@
+package com.quadalix.ams.modules.workflow.domain.usecase;
+
+import com.quadalix.ams.modules.actions.domain.usecase.GetUntreatedInventoryAction;
+import com.quadalix.ams.modules.pudoobject.domain.usecase.SuspendingSearchParcelsUseCase;
+
+import jc.Provider;
+
+import vf.CoroutineDispatcher;
+
+public final class GetActionInventoryCountUseCase_Factory implements Provider<GetActionInventoryCountUseCase> {
+  private Provider<GetUntreatedInventoryAction> actionProvider;
+
+  private Provider<SuspendingSearchParcelsUseCase> parcelSearchProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public GetActionInventoryCountUseCase get() {
+    // Each call asks all three providers again and builds a new use case. The argument order
+    // action, parcel search, dispatcher must match the constructor.
+    return newInstance(actionProvider.get(), parcelSearchProvider.get(), dispatcherProvider.get());
+  }
+
+  public static GetActionInventoryCountUseCase newInstance(GetUntreatedInventoryAction action,
+      SuspendingSearchParcelsUseCase searchParcelUseCase, CoroutineDispatcher dispatcher) {
+    return new GetActionInventoryCountUseCase(action, searchParcelUseCase, dispatcher);
+  }
+}

@@ -1,0 +1,25 @@
+package com.quadalix.ams.modules.workflow.domain.usecase;
+
+import com.quadalix.ams.modules.pudoobject.domain.usecase.SearchParcelsFlowUseCase;
+
+import jc.Provider;
+
+import vf.CoroutineDispatcher;
+
+public final class GetActionToPrepareCountUseCase_Factory implements Provider<GetActionToPrepareCountUseCase> {
+  private Provider<SearchParcelsFlowUseCase> searchParcelsProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public GetActionToPrepareCountUseCase get() {
+    // Each call asks both providers again and builds a new use case; nothing is cached between
+    // calls.
+    return newInstance(searchParcelsProvider.get(), dispatcherProvider.get());
+  }
+
+  public static GetActionToPrepareCountUseCase newInstance(SearchParcelsFlowUseCase searchUseCase,
+      CoroutineDispatcher dispatcher) {
+    return new GetActionToPrepareCountUseCase(searchUseCase, dispatcher);
+  }
+}

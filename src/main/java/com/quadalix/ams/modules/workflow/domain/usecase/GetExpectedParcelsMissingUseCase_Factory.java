@@ -1,0 +1,20 @@
+package com.quadalix.ams.modules.workflow.domain.usecase;
+
+import com.quadalix.ams.modules.pudoobject.domain.usecase.SuspendingSearchParcelsUseCase;
+
+import jc.Provider;
+
+public final class GetExpectedParcelsMissingUseCase_Factory implements Provider<GetExpectedParcelsMissingUseCase> {
+  private Provider<SuspendingSearchParcelsUseCase> searchParcelsProvider;
+
+  @Override
+  public GetExpectedParcelsMissingUseCase get() {
+    // Builds a new use case on every call from the provided parcel search; nothing is cached.
+    return newInstance(searchParcelsProvider.get());
+  }
+
+  public static GetExpectedParcelsMissingUseCase newInstance(
+      SuspendingSearchParcelsUseCase searchParcelUseCase) {
+    return new GetExpectedParcelsMissingUseCase(searchParcelUseCase);
+  }
+}

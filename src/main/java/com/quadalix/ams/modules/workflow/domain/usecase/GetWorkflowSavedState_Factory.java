@@ -1,0 +1,25 @@
+package com.quadalix.ams.modules.workflow.domain.usecase;
+
+import com.quadalix.ams.modules.workflow.data.PersistedWorkflowRepository;
+
+import jc.Provider;
+
+import vf.CoroutineDispatcher;
+
+public final class GetWorkflowSavedState_Factory implements Provider<GetWorkflowSavedState> {
+  private Provider<PersistedWorkflowRepository> repositoryProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public GetWorkflowSavedState get() {
+    // Each call asks both providers again and builds a new use case. Repository precedes
+    // dispatcher.
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static GetWorkflowSavedState newInstance(PersistedWorkflowRepository repository,
+      CoroutineDispatcher dispatcher) {
+    return new GetWorkflowSavedState(repository, dispatcher);
+  }
+}

@@ -1,0 +1,25 @@
+package com.quadalix.ams.modules.workflow.domain.usecase;
+
+import com.quadalix.ams.modules.workflow.data.PersistedWorkflowRepository;
+
+import jc.Provider;
+
+import vf.CoroutineDispatcher;
+
+public final class RestoreWorkflowStateUseCase_Factory implements Provider<RestoreWorkflowStateUseCase> {
+  private Provider<PersistedWorkflowRepository> repositoryProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public RestoreWorkflowStateUseCase get() {
+    // Each call asks both providers again and returns a new use case. Repository comes before
+    // dispatcher, as the constructor expects.
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RestoreWorkflowStateUseCase newInstance(PersistedWorkflowRepository repository,
+      CoroutineDispatcher dispatcher) {
+    return new RestoreWorkflowStateUseCase(repository, dispatcher);
+  }
+}

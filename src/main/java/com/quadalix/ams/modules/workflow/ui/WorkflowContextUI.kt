@@ -1,0 +1,522 @@
+package com.quadalix.ams.modules.workflow.ui
+
+import android.content.res.Resources
+import android.content.res.TypedArray
+import androidx.core.content.res.getResourceIdOrThrow
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.BaggingStatus
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.CustomerConsentAction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.ITransactionAction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectAction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.ReservationType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.StorageAction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Transaction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.TransactionType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
+import com.quadalix.ams.modules.pudoobject.domain.usecase.EnqueueAndSendTransactionUseCase
+import com.quadalix.ams.modules.pudoobject.domain.usecase.GetObjectUseCase
+import com.quadalix.ams.modules.pudoobject.domain.usecase.GetOrCreateObjectUseCase
+import com.quadalix.ams.modules.pudoobject.domain.usecase.UpdatePudoObjectUseCase
+import com.quadalix.ams.modules.shared.utils.Event
+import com.quadalix.ams.modules.workflow.domain.IWorkflowContext
+import com.quadalix.ams.modules.workflow.domain.model.Workflow
+import com.quadalix.ams.modules.workflow.domain.model.WorkflowKind
+import com.quadalix.ams.modules.workflow.domain.model.getActionType
+import com.quadalix.ams.modules.workflow.domain.model.getStatesForKind
+import com.quadalix.ams.modules.workflow.domain.model.toTransactionType
+import com.quadalix.ams.modules.workflow.domain.model.WorkflowSavedState
+import com.quadalix.ams.modules.workflow.domain.usecase.DeleteWorkflowStateUseCase
+import com.quadalix.ams.modules.workflow.domain.usecase.GetWorkFlowAcceptedObjectsUseCase
+import com.quadalix.ams.modules.workflow.domain.usecase.RestoreWorkflowStateUseCase
+import com.quadalix.ams.modules.workflow.domain.usecase.SaveWorkflowStateUseCase
+import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowSource
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
+
+class WorkflowContextUI(
+    private val updatePudoObjectUseCase: UpdatePudoObjectUseCase,
+    private val getOrCreateObjectUseCase: GetOrCreateObjectUseCase,
+    private val enqueueAndSendTransactionUseCase: EnqueueAndSendTransactionUseCase,
+    private val getWorkFlowAcceptedObjectsUseCase: GetWorkFlowAcceptedObjectsUseCase,
+    private val getWorkflowObject: GetObjectUseCase,
+    private val saveWorkflowStateUseCase: SaveWorkflowStateUseCase,
+    private val restoreWorkflowStateUseCase: RestoreWorkflowStateUseCase,
+    private val deleteWorkflowStateUseCase: DeleteWorkflowStateUseCase
+
+) : ViewModel(), IWorkflowContext{
+    private val stepObjects = arrayListOf<() -> Unit>()
+    /**
+     * Starts as an empty map so the merges in putString and restorePreviousContext always have a
+     * base.
+     */
+    private val workflowVariables = MutableLiveData<Map<String, String?>>(hashMapOf())
+    var updateListener: (() -> Unit)? = null
+    var stepListener: ((Any) -> Unit)? = null
+    var secondaryListener: (() -> Unit)? = null
+        private set
+    private val _enqueueState = MutableLiveData<Boolean?>(null)
+    val enqueueState: LiveData<Boolean?>
+        get() = _enqueueState
+    private val stepObjectsMap = mutableMapOf<String, List<WorkflowObject>>()
+
+    private val _pudoObjects = MutableLiveData<List<WorkflowObject>>(arrayListOf())
+    internal val pudoObjects: LiveData<List<WorkflowObject>>
+        get() = _pudoObjects
+
+    private val _selectedObject = MutableLiveData<WorkflowObject?>()
+    val selectedObject: LiveData<WorkflowObject?>
+        get() = _selectedObject
+    private val transaction = MutableLiveData<Transaction?>()
+    val isBusy = MutableLiveData(false)
+    val isReady = MutableLiveData(true)
+    val initialReady = MutableLiveData(true)
+    val updatedEvent = MutableLiveData<Event<Unit>>()
+    val enqueuedEvent = MutableLiveData<Event<Unit>>()
+    val clearEvent = MutableLiveData<Event<Unit>>()
+    val restoredEvent = MutableLiveData<Event<Any>>()
+    val hasPayment = pudoObjects.map { list -> list.any { it.action.codPayment != null } }
+
+    /**
+     * Must be set through startWorkflow before any member that reads it, or Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var workflowKind: WorkflowKind
+        private set
+    val navController = MutableLiveData<a4.l_2>()
+
+    override fun putList(stepTag:String,pudoObjectToSave:List<WorkflowObject>){
+        getStepObjects()[stepTag] = pudoObjectToSave
+    }
+    /**
+     * Computed once, from the kind set at first access. A later startWorkflow with another kind
+     * leaves this value unchanged.
+     */
+    val acceptedStates by lazy { workflowKind.getStatesForKind() }
+
+    suspend fun initFromAcceptedParcels() {
+        // A null result from the use case leaves the current list unchanged.
+        getWorkFlowAcceptedObjectsUseCase.getAcceptedObjects(workflowKind)?.map {
+            WorkflowObject(
+                PudoObjectAction(),
+                it
+            )
+        }?.let {
+            setPudoObjects(
+                it
+            )
+        }
+    }
+    fun startWorkflow(kind: WorkflowKind) {
+        workflowKind = kind
+        setTransaction(Transaction(kind.toTransactionType()))
+        gh.a_2.a.a("Transaction $kind was added to workflow context")
+    }
+    fun restorePreviousContext(previousContext: WorkflowContextUI) {
+        previousContext.transaction.value?.let {
+            setTransaction(it)
+        }
+        gh.a_2.a.a("Restoring previous workflow variables: ${previousContext.workflowVariables.value}")
+        // On a duplicate key, the previous context's value wins, because the right-hand map
+        // overrides in Map.plus.
+        workflowVariables.value = workflowVariables.value?.let {wfv ->
+            wfv + (previousContext.workflowVariables.value?: mapOf())
+        }
+    }
+
+    var workflowSource: WorkflowSource? = null
+    /**
+     * Only flags and listeners are reset. Objects, selection, transaction and variables are kept.
+     */
+    fun reset() {
+        isBusy.value = false
+        isReady.value = true
+        updateListener = null
+        stepListener = null
+        secondaryListener = null
+    }
+    override fun removePudoObject(parcelNumber: String) {
+        val prevCount = workflowObjects().size
+
+        val newList = workflowObjects().filter { it.definition.parcelNumber != parcelNumber }
+        setPudoObjects(newList)
+
+        // An unchanged size means no object had this parcel number.
+        if (workflowObjects().size == prevCount) {
+            gh.a_2.a.a("$parcelNumber was not present in pudo objects, not removed, still $prevCount items")
+        }
+
+        // The selection is cleared only when the removed parcel was the selected one.
+        if (getWorkflowObject()?.definition?.parcelNumber == parcelNumber) {
+            setSelectedObject(null)
+        }
+    }
+    private fun setPudoObjects(value: List<WorkflowObject>) {
+        _pudoObjects.value = value
+        // Every callback in the history list runs again after each change to the object list.
+        // putString does the same after each variable change.
+        getHistory().forEach { it.invoke()
+        }
+    }
+    fun notifyCleared() {
+        clearEvent.postValue(Event(Unit))
+    }
+    override fun clear3() {
+
+        getStepObjects().clear()
+        // The list is written directly here, so, unlike setPudoObjects, no history callback runs
+        // on clear.
+        _pudoObjects.value = emptyList()
+        setSelectedObject(null)
+
+    }
+    fun completeTransaction() {
+        setTransaction(transaction.value!!.copy(aborted = true))
+    }
+
+    override fun containsParcel(parcelNumber: String): Boolean {
+        return super<IWorkflowContext>.containsParcel(parcelNumber)
+    }
+
+    override fun containsParcelWithFlag(parcelNumber: String): Boolean {
+        return super<IWorkflowContext>.containsParcelWithFlag(parcelNumber)
+    }
+
+    override fun updatePudoObject(parcelNumber: String, updateFun: (PudoObject) -> PudoObject){
+        viewModelScope.launch {
+            // A failed update throws here, before the list or the selection is touched.
+            val updatedPudoObject = updatePudoObjectUseCase.updatePudoObject(parcelNumber, updateFun).getOrThrow()
+            val updatedList = workflowObjects().map { wo ->
+                if (wo.definition.parcelNumber == parcelNumber) {
+                    WorkflowObject(wo.action, updatedPudoObject)
+                } else {
+                    wo
+                }
+            }
+            setPudoObjects(updatedList)
+
+            // Selection follows the updated parcel, or is cleared if the parcel is no longer in
+            // the list.
+            setSelectedObject(updatedList.firstOrNull { it.definition.parcelNumber == parcelNumber })
+        }
+    }
+
+    private fun setSelectedObject(value: WorkflowObject?) {
+        _selectedObject.value = value
+    }
+
+    suspend fun dryGet(
+        parcelNumber: String,
+        action: PudoObjectAction = PudoObjectAction(),
+        mockIfNotExist: Boolean = false
+    ): WorkflowObject? {
+        val pudoObject = getWorkflowObject.getObject(parcelNumber)
+        return if (pudoObject != null) {
+            WorkflowObject(
+                action,
+                pudoObject
+            )
+        } else if (!mockIfNotExist) {
+            null
+        } else WorkflowObject(action, PudoObject(parcelNumber = parcelNumber, rosterId = -1, state = PudoObjectState.SHIPPED, confirmed = true))
+    }
+
+    fun enqueueTransaction() {
+        viewModelScope.launch {
+            // Resetting to null first lets observers tell "send in progress" apart from the
+            // previous true/false result.
+            _enqueueState.value = null
+            _enqueueState.value =
+                enqueueAndSendTransactionUseCase.invoke(
+                    EnqueueAndSendTransactionUseCase.Parameters(
+                        inputTransaction = transaction.value!!,
+                        inputTransactionActions = workflowObjects(),
+                        actionType = workflowKind.getActionType()
+                    )
+                ).isSuccess
+            // The saved state for this kind is deleted once the send returns, whatever its result.
+            deleteWorkflowStateUseCase.deleteState(workflowKind)
+        }
+
+    }
+    fun notifyEnqueued() {
+        enqueuedEvent.postValue(Event(Unit))
+    }
+
+    fun notifyUpdated() {
+        updatedEvent.postValue(Event(Unit))
+    }
+    override fun setTransaction(value: Transaction) {
+        transaction.value = value
+    }
+
+
+    fun isTransactionDone(): Boolean {
+        return transaction.value!!.isAborted()
+    }
+
+    override fun getString(key: String): String? {
+        return workflowVariables.value?.get(key)
+    }
+
+    override fun getBoolean(key: String): Boolean {
+        return super<IWorkflowContext>.getBoolean(key)
+    }
+
+    override fun updateWorkflowObject(
+        parcelNumber: String,
+        updateFun: (PudoObjectAction) -> PudoObjectAction
+    ) {
+        viewModelScope.launch {
+            val changed = workflowObjects().map { wo ->
+                if (wo.definition.parcelNumber == parcelNumber) {
+                    WorkflowObject(updateFun(wo.action), wo.definition)
+                } else {
+                    wo
+                }
+            }
+            setPudoObjects(changed)
+            removeOrSelect(parcelNumber)
+        }
+    }
+
+    override fun updateObjectsOfType(
+        actionClass: KClass<ITransactionAction>,
+        updateFun: (ITransactionAction?) -> ITransactionAction
+    ) {
+        val n = transaction.value!!.plusAction(
+            updateFun(
+                transaction.value!!.getAction(actionClass)
+            )
+        )
+        setTransaction(n)
+    }
+
+    override fun putString(key: String, value: String?) {
+        gh.a_2.a.a("Parameter $key was set to $value in workflow context")
+        workflowVariables.value = workflowVariables.value?.let {
+            it.plus(key to value)
+        }
+        getHistory().forEach { it.invoke() }
+    }
+    override fun updateTransaction(predicate: (WorkflowObject) -> Boolean) {
+        // Keeps the objects for which the predicate is false, so matching objects are removed. The
+        // selection is dropped if its parcel went with them.
+        val allMatchingObjects = workflowObjects().filter { !predicate(it) }
+        setPudoObjects(allMatchingObjects)
+        if (workflowObjects().find {
+                _selectedObject.value?.definition?.parcelNumber == it.definition.parcelNumber
+            } == null) {
+            setSelectedObject(null)
+        }
+    }
+
+    override fun getStepObjects(): MutableMap<String, List<WorkflowObject>> {
+        return stepObjectsMap
+    }
+    override fun putEnum(key: String, value: Enum<*>) {
+        super<IWorkflowContext>.putEnum(key, value)
+    }
+
+    fun countReservations(declaredReserve: ReservationType): Int {
+        var count = 0
+        workflowObjects().forEach {
+            if (it.action.reservation == declaredReserve) {
+                count++
+            }
+        }
+        return count
+    }
+
+    private fun removeOrSelect(parcelNumber: String) {
+        val firstOrNull = workflowObjects().find { it.definition.parcelNumber == parcelNumber }
+        if (firstOrNull != null)
+            setSelectedObject(firstOrNull)
+        else setSelectedObject(null)
+    }
+
+    private suspend fun getOrCreateObject(
+        parcelNumber: String,
+        carrierId: String,
+        scannedBarCode: String?,
+        addToEnd: Boolean
+    ): WorkflowObject? {
+        val pudoObject = getOrCreateObjectUseCase.getOrCreateObject(parcelNumber, carrierId)
+        return if (pudoObject != null) {
+            val pudoObjectAction = PudoObjectAction(
+                scannedBarCode = scannedBarCode,
+                reservation = pudoObject.reservation,
+                bagging = pudoObject.bagging,
+                confirmed = !scannedBarCode.isNullOrEmpty(),
+                storageAction = pudoObject.storageAreaId?.let { storageAreaId -> StorageAction(storageAreaId, pudoObject.storageAlphanumeric!!) },
+                consolidatedRefs = pudoObject.consolidatedRefs,
+                additionalCarrierReference = pudoObject.additionalCarrierReference
+            )
+
+
+            val workflowObject = WorkflowObject(
+                pudoObjectAction,
+                pudoObject,
+            )
+            // addToEnd false puts the new object first, e.g. [A, B] plus C gives [C, A, B].
+            setPudoObjects(if (addToEnd) workflowObjects() + workflowObject else listOf(workflowObject) + workflowObjects())
+            gh.a_2.a.a("Pudo object $workflowObject was added to the $workflowKind context")
+            return workflowObject
+        } else {
+            null
+        }
+    }
+
+    // In drop-off, a bagged parcel picks the last entry of the array
+    fun getResourceIdForContext(typedArray: TypedArray): Int {
+        if (workflowKind == WorkflowKind.DROPOFF && workflowObjects().any { it.action.bagging == BaggingStatus.YES }) {
+            return typedArray.getResourceIdOrThrow(typedArray.length() - 1)
+        }
+        // The kind's index is clamped to the last entry. For example, index 3 on a two-entry array
+        // reads entry 1.
+        return typedArray.getResourceIdOrThrow(
+            minOf(
+                workflowKind.index,
+                typedArray.length() - 1
+            )
+        )
+    }
+
+    /**
+     * Returns a resource id rather than an index. It is used as the plurals id in getPluralText.
+     */
+    fun getQuantityIndex(typedArray: TypedArray): Int {
+        return typedArray.getResourceIdOrThrow(
+            minOf(
+                workflowKind.index,
+                typedArray.length() - 1
+            )
+        )
+    }
+
+    override fun getTransaction(): Transaction {
+        return transaction.value!!
+    }
+
+    fun requireNavController(): a4.l_2 {
+        return navController.value!!
+    }
+
+    fun getHostLifecycleScope(): LifecycleCoroutineScope {
+        return navController.value!!.lifecycleScope
+    }
+
+    override fun getWorkflowObject(): WorkflowObject? {
+        return _selectedObject.value
+    }
+    override fun workflowObjects(): List<WorkflowObject> {
+        // Never null: the list starts empty and is only ever set to non-null lists.
+        return _pudoObjects.value!!
+    }
+
+    internal suspend fun restoreWorkflowState() {
+        val savedState = restoreWorkflowStateUseCase.restoreWorkflowState(workflowKind)
+        if(null != savedState){
+            setTransaction(savedState.config.transaction)
+            // Restored objects are appended after any already in the list, without checking for
+            // duplicate parcel numbers.
+            setPudoObjects(workflowObjects() + savedState.workflowObjects)
+            setSelectedObject(savedState.currentPudoObject)
+            restoredEvent.value = Event(savedState.stepId)
+            // Restored variables replace the current map as a whole instead of being merged.
+            workflowVariables.value = savedState.variables
+        }
+    }
+
+    internal suspend fun saveWorkflowState(workflow: Workflow) {
+
+        val savedState = WorkflowSavedState(workflow, workflowVariables.value ?: mapOf())
+        saveWorkflowStateUseCase.save(savedState)
+        gh.a_2.a.a("workflow ${workflow.action} has been saved")
+    }
+
+    override suspend fun add(
+        parcelNumber: String,
+        scannedBarCode: String?,
+        carrierId: String,
+        addToEnd: Boolean,
+        updateFun: ((PudoObjectAction) -> PudoObjectAction)?
+    ): WorkflowObject? {
+        // An object already in the list is reused as is. Only a missing parcel goes to the use
+        // case, and a null from it makes add return null.
+        val workflowObject = workflowObjects().find { it.definition.parcelNumber == parcelNumber }
+            ?: getOrCreateObject(parcelNumber, carrierId, scannedBarCode, addToEnd)
+        if (workflowObject == null)
+            return null
+        if (updateFun != null) {
+            gh.a_2.a.a("updating ${parcelNumber} action")
+            // updateWorkflowObject applies the change in a launched coroutine, so the object
+            // returned below is the value from before updateFun ran.
+            updateWorkflowObject(parcelNumber, updateFun)
+        } else {
+            removeOrSelect(parcelNumber)
+        }
+        return workflowObject
+    }
+
+    fun getStringForKind(stringArray: Array<String>): String {
+        // The index is clamped so kinds beyond the array's end reuse the last string.
+        return stringArray.get(minOf(workflowKind.index, stringArray.size - 1))
+    }
+
+    override fun getHistory(): List<() -> Unit> {
+        return stepObjects
+    }
+
+    fun getPluralText(
+        list: List<String>,
+        pluralList: List<String>,
+        number: Int,
+        i: Int,
+        resources: Resources
+    ): String {
+        // Only counts above 1 take the plural list, so 0 and 1 both use the singular text.
+        val quantityText = if (number > 1) {
+            pluralList.get(minOf(workflowKind.index, pluralList.size - 1))
+        } else {
+            list.get(minOf(workflowKind.index, list.size - 1))
+        }
+        // An empty entry falls back to the quantity string chosen through typed array i, formatted
+        // with number.
+        if (quantityText.isEmpty()) {
+            val typedArray = resources.obtainTypedArray(i)
+            return resources.getQuantityString(getQuantityIndex(typedArray), number, number)
+        } else {
+            return quantityText
+        }
+    }
+
+    fun getTextForKind(list: List<String>): String {
+        return list.get(minOf(workflowKind.index, list.size - 1))
+    }
+
+    override fun restorePudoObjectsFromHistory(stepTag: String, b: Boolean) {
+        if(b)
+            // With b true, the saved step objects go before the current ones. Otherwise they go
+            // after.
+            setPudoObjects((getStepObjects()[stepTag] ?: listOf()) + workflowObjects())
+        else
+            setPudoObjects(workflowObjects() + (getStepObjects()[stepTag] ?: listOf()))
+    }
+
+    fun getTransactionType(): TransactionType {
+        return transaction.value!!.kind
+    }
+
+    override fun isPaused(): Boolean? {
+        // Null when the transaction holds no customer consent action.
+        return transaction.value!!.getAction(CustomerConsentAction::class)?.accepted
+    }
+}

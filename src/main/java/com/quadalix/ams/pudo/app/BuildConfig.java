@@ -1,0 +1,4 @@
+package com.quadalix.ams.pudo.app;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.quadalix.ams.pudo.app.di;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+import vf.CoroutineDispatcher;
+import vf.CoroutineScope;
+
+/**
+ * Builds the application-wide CoroutineScope from the module, using whatever dispatcher
+ * dispatcherProvider supplies at each get() call.
+ */
+public final class AppModule_ProvidesApplicationScopeFactory implements Provider {
+  private AppModule module;
+
+  private Provider dispatcherProvider;
+
+  @Override
+  public CoroutineScope get() {
+    return proxyProvidesApplicationScope(module, (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  public static CoroutineScope proxyProvidesApplicationScope(AppModule module,
+                                                             CoroutineDispatcher dispatcher) {
+    return (CoroutineScope) Preconditions.c(module.provideCoroutineScope(dispatcher));
+  }
+}

@@ -1,0 +1,1 @@
+package com.quadalix.ams.pudo.pudo

@@ -1,0 +1,27 @@
+package com.quadalix.ams.pudo.pudo;
+
+import android.content.Context;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+import t6.ChuckerInterceptor;
+
+public final class PudoModule_ProvideChuckerInterceptorFactory implements Provider {
+  private PudoModule module;
+
+  private Provider contextProvider;
+
+  @Override
+  public ChuckerInterceptor get() {
+    // The Context is resolved on every get(), and each call goes back to the module; this class
+    // keeps no interceptor.
+    return proxyProvideChuckerInterceptor(module, (Context) contextProvider.get());
+  }
+
+  public static ChuckerInterceptor proxyProvideChuckerInterceptor(PudoModule module,
+      Context context) {
+    return (ChuckerInterceptor) Preconditions.c(module.createChuckerInterceptor(context));
+  }
+}

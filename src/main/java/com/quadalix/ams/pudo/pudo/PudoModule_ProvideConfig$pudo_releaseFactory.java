@@ -1,0 +1,25 @@
+package com.quadalix.ams.pudo.pudo;
+
+import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
+
+import gc.Preconditions;
+
+import jc.Provider;
+
+public final class PudoModule_ProvideConfig$pudo_releaseFactory implements Provider {
+  private PudoModule module;
+
+  private Provider repositoryProvider;
+
+  @Override
+  public PudoConfiguration get() {
+    // The configuration is derived from the ConfigurationRepository each time get() runs; this
+    // factory keeps no copy between calls.
+    return proxyProvideConfig(module, (ConfigurationRepository) repositoryProvider.get());
+  }
+
+  public static PudoConfiguration proxyProvideConfig(PudoModule module,
+      ConfigurationRepository repository) {
+    return (PudoConfiguration) Preconditions.c(module.getPudoConfiguration(repository));
+  }
+}

@@ -1,0 +1,27 @@
+package com.quadalix.ams.pudo.pudo.data.network;
+
+import android.content.Context;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import jc.Provider;
+
+public final class IdentityInterceptor_Factory implements Provider {
+  private Provider storageProvider;
+
+  private Provider contextProvider;
+
+  @Override
+  public IdentityInterceptor get() {
+    return proxyNewIdentityInterceptor((PreferenceStorage) storageProvider.get(), (Context) contextProvider.get());
+  }
+
+  /**
+   * Static constructor wrapper; every call, including each get(), yields a new IdentityInterceptor
+   * from storage and context.
+   */
+  public static IdentityInterceptor proxyNewIdentityInterceptor(PreferenceStorage storage,
+      Context context) {
+    return new IdentityInterceptor(storage, context);
+  }
+}

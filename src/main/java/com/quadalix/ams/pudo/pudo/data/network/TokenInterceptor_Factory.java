@@ -1,0 +1,27 @@
+package com.quadalix.ams.pudo.pudo.data.network;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import gc.DoubleCheck;
+
+import jc.Provider;
+
+import vb.Lazy;
+
+public final class TokenInterceptor_Factory implements Provider {
+  private Provider storageProvider;
+
+  private Provider tokenProvider;
+
+  @Override
+  public TokenInterceptor get() {
+    // tokenProvider is handed over as a Lazy via DoubleCheck.a instead of being resolved with
+    // get(); storage is resolved immediately.
+    return proxyNewTokenInterceptor((PreferenceStorage) storageProvider.get(), DoubleCheck.a(tokenProvider));
+  }
+
+  public static TokenInterceptor proxyNewTokenInterceptor(PreferenceStorage storage,
+      Lazy refreshTokenUseCase) {
+    return new TokenInterceptor(storage, refreshTokenUseCase);
+  }
+}

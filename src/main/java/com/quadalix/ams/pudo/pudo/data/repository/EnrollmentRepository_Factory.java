@@ -1,0 +1,25 @@
+package com.quadalix.ams.pudo.pudo.data.repository;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentService;
+
+import jc.a_2;
+
+public final class EnrollmentRepository_Factory implements a_2 {
+  private a_2 serviceProvider;
+
+  private a_2 storageProvider;
+
+  @Override
+  public EnrollmentRepository get() {
+    // The service is obtained before storage; both casts are unchecked and throw
+    // ClassCastException if a provider yields another type.
+    return newInstance((EnrollmentService) serviceProvider.get(),
+        (PreferenceStorage) storageProvider.get());
+  }
+
+  public static EnrollmentRepository newInstance(EnrollmentService service,
+      PreferenceStorage storage) {
+    return new EnrollmentRepository(service, storage);
+  }
+}

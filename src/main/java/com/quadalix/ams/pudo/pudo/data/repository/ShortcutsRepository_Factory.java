@@ -1,0 +1,25 @@
+package com.quadalix.ams.pudo.pudo.data.repository;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+import com.quadalix.ams.pudo.pudo.PudoConfiguration;
+
+import jc.a_2;
+
+public final class ShortcutsRepository_Factory implements a_2 {
+  private a_2 storageProvider;
+
+  private a_2 configurationProvider;
+
+  @Override
+  public ShortcutsRepository get() {
+    // Storage is read before configuration; each cast throws ClassCastException if its provider
+    // returns a different type.
+    return newInstance((PreferenceStorage) storageProvider.get(),
+        (PudoConfiguration) configurationProvider.get());
+  }
+
+  public static ShortcutsRepository newInstance(PreferenceStorage storage,
+      PudoConfiguration configuration) {
+    return new ShortcutsRepository(storage, configuration);
+  }
+}

@@ -1,0 +1,95 @@
+package com.quadalix.ams.pudo.pudo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.quadalix.ams.modules.schedules.databinding.ToolbarBinding;
+import com.quadalix.ams.modules.shared.ui.tablayout.PudoTabLayout;
+import com.quadalix.ams.pudo.pudo.R;
+
+import v4.a_2;
+import v4.b_2;
+
+public final class ActivityClientBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
+  public final PudoTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  private ActivityClientBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbar,
+      @NonNull PudoTabLayout tabLayout, @NonNull ViewPager2 pager) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.tabLayout = tabLayout;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityClientBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityClientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false lets the parent supply layout params while returning the
+    // inflated root itself, which bind needs.
+    View root = inflater.inflate(R.layout.a, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityClientBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the id being checked, so the exception names the first required view that
+    // came back null.
+    missingId: {
+      id = R.id.x;
+      View toolbar = b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.id.Q;
+      PudoTabLayout tabLayout = (PudoTabLayout) b_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.R;
+      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the inflated root is not a LinearLayout.
+      return new ActivityClientBinding((LinearLayout) rootView, binding_toolbar, tabLayout, pager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,56 @@
+package com.quadalix.ams.pudo.pudo.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.quadalix.ams.modules.schedules.databinding.NoNetworkCardBinding;
+import com.quadalix.ams.pudo.pudo.R;
+
+import v4.ViewBinding;
+import v4.ViewBindings;
+
+/**
+ * Error view holding a retry button and a nested card binding from the schedules module.
+ */
+public final class NetworkErrorViewBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final NoNetworkCardBinding noNetworkCard;
+
+  public final MaterialButton retryButton;
+
+  private NetworkErrorViewBinding(ConstraintLayout rootView,
+      MaterialButton retryButton, NoNetworkCardBinding noNetworkCard) {
+    this.rootView = rootView;
+    this.noNetworkCard = noNetworkCard;
+    this.retryButton = retryButton;
+  }
+
+  public static NetworkErrorViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.retry_button;
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.network_error_card;
+      // The card is looked up as a plain View and passed to NoNetworkCardBinding.bind, which
+      // resolves its own children; any failure there comes from that binding, not from the message
+      // below.
+      View noNetworkCard = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkCard == null) {
+        break missingId;
+      }
+      NoNetworkCardBinding binding_noNetworkCard = NoNetworkCardBinding.bind(noNetworkCard);
+
+      return new NetworkErrorViewBinding((ConstraintLayout) rootView, retryButton,
+          binding_noNetworkCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,37 @@
+package com.quadalix.ams.pudo.pudo.domain.jobs;
+
+import android.content.Context;
+
+import com.quadalix.ams.modules.backsync.domain.DataFlowJob_MembersInjector;
+import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
+import com.quadalix.ams.pudo.pudo.PudoConfiguration;
+import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository;
+
+import jc.a_2;
+
+/**
+ * Every get() call builds a new job from fresh provider values; nothing is cached here.
+ */
+public final class CheckEnrollmentJob_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  private a_2 configurationProvider;
+
+  private a_2 contextProvider;
+
+  private a_2 heartbeatManagerProvider;
+
+  @Override
+  public CheckEnrollmentJob get() {
+    CheckEnrollmentJob instance = newInstance((IEnrollmentRepository) repositoryProvider.get(), (PudoConfiguration) configurationProvider.get(), (Context) contextProvider.get());
+    // The heartbeat manager is set only after the constructor returns, so the job's constructor
+    // cannot rely on it.
+    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
+    return instance;
+  }
+
+  public static CheckEnrollmentJob newInstance(IEnrollmentRepository repository,
+      PudoConfiguration configuration, Context context) {
+    return new CheckEnrollmentJob(repository, configuration, context);
+  }
+}

@@ -1,0 +1,19 @@
+package com.quadalix.ams.pudo.pudo.domain.usecase;
+
+import com.quadalix.ams.pudo.pudo.data.repository.ShortcutsRepository;
+
+import jc.a_2;
+
+public final class GetShortcutsFlowUseCase_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  @Override
+  public GetShortcutsFlowUseCase get() {
+    // The only dependency is the repository; the use case gets no dispatcher from this factory.
+    return newInstance((ShortcutsRepository) repositoryProvider.get());
+  }
+
+  public static GetShortcutsFlowUseCase newInstance(ShortcutsRepository repository) {
+    return new GetShortcutsFlowUseCase(repository);
+  }
+}

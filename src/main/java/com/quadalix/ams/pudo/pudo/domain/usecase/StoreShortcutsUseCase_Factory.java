@@ -1,0 +1,20 @@
+package com.quadalix.ams.pudo.pudo.domain.usecase;
+
+import com.quadalix.ams.pudo.pudo.data.repository.ShortcutsRepository;
+
+import jc.a_2;
+
+public final class StoreShortcutsUseCase_Factory implements a_2 {
+  private a_2 repositoryProvider;
+
+  @Override
+  public StoreShortcutsUseCase get() {
+    // Shares ShortcutsRepository with GetShortcutsFlowUseCase_Factory; whether both get one
+    // instance depends on the provider.
+    return newInstance((ShortcutsRepository) repositoryProvider.get());
+  }
+
+  public static StoreShortcutsUseCase newInstance(ShortcutsRepository repository) {
+    return new StoreShortcutsUseCase(repository);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.pudo.pudo.ui.actions;
+
+/**
+ * Hilt_ActionsListFragment.injectFragment casts the object returned by f() to this type.
+ */
+public interface ActionsListFragment_GeneratedInjector {
+  void injectActionsListFragment(ActionsListFragment actionsListFragment);
+}

@@ -1,0 +1,48 @@
+package com.quadalix.ams.pudo.pudo.ui.home;
+
+import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+import com.quadalix.ams.modules.workflow.domain.usecase.GetWorkflowSavedState;
+import com.quadalix.ams.pudo.pudo.PudoConfiguration;
+import com.quadalix.ams.pudo.pudo.domain.usecase.GetShortcutsFlowUseCase;
+import com.quadalix.ams.pudo.pudo.domain.usecase.StoreShortcutsUseCase;
+
+import jc.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class HomeViewModel_Factory implements a_2 {
+  private a_2 configurationProvider;
+
+  private a_2 heartbeatManagerProvider;
+
+  private a_2 storageProvider;
+
+  private a_2 storeShortcutsUseCaseProvider;
+
+  private a_2 getShortcutsFlowUseCaseProvider;
+
+  private a_2 workflowSavedStateProvider;
+
+  // Every call queries each provider again and constructs a new HomeViewModel. Whether
+  // dependencies are shared depends on the providers.
+  @Override
+  public HomeViewModel get() {
+    return newInstance((PudoConfiguration) configurationProvider.get(), (HeartbeatManager) heartbeatManagerProvider.get(), (PreferenceStorage) storageProvider.get(), (StoreShortcutsUseCase) storeShortcutsUseCaseProvider.get(), (GetShortcutsFlowUseCase) getShortcutsFlowUseCaseProvider.get(), (GetWorkflowSavedState) workflowSavedStateProvider.get());
+  }
+
+  // Argument order must match the HomeViewModel constructor, and the casts in get() follow that
+  // same order.
+  public static HomeViewModel newInstance(PudoConfiguration configuration,
+      HeartbeatManager heartbeatManager, PreferenceStorage storage,
+      StoreShortcutsUseCase storeShortcutsUseCase,
+      GetShortcutsFlowUseCase getShortcutsFlowUseCase,
+      GetWorkflowSavedState workflowSavedState) {
+    return new HomeViewModel(configuration, heartbeatManager, storage, storeShortcutsUseCase, getShortcutsFlowUseCase, workflowSavedState);
+  }
+}

@@ -1,0 +1,28 @@
+package com.quadalix.ams.pudo.pudo.ui.hotline;
+
+import jc.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class HotlineViewModel_Factory implements a_2 {
+  private a_2 formatterProvider;
+
+  private a_2 adapterProvider;
+
+  // Every call queries both providers and builds a new HotlineViewModel. Sharing of the formatter
+  // and adapter depends on the providers.
+  @Override
+  public HotlineViewModel get() {
+    return newInstance((HotlineConfigFormatter) formatterProvider.get(), (HotlineComposeAdapter) adapterProvider.get());
+  }
+
+  public static HotlineViewModel newInstance(HotlineConfigFormatter formatter,
+      HotlineComposeAdapter adapter) {
+    return new HotlineViewModel(formatter, adapter);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quadalix.ams.pudo.pudo.ui.login;
+
+public interface EnrollmentActivity_GeneratedInjector {
+  /**
+   * Called from Hilt_EnrollmentActivity.injectIfNecessary, guarded by its injected flag.
+   */
+  void injectEnrollmentActivity(EnrollmentActivity enrollmentActivity);
+}

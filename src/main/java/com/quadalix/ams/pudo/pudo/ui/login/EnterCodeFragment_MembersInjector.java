@@ -1,0 +1,14 @@
+package com.quadalix.ams.pudo.pudo.ui.login;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+public final class EnterCodeFragment_MembersInjector {
+  /**
+   * Writes the field directly, so preferenceStorage must stay non-private and visible in this
+   * package.
+   */
+  public static void injectPreferenceStorage(EnterCodeFragment instance,
+      PreferenceStorage preferenceStorage) {
+    instance.preferenceStorage = preferenceStorage;
+  }
+}

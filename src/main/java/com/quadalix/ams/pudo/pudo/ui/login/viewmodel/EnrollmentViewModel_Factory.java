@@ -1,0 +1,38 @@
+package com.quadalix.ams.pudo.pudo.ui.login.viewmodel;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+import com.quadalix.ams.pudo.pudo.domain.usecase.DeleteEnrollmentUseCase;
+import com.quadalix.ams.pudo.pudo.domain.usecase.GetEnrollmentCodeUseCase;
+import com.quadalix.ams.pudo.pudo.domain.usecase.LoginUseCase;
+import com.quadalix.ams.pudo.pudo.domain.usecase.PutEnrollmentCodeUseCase;
+
+import jc.a_2;
+
+public final class EnrollmentViewModel_Factory implements a_2 {
+  private a_2 getEnrollmentCodeProvider;
+
+  private a_2 putEnrollmentCodeProvider;
+
+  private a_2 loginProvider;
+
+  private a_2 deleteEnrollmentProvider;
+
+  private a_2 storageProvider;
+
+  @Override
+  public EnrollmentViewModel get() {
+    // Every call reads all five providers and creates a new view model. The argument order must
+    // match newInstance and the EnrollmentViewModel constructor, and a provider returning another
+    // type fails its cast.
+    return newInstance((GetEnrollmentCodeUseCase) getEnrollmentCodeProvider.get(), (PutEnrollmentCodeUseCase) putEnrollmentCodeProvider.get(), (LoginUseCase) loginProvider.get(), (DeleteEnrollmentUseCase) deleteEnrollmentProvider.get(), (PreferenceStorage) storageProvider.get());
+  }
+
+  /**
+   * This takes the use cases and storage directly, without providers.
+   */
+  public static EnrollmentViewModel newInstance(GetEnrollmentCodeUseCase getEnrollmentCodeUseCase,
+      PutEnrollmentCodeUseCase putEnrollmentCodeUseCase, LoginUseCase loginUseCase,
+      DeleteEnrollmentUseCase deleteEnrollmentUseCase, PreferenceStorage storage) {
+    return new EnrollmentViewModel(getEnrollmentCodeUseCase, putEnrollmentCodeUseCase, loginUseCase, deleteEnrollmentUseCase, storage);
+  }
+}

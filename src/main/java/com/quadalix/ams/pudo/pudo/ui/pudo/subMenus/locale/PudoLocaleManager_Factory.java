@@ -1,0 +1,31 @@
+package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.locale;
+
+import android.content.Context;
+
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+import com.quadalix.ams.pudo.pudo.PudoConfiguration;
+
+import jc.a_2;
+
+public final class PudoLocaleManager_Factory implements a_2 {
+  private a_2 storageProvider;
+
+  private a_2 configurationProvider;
+
+  private a_2 contextProvider;
+
+  /**
+   * Providers are read in storage, configuration, context order to match the constructor; each
+   * call creates a new manager.
+   */
+  @Override
+  public PudoLocaleManager get() {
+    return newInstance((PreferenceStorage) storageProvider.get(),
+        (PudoConfiguration) configurationProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static PudoLocaleManager newInstance(PreferenceStorage storage,
+      PudoConfiguration configuration, Context context) {
+    return new PudoLocaleManager(storage, configuration, context);
+  }
+}

@@ -1,0 +1,24 @@
+package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.viewmodel;
+
+import com.quadalix.ams.modules.pudoobject.domain.usecase.paymentsummary.GetPaymentSummaryUsecase;
+
+import jc.a_2;
+
+public final class PaymentSummaryViewModel_Factory implements a_2 {
+  private a_2 usecaseProvider;
+
+  private a_2 mapperProvider;
+
+  @Override
+  public PaymentSummaryViewModel get() {
+    // Reads the use case provider first, then the mapper, and returns a new view model on every
+    // call.
+    return newInstance((GetPaymentSummaryUsecase) usecaseProvider.get(),
+        (PaymentSummaryUiMapper) mapperProvider.get());
+  }
+
+  public static PaymentSummaryViewModel newInstance(GetPaymentSummaryUsecase usecase,
+      PaymentSummaryUiMapper mapper) {
+    return new PaymentSummaryViewModel(usecase, mapper);
+  }
+}

@@ -1,0 +1,39 @@
+package com.quadalix.ams.pudo.pudo.ui.splash;
+
+import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
+import com.quadalix.ams.modules.backsync.domain.usecase.DeleteConfigurationUseCase;
+import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
+import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new LauncherViewModel.
+ */
+public final class LauncherViewModel_Factory implements Provider<LauncherViewModel> {
+  private Provider<PreferenceStorage> storageProvider;
+
+  private Provider<HeartbeatManager> heartbeatManagerProvider;
+
+  private Provider contextProvider;
+
+  private Provider<IOrchestrator> orchestratorProvider;
+
+  private Provider<DeleteConfigurationUseCase> deleteUseCaseProvider;
+
+  @Override
+  public LauncherViewModel get() {
+    // The context is passed as a DoubleCheck Lazy. contextProvider is not called until the view
+    // model asks for it, and then at most once. The other providers are called eagerly.
+    return newInstance(storageProvider.get(), heartbeatManagerProvider.get(), DoubleCheck.lazy(contextProvider), orchestratorProvider.get(), deleteUseCaseProvider.get());
+  }
+
+  public static LauncherViewModel newInstance(PreferenceStorage storage,
+      HeartbeatManager heartbeatManager, Lazy context, IOrchestrator orchestrator,
+      DeleteConfigurationUseCase deleteConfigurationUseCase) {
+    return new LauncherViewModel(storage, heartbeatManager, context, orchestrator, deleteConfigurationUseCase);
+  }
+}
