@@ -14,8 +14,8 @@ implements Function0 {
     final Function0 $onClick;
 
     ClickAction(Function0 onClick) {
-        this.$onClick = onClick;
         super(0);
+        this.$onClick = onClick;
     }
 
     public final void runClick() {

@@ -50,7 +50,7 @@ public abstract class SemanticTagKt {
                 return Unit.INSTANCE;
             }
         };
-        return SemanticsModifierKt.semantics$default(modifier, false, function, 1, null);
+        return SemanticsModifierKt.semantics(modifier, false, function);
     }
 
     public static Modifier semanticTag$default(Modifier modifier, Named named, String suffix, int mask, Object marker) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class UIStringKt {
     public static final UIString resource(int messageRes) {
         // Mask 14 (2|4|8) leaves transform, args and quantity null.
-        return new UIString.Resource(messageRes, null, null, null, 14, null);
+        return new UIString.Resource(messageRes, null, null, null);
     }
 
     public static final UIString plain(CharSequence $this$plain) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Action that does nothing
-final class NoOpAction extends Lambda implements Function0 {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
    /**
     * Stateless, so one shared instance serves every caller.
     */
@@ -16,7 +16,7 @@ final class NoOpAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.run();
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.pickup;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ final class ContainButtonFillWidth extends Lambda implements Function1 {
 
     public final Modifier invoke(Modifier applyIf) {
         Intrinsics.checkNotNullParameter(applyIf, "$this$applyIf");
-        return r_2.h(applyIf, 0.0f, 1, null);
+        return SizeKt.fillMaxWidth(applyIf, 1.0f);
     }
 
     @Override

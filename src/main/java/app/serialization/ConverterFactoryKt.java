@@ -1,21 +1,21 @@
 package app.serialization;
 
-import eh.i_2;
+import retrofit2.Converter;
 
-import fg.p_2;
+import kotlinx.serialization.StringFormat;
 
-import og.x_2;
+import okhttp3.MediaType;
 
-import yc.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConverterFactoryKt {
     /**
      * Extension-style helper that wraps the format in BodySerializer.FromFormat and builds the
      * factory.
      */
-    public static final i_2.a_2 asConverterFactory(p_2 $this$asConverterFactory, x_2 contentType) {
-        v_2.i($this$asConverterFactory, "<this>");
-        v_2.i(contentType, "contentType");
+    public static final Converter.Factory asConverterFactory(StringFormat $this$asConverterFactory, MediaType contentType) {
+        Intrinsics.checkNotNullParameter($this$asConverterFactory, "<this>");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         return new SerializationConverterFactory(contentType, new BodySerializer.FromFormat($this$asConverterFactory));
     }
 }

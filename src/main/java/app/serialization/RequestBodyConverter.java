@@ -1,34 +1,34 @@
 package app.serialization;
 
-import eh.i_2;
+import retrofit2.Converter;
 
-import fg.k_2;
+import kotlinx.serialization.SerializationStrategy;
 
-import og.c0_2;
-import og.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import yc.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes an outgoing value with the saver and tags the body with the content type given at
  * construction.
  */
-public final class RequestBodyConverter implements i_2 {
-    private final x_2 contentType;
-    private final k_2 saver;
+public final class RequestBodyConverter implements Converter<Object, RequestBody> {
+    private final MediaType contentType;
+    private final SerializationStrategy saver;
     private final BodySerializer serializer;
 
-    public RequestBodyConverter(x_2 contentType, k_2 saver, BodySerializer serializer) {
-        v_2.i(contentType, "contentType");
-        v_2.i(saver, "saver");
-        v_2.i(serializer, "serializer");
+    public RequestBodyConverter(MediaType contentType, SerializationStrategy saver, BodySerializer serializer) {
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(saver, "saver");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.contentType = contentType;
         this.saver = saver;
         this.serializer = serializer;
     }
 
     @Override
-    public c0_2 a(Object value) {
+    public RequestBody convert(Object value) {
         return serializer.toRequestBody(contentType, saver, value);
     }
 

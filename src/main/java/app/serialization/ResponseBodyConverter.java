@@ -1,33 +1,33 @@
 package app.serialization;
 
-import eh.i_2;
+import retrofit2.Converter;
 
-import og.e0_2;
+import okhttp3.ResponseBody;
 
-import yc.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a response body with the stored loader through the shared serializer. a() is the untyped
  * entry point that casts and delegates.
  */
-public final class ResponseBodyConverter implements i_2 {
-    private final fg.b_2 loader;
+public final class ResponseBodyConverter implements Converter<ResponseBody, Object> {
+    private final kotlinx.serialization.DeserializationStrategy loader;
     private final BodySerializer serializer;
 
-    public ResponseBodyConverter(fg.b_2 loader, BodySerializer serializer) {
-        v_2.i(loader, "loader");
-        v_2.i(serializer, "serializer");
+    public ResponseBodyConverter(kotlinx.serialization.DeserializationStrategy loader, BodySerializer serializer) {
+        Intrinsics.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.loader = loader;
         this.serializer = serializer;
     }
 
-    public Object convertBody(e0_2 value) {
-        v_2.i(value, "value");
+    public Object convertBody(ResponseBody value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         return serializer.fromResponseBody(loader, value);
     }
 
     @Override
-    public Object a(Object obj) {
-        return this.convertBody((e0_2) obj);
+    public Object convert(ResponseBody obj) {
+        return this.convertBody(obj);
     }
 }

@@ -2,7 +2,7 @@ package app.texts;
 
 import app.animation.UIString;
 
-import yc.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a label text with an int icon id. Equality and hashing cover both fields.
@@ -12,7 +12,7 @@ public final class PickupIconLabelData {
     private final int icon;
 
     public PickupIconLabelData(UIString text, int icon) {
-        v_2.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.icon = icon;
     }
@@ -34,7 +34,7 @@ public final class PickupIconLabelData {
             return false;
         }
         PickupIconLabelData obj = (PickupIconLabelData) other;
-        if (!v_2.d(text, obj.text)) {
+        if (!Intrinsics.areEqual(text, obj.text)) {
             return false;
         }
         return icon == obj.icon;

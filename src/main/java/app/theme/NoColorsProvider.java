@@ -2,17 +2,17 @@ package app.theme;
 
 import androidx.annotation.NonNull;
 
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default factory for LocalColors. Reading colors without an enclosing ApplyPickupTheme throws
  * this IllegalStateException.
  */
-final class NoColorsProvider extends Lambda implements Function0<ColorScheme> {
+final class NoColorsProvider extends Lambda<ColorScheme> implements Function0<ColorScheme> {
     @NonNull public static final NoColorsProvider INSTANCE;
 
     @Override @NonNull public final ColorScheme invoke() {

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import scales.PickupScales;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default factory for LocalScales. Reading scales without an enclosing ApplyPickupTheme throws
  * this IllegalStateException.
  */
-final class NoScalesProvider extends Lambda implements Function0<PickupScales> {
+final class NoScalesProvider extends Lambda<PickupScales> implements Function0<PickupScales> {
     @NonNull public static final NoScalesProvider INSTANCE;
 
     @Override @NonNull public final PickupScales invoke() {

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import shapes.PickupShapes;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default factory for LocalShapes. Reading shapes without an enclosing ApplyPickupTheme throws
  * this IllegalStateException.
  */
-final class NoShapesProvider extends Lambda implements Function0<PickupShapes> {
+final class NoShapesProvider extends Lambda<PickupShapes> implements Function0<PickupShapes> {
     @NonNull public static final NoShapesProvider INSTANCE;
 
     @Override @NonNull public final PickupShapes invoke() {

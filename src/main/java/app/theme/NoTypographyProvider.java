@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import pickup.PickupTypography;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default factory for LocalTypography. Reading typography without an enclosing ApplyPickupTheme
  * throws this IllegalStateException.
  */
-final class NoTypographyProvider extends Lambda implements Function0<PickupTypography> {
+final class NoTypographyProvider extends Lambda<PickupTypography> implements Function0<PickupTypography> {
     @NonNull public static final NoTypographyProvider INSTANCE;
 
     @Override @NonNull public final PickupTypography invoke() {

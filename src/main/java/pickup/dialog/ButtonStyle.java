@@ -2,8 +2,8 @@ package pickup.dialog;
 
 import app.animation.Named;
 
-import rc.EnumEntries;
-import rc.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tags for the dialog buttons. getName returns the constant name, so renaming a constant changes

@@ -1,15 +1,15 @@
 package pickup.dialog;
 
-import kc.Unit;
+import kotlin.Unit;
 
-import xc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op used when a secondary button has no action.
  */
-final class EmptyAction extends Lambda implements Function0 {
+final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -20,7 +20,7 @@ final class EmptyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import app.pickup.PickupButtonData;
 
-import rc.EnumEntries;
-import rc.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import yc.DefaultConstructorMarker;
-import yc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupDialogData implements Parcelable {
     private final PickupButtonData mainButton;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.animation.UIString;
 
-import yc.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an input field's starting value, title and hint. Only value may be null;
@@ -19,8 +19,8 @@ public final class PickupInputTextData implements Parcelable {
     private final UIString hint;
 
     public PickupInputTextData(String value, UIString title, UIString hint) {
-        v_2.i(title, "title");
-        v_2.i(hint, "hint");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.value = value;
         this.title = title;
         this.hint = hint;
@@ -52,7 +52,7 @@ public final class PickupInputTextData implements Parcelable {
             return false;
         }
         PickupInputTextData other = (PickupInputTextData) obj;
-        return v_2.d(this.value, other.value) && v_2.d(this.title, other.title) && v_2.d(this.hint, other.hint);
+        return Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.hint, other.hint);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PickupInputTextData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        v_2.i(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the read order in createFromParcel: value, then title, then hint.
         parcel.writeString(this.value);
         parcel.writeParcelable(this.title, flags);
@@ -80,7 +80,7 @@ public final class PickupInputTextData implements Parcelable {
 
         @Override
         public final PickupInputTextData createFromParcel(Parcel parcel) {
-            v_2.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fields in the order writeToParcel wrote them, resolving the UIString classes
             // through this class's loader.
             return new PickupInputTextData(parcel.readString(), (UIString) parcel.readParcelable(PickupInputTextData.class.getClassLoader()), (UIString) parcel.readParcelable(PickupInputTextData.class.getClassLoader()));

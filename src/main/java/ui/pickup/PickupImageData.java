@@ -2,8 +2,8 @@ package ui.pickup;
 
 import android.graphics.Bitmap;
 
-import yc.m_2;
-import yc.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants carry a nullable content description. PickupImageKt branches on the concrete type,
@@ -13,14 +13,14 @@ public interface PickupImageData {
     String getContentDescription();
 
     /**
-     * Equal only when bitmap and description both match under v_2.d.
+     * Equal only when bitmap and description both match under Intrinsics.d.
      */
     static final class BitmapData implements PickupImageData {
         private final Bitmap bitmap;
         private final String contentDescription;
 
         public BitmapData(Bitmap bitmap, String contentDescription) {
-            v_2.i(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             this.bitmap = bitmap;
             this.contentDescription = contentDescription;
         }
@@ -37,10 +37,10 @@ public interface PickupImageData {
                 return false;
             }
             PickupImageData.BitmapData bitmapData = (PickupImageData.BitmapData) obj;
-            if (!v_2.d(this.bitmap, bitmapData.bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, bitmapData.bitmap)) {
                 return false;
             }
-            return v_2.d(this.contentDescription, bitmapData.contentDescription);
+            return Intrinsics.areEqual(this.contentDescription, bitmapData.contentDescription);
         }
 
         @Override
@@ -65,7 +65,7 @@ public interface PickupImageData {
          * Bit 2 of defaultMask discards the given description and stores null; marker is never
          * read.
          */
-        public BitmapData(Bitmap bitmap, String contentDescription, int defaultMask, m_2 marker) {
+        public BitmapData(Bitmap bitmap, String contentDescription, int defaultMask, DefaultConstructorMarker marker) {
             this(bitmap, (defaultMask & 2) != 0 ? null : contentDescription);
         }
     }
@@ -94,7 +94,7 @@ public interface PickupImageData {
             if (this.resId != resourceData.resId) {
                 return false;
             }
-            return v_2.d(this.contentDescription, resourceData.contentDescription);
+            return Intrinsics.areEqual(this.contentDescription, resourceData.contentDescription);
         }
 
         @Override
@@ -119,7 +119,7 @@ public interface PickupImageData {
          * Same rule as BitmapData: bit 2 of defaultMask forces a null description; marker is
          * unused.
          */
-        public ResourceData(int resId, String contentDescription, int defaultMask, m_2 marker) {
+        public ResourceData(int resId, String contentDescription, int defaultMask, DefaultConstructorMarker marker) {
             this(resId, (defaultMask & 2) != 0 ? null : contentDescription);
         }
     }

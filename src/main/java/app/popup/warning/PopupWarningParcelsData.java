@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.animation.UIString;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contents of the parcel-list warning: a title, a message and the parcel strings
@@ -20,9 +20,9 @@ public final class PopupWarningParcelsData implements Parcelable {
    private final List parcels;
 
    public PopupWarningParcelsData(UIString title, UIString message, List parcels) {
-      Intrinsics.i(title, "title");
-      Intrinsics.i(message, "message");
-      Intrinsics.i(parcels, "parcels");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(parcels, "parcels");
       this.title = title;
       this.message = message;
       this.parcels = parcels;
@@ -58,11 +58,11 @@ public final class PopupWarningParcelsData implements Parcelable {
          return false;
       } else {
          PopupWarningParcelsData that = (PopupWarningParcelsData)other;
-         if (!Intrinsics.d(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Intrinsics.d(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
-         } else if (!Intrinsics.d(this.parcels, that.parcels)) {
+         } else if (!Intrinsics.areEqual(this.parcels, that.parcels)) {
             return false;
          } else {
             return true;
@@ -84,7 +84,7 @@ public final class PopupWarningParcelsData implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.i(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeParcelable(this.title, flags);
       out.writeParcelable(this.message, flags);
       out.writeStringList(this.parcels);
@@ -93,7 +93,7 @@ public final class PopupWarningParcelsData implements Parcelable {
    public static final class ParcelsDataCreator implements Creator {
       @Override
       public final PopupWarningParcelsData createFromParcel(Parcel parcel) {
-         Intrinsics.i(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Reads happen in write order. The class's own loader is used to instantiate the UIString
          // values.
          return new PopupWarningParcelsData((UIString)parcel.readParcelable(PopupWarningParcelsData.class.getClassLoader()), (UIString)parcel.readParcelable(PopupWarningParcelsData.class.getClassLoader()), parcel.createStringArrayList());

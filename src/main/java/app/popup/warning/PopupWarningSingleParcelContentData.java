@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.animation.UIString;
 
-import yc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contents of a warning about one parcel: a title, a label for the reference, a message
@@ -22,10 +22,10 @@ public final class PopupWarningSingleParcelContentData implements Parcelable {
    private final String parcelNumber;
 
    public PopupWarningSingleParcelContentData(UIString title, UIString referenceLabel, UIString message, String parcelNumber) {
-      Intrinsics.i(title, "title");
-      Intrinsics.i(referenceLabel, "referenceLabel");
-      Intrinsics.i(message, "message");
-      Intrinsics.i(parcelNumber, "parcelNumber");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(referenceLabel, "referenceLabel");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(parcelNumber, "parcelNumber");
       this.title = title;
       this.referenceLabel = referenceLabel;
       this.message = message;
@@ -61,13 +61,13 @@ public final class PopupWarningSingleParcelContentData implements Parcelable {
          return false;
       } else {
          PopupWarningSingleParcelContentData that = (PopupWarningSingleParcelContentData)other;
-         if (!Intrinsics.d(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Intrinsics.d(this.referenceLabel, that.referenceLabel)) {
+         } else if (!Intrinsics.areEqual(this.referenceLabel, that.referenceLabel)) {
             return false;
-         } else if (!Intrinsics.d(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
-         } else if (!Intrinsics.d(this.parcelNumber, that.parcelNumber)) {
+         } else if (!Intrinsics.areEqual(this.parcelNumber, that.parcelNumber)) {
             return false;
          } else {
             return true;
@@ -89,7 +89,7 @@ public final class PopupWarningSingleParcelContentData implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.i(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeParcelable(this.title, flags);
       out.writeParcelable(this.referenceLabel, flags);
       out.writeParcelable(this.message, flags);
@@ -99,7 +99,7 @@ public final class PopupWarningSingleParcelContentData implements Parcelable {
    public static final class SingleParcelDataCreator implements Creator {
       @Override
       public final PopupWarningSingleParcelContentData createFromParcel(Parcel parcel) {
-         Intrinsics.i(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The three UIString values are read in write order, then the number with readString,
          // which returns null if null was written.
          return new PopupWarningSingleParcelContentData((UIString)parcel.readParcelable(PopupWarningSingleParcelContentData.class.getClassLoader()), (UIString)parcel.readParcelable(PopupWarningSingleParcelContentData.class.getClassLoader()), (UIString)parcel.readParcelable(PopupWarningSingleParcelContentData.class.getClassLoader()), parcel.readString());

@@ -2,14 +2,14 @@ package app.popup.warning;
 
 import app.animation.Named;
 
-import rc.EnumEntries;
-import rc.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WarningLabel implements Named {
    WARNING_TITLE,
    WARNING_BODY;
 
-   private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @Override
    public String getName() {

@@ -9,13 +9,13 @@ import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository
 import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigurationException
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.c_2
-import gh.a_2
+import app.serialization.ConverterFactoryKt
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import timber.log.Timber
 
 class ActionsModule : Module {
 
@@ -49,7 +49,7 @@ class ActionsModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(conf.baseUrl)
-            .addConverterFactory(c_2.a(json, "application/json".toMediaType()))
+            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
             .build()
     }
 
@@ -74,9 +74,9 @@ class ActionsModule : Module {
             if (configuration == null) {
                 // The stored copy is tried once; if it is still null, startup fails instead of
                 // continuing unconfigured.
-                setConfiguration(loadStoredConfiguration())
+                configuration = loadStoredConfiguration()
                 if (configuration == null) {
-                    a_2.a.t("configuration").c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+                    Timber.tag("configuration").e("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
                     throw RuntimeException("Configuration is not available");
                 }
             }
@@ -85,7 +85,7 @@ class ActionsModule : Module {
                 reset()
                 val excp =
                     InvalidConfigurationException("Module ${name} does not have a specific configuration")
-                a_2.a.t("configuration").d(excp)
+                Timber.tag("configuration").e(excp)
                 throw excp
             }
             try {
@@ -98,7 +98,7 @@ class ActionsModule : Module {
                 )
             } catch (exc: SerializationException) {
                 reset()
-                a_2.a.t("configuration").e(exc, "Could not deserialize module configuration")
+                Timber.tag("configuration").e(exc, "Could not deserialize module configuration")
                 throw InvalidConfigurationException(
                     "Could not deserialize configuration for module ${name}",
                     exc

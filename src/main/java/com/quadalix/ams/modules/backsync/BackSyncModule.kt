@@ -9,14 +9,14 @@ import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigur
 import com.quadalix.ams.modules.shared.data.getAmsApiUrl
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.c_2
-import gh.a_2
+import app.serialization.ConverterFactoryKt
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import timber.log.Timber
 
 class BackSyncModule : Module {
     /**
@@ -27,8 +27,8 @@ class BackSyncModule : Module {
         if (configurationRepository.configuration == null) {
             configurationRepository.configuration = configurationRepository.loadStoredConfiguration()
             if (configurationRepository.configuration == null) {
-                a_2.a.t("configuration")
-                    .c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+                Timber.tag("configuration")
+                    .e("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
                 throw RuntimeException("Configuration is not available")
             }
         }
@@ -38,7 +38,7 @@ class BackSyncModule : Module {
             if (!it.containsKey(name)) {
                 configurationRepository.reset()
                 throw InvalidConfigurationException("Module $name does not have a specific configuration").also {
-                    a_2.a.t("configuration").d(it)
+                    Timber.tag("configuration").e(it)
                 }
             }
         }
@@ -60,7 +60,7 @@ class BackSyncModule : Module {
                 "Could not deserialize configuration for module $name",
                 e
             ).also {
-                a_2.a.t("configuration")
+                Timber.tag("configuration")
                     .e(e, "Could not deserialize module configuration")
             }
         }
@@ -90,8 +90,8 @@ class BackSyncModule : Module {
         // Base URL follows the environment stored in preferences.
         return Retrofit.Builder()
             .client(client)
-            .baseUrl(getAmsApiUrl(prefs.env2))
-            .addConverterFactory(c_2.a(json, "application/json".toMediaType()))
+            .baseUrl(prefs.env2.getAmsApiUrl())
+            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
             .build()
 
     }
@@ -114,7 +114,7 @@ class BackSyncModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(conf.heartbeatUrl)
-            .addConverterFactory(c_2.a(json, "application/json".toMediaType()))
+            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
             .build()
     }
 

@@ -2,20 +2,20 @@ package com.quadalix.ams.modules.backsync;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class BackSyncModule_ProvideConfig$backSync_releaseFactory implements a_2 {
+public final class BackSyncModule_ProvideConfig$backSync_releaseFactory implements Provider {
   private BackSyncModule module;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   public static BackSyncConfiguration provideConfig(BackSyncModule module,
       ConfigurationRepository repository) {
-    // The module's result passes through c_2.c before the cast. get() asks the repository provider
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast. get() asks the repository provider
     // again on every call.
-    return (BackSyncConfiguration) c_2.c(module.provideConfig(repository));
+    return (BackSyncConfiguration) Preconditions.checkNotNullFromProvides(module.loadConfiguration(repository));
   }
 
   @Override

@@ -1,31 +1,33 @@
 package com.quadalix.ams.modules.backsync;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import og.z_2;
+import okhttp3.OkHttpClient;
 
-public final class BackSyncModule_ProvideHeartbeatRetrofit$backSync_releaseFactory implements a_2 {
+import kotlinx.serialization.json.Json;
+
+public final class BackSyncModule_ProvideHeartbeatRetrofit$backSync_releaseFactory implements Provider {
   private BackSyncModule module;
 
-  private a_2 clientProvider;
+  private Provider clientProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 factoryProvider;
+  private Provider factoryProvider;
 
-  public static e0_2 provideHeartbeatRetrofit(BackSyncModule module, z_2 client,
-      BackSyncConfiguration configuration, jg.a_2 factory) {
-    return (e0_2) c_2.c(module.provideHeartbeatRetrofit(client, configuration, factory));
+  public static Retrofit provideHeartbeatRetrofit(BackSyncModule module, OkHttpClient client,
+      BackSyncConfiguration configuration, Json factory) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.createHeartbeatRetrofit(client, configuration, factory));
   }
 
   @Override
-  public e0_2 get() {
+  public Retrofit get() {
     // Unlike provideRetrofit, this takes a BackSyncConfiguration rather than PreferenceStorage.
     // Providers are read in order: client, configuration, factory.
-    return provideHeartbeatRetrofit(module, (z_2) clientProvider.get(), (BackSyncConfiguration) configurationProvider.get(), (jg.a_2) factoryProvider.get());
+    return provideHeartbeatRetrofit(module, (OkHttpClient) clientProvider.get(), (BackSyncConfiguration) configurationProvider.get(), (Json) factoryProvider.get());
   }
 }

@@ -2,25 +2,25 @@ package com.quadalix.ams.modules.backsync;
 
 import com.quadalix.ams.modules.backsync.data.network.service.HeartbeatService;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class BackSyncModule_ProvideHeartbeatService$backSync_releaseFactory implements a_2 {
+public final class BackSyncModule_ProvideHeartbeatService$backSync_releaseFactory implements Provider {
   private BackSyncModule module;
 
-  private a_2 retrofitProvider;
+  private Provider retrofitProvider;
 
-  public static HeartbeatService provideHeartbeatService(BackSyncModule module, e0_2 retrofit) {
-    // Each call invokes module.provideHeartbeatService anew. The result goes through c_2.c and is
+  public static HeartbeatService provideHeartbeatService(BackSyncModule module, Retrofit retrofit) {
+    // Each call invokes module.provideHeartbeatService anew. The result goes through Preconditions.checkNotNullFromProvides and is
     // cast to HeartbeatService.
-    return (HeartbeatService) c_2.c(module.provideHeartbeatService(retrofit));
+    return (HeartbeatService) Preconditions.checkNotNullFromProvides(module.createHeartbeatService(retrofit));
   }
 
   @Override
   public HeartbeatService get() {
-    return provideHeartbeatService(module, (e0_2) retrofitProvider.get());
+    return provideHeartbeatService(module, (Retrofit) retrofitProvider.get());
   }
 }

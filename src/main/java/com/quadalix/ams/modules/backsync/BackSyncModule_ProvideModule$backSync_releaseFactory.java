@@ -1,14 +1,14 @@
 package com.quadalix.ams.modules.backsync;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class BackSyncModule_ProvideModule$backSync_releaseFactory implements a_2 {
+public final class BackSyncModule_ProvideModule$backSync_releaseFactory implements Provider {
   private BackSyncModule module;
 
   public static com.quadalix.ams.modules.shared.module.Module provideModule(BackSyncModule module) {
-    return (com.quadalix.ams.modules.shared.module.Module) c_2.c(module.provideModule());
+    return (com.quadalix.ams.modules.shared.module.Module) Preconditions.checkNotNullFromProvides(module.asModule());
   }
 
   @Override

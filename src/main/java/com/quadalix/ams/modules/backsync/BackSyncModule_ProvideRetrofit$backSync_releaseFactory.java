@@ -2,32 +2,34 @@ package com.quadalix.ams.modules.backsync;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import og.z_2;
+import okhttp3.OkHttpClient;
 
-public final class BackSyncModule_ProvideRetrofit$backSync_releaseFactory implements a_2 {
+import kotlinx.serialization.json.Json;
+
+public final class BackSyncModule_ProvideRetrofit$backSync_releaseFactory implements Provider {
   private BackSyncModule module;
 
-  private a_2 clientProvider;
+  private Provider clientProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 factoryProvider;
+  private Provider factoryProvider;
 
-  public static e0_2 provideRetrofit(BackSyncModule module, z_2 client,
-      PreferenceStorage preferenceStorage, jg.a_2 factory) {
-    return (e0_2) c_2.c(module.provideRetrofit(client, preferenceStorage, factory));
+  public static Retrofit provideRetrofit(BackSyncModule module, OkHttpClient client,
+      PreferenceStorage preferenceStorage, Json factory) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.createConfigurationRetrofit(client, preferenceStorage, factory));
   }
 
   @Override
-  public e0_2 get() {
+  public Retrofit get() {
     // Unlike provideHeartbeatRetrofit, this reads PreferenceStorage rather than
     // BackSyncConfiguration. Providers are read in order: client, storage, factory.
-    return provideRetrofit(module, (z_2) clientProvider.get(), (PreferenceStorage) storageProvider.get(), (jg.a_2) factoryProvider.get());
+    return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (PreferenceStorage) storageProvider.get(), (Json) factoryProvider.get());
   }
 }

@@ -7,4 +7,6 @@ public final class BuildConfig {
 
     public final static Boolean DEBUG = Boolean.FALSE;
 
+    public final static boolean MOCKED = false;
+
 }

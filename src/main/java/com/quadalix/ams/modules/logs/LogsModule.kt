@@ -8,13 +8,13 @@ import com.quadalix.ams.modules.logs.data.network.service.LogsService
 import com.quadalix.ams.modules.logs.utils.FileLoggingTree
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.c_2
-import gh.a_2
+import app.serialization.ConverterFactoryKt
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import timber.log.Timber
 
 class LogsModule : Module {
 
@@ -37,7 +37,7 @@ class LogsModule : Module {
                 // Well, now we have a problem :(
                 // There is no way to load a correct configuration
                 // Crash the app so that it can fetch the configuration at startup.
-                a_2.a.t("configuration").c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+                Timber.tag("configuration").e("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
                 throw RuntimeException("Configuration is not available")
             }
         }
@@ -47,7 +47,7 @@ class LogsModule : Module {
             // configuration does not have a specific entry for this module
             configurationRepository.reset()
             val exception = InvalidConfigurationException("Module $name does not have a specific configuration")
-            a_2.a.t("configuration").d(exception)
+            Timber.tag("configuration").e(exception)
             throw exception
         }
         try {
@@ -59,7 +59,7 @@ class LogsModule : Module {
             // configuration is not valid
             // reset the configuration
             configurationRepository.reset()
-            a_2.a.t("configuration").e(ex, "Could not deserialize module configuration")
+            Timber.tag("configuration").e(ex, "Could not deserialize module configuration")
             // Callers get InvalidConfigurationException for both cases, with the decoding error
             // kept as the cause.
             throw InvalidConfigurationException("Could not deserialize configuration for module $name", ex)
@@ -75,7 +75,7 @@ class LogsModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(logsConfig.baseUrl)
-            .addConverterFactory(c_2.a(json, "application/json".toMediaType()))
+            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
             .build()
     }
 

@@ -2,33 +2,33 @@ package com.quadalix.ams.modules.logs;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * The logs configuration is derived from ConfigurationRepository, so every get() reads the
  * repository provider first.
  */
-public final class LogsModule_ProvideConfig$logs_releaseFactory implements a_2 {
+public final class LogsModule_ProvideConfig$logs_releaseFactory implements Provider {
   private final LogsModule module;
 
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
   public LogsModule_ProvideConfig$logs_releaseFactory(LogsModule module,
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public LogsConfiguration get() {
-    return provideConfig$logs_release(module, (ConfigurationRepository) repositoryProvider.get());
+    return provideConfig(module, (ConfigurationRepository) repositoryProvider.get());
   }
 
-  public static LogsConfiguration provideConfig$logs_release(LogsModule instance,
+  public static LogsConfiguration provideConfig(LogsModule instance,
       ConfigurationRepository repository) {
-    // The module's result passes through c_2.c before being cast to LogsConfiguration.
-    return (LogsConfiguration) c_2.c(instance.provideConfig$logs_release(repository));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before being cast to LogsConfiguration.
+    return (LogsConfiguration) Preconditions.checkNotNullFromProvides(instance.loadConfiguration(repository));
   }
 }

@@ -1,10 +1,10 @@
 package com.quadalix.ams.modules.logs;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class LogsModule_ProvideLogsModuleFactory implements a_2 {
+public final class LogsModule_ProvideLogsModuleFactory implements Provider {
   private final LogsModule module;
 
   public LogsModule_ProvideLogsModuleFactory(LogsModule module) {
@@ -17,7 +17,7 @@ public final class LogsModule_ProvideLogsModuleFactory implements a_2 {
   }
 
   public static com.quadalix.ams.modules.shared.module.Module provideLogsModule(LogsModule instance) {
-    // The module's result passes through c_2.c before the cast.
-    return (com.quadalix.ams.modules.shared.module.Module) c_2.c(instance.provideLogsModule());
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast.
+    return (com.quadalix.ams.modules.shared.module.Module) Preconditions.checkNotNullFromProvides(instance.getAsModule());
   }
 }

@@ -2,32 +2,32 @@ package com.quadalix.ams.modules.logs;
 
 import com.quadalix.ams.modules.logs.data.network.service.LogsService;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class LogsModule_ProvideLogsService$logs_releaseFactory implements a_2 {
+public final class LogsModule_ProvideLogsService$logs_releaseFactory implements Provider {
   private final LogsModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public LogsModule_ProvideLogsService$logs_releaseFactory(LogsModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public LogsService get() {
-    // Each call asks retrofitProvider for an e0_2 and builds the service from it; nothing is
+    // Each call asks retrofitProvider for an Retrofit and builds the service from it; nothing is
     // cached here.
-    return provideLogsService$logs_release(module, (e0_2) retrofitProvider.get());
+    return provideLogsService(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static LogsService provideLogsService$logs_release(LogsModule instance,
-      e0_2 retrofit) {
-    return (LogsService) c_2.c(instance.provideLogsService$logs_release(retrofit));
+  public static LogsService provideLogsService(LogsModule instance,
+      Retrofit retrofit) {
+    return (LogsService) Preconditions.checkNotNullFromProvides(instance.createLogsService(retrofit));
   }
 }

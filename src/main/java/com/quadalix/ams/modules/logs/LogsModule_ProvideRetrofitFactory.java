@@ -1,29 +1,31 @@
 package com.quadalix.ams.modules.logs;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import og.z_2;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds the e0_2 from a z_2 client, the logs configuration and a jg.a_2 dependency.
+ * Builds the Retrofit from a OkHttpClient client, the logs configuration and a Json dependency.
  */
-public final class LogsModule_ProvideRetrofitFactory implements a_2 {
+import kotlinx.serialization.json.Json;
+
+public final class LogsModule_ProvideRetrofitFactory implements Provider {
   private final LogsModule module;
 
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
-  private final a_2 configurationProvider;
+  private final Provider configurationProvider;
 
-  private final a_2 dependencyProvider;
+  private final Provider dependencyProvider;
 
   public LogsModule_ProvideRetrofitFactory(LogsModule module,
-      a_2 clientProvider,
-      a_2 configurationProvider,
-      a_2 dependencyProvider) {
+      Provider clientProvider,
+      Provider configurationProvider,
+      Provider dependencyProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.configurationProvider = configurationProvider;
@@ -31,14 +33,14 @@ public final class LogsModule_ProvideRetrofitFactory implements a_2 {
   }
 
   @Override
-  public e0_2 get() {
+  public Retrofit get() {
     // The providers are read in the order client, configuration, dependency. The dependency is
-    // cast to jg.a_2, which differs from the jc.a_2 provider type despite the shared simple name.
-    return provideRetrofit(module, (z_2) clientProvider.get(), (LogsConfiguration) configurationProvider.get(), (jg.a_2) dependencyProvider.get());
+    // cast to jg.Provider, which differs from the jc.Provider provider type despite the shared simple name.
+    return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (LogsConfiguration) configurationProvider.get(), (Json) dependencyProvider.get());
   }
 
-  public static e0_2 provideRetrofit(LogsModule instance, z_2 client,
-      LogsConfiguration configuration, jg.a_2 dependency) {
-    return (e0_2) c_2.c(instance.provideRetrofit(client, configuration, dependency));
+  public static Retrofit provideRetrofit(LogsModule instance, OkHttpClient client,
+      LogsConfiguration configuration, Json dependency) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.createRetrofit(client, configuration, dependency));
   }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.quadalix.ams.modules.logs.utils.FileLoggingTree;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class LogsModule_ProvidesFileLoggingTreeFactory implements a_2 {
+public final class LogsModule_ProvidesFileLoggingTreeFactory implements Provider {
   private final LogsModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
   public LogsModule_ProvidesFileLoggingTreeFactory(LogsModule module,
-      a_2 contextProvider, a_2 storageProvider) {
+      Provider contextProvider, Provider storageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
@@ -32,6 +32,6 @@ public final class LogsModule_ProvidesFileLoggingTreeFactory implements a_2 {
 
   public static FileLoggingTree providesFileLoggingTree(LogsModule instance, Context context,
       PreferenceStorage storage) {
-    return (FileLoggingTree) c_2.c(instance.providesFileLoggingTree(context, storage));
+    return (FileLoggingTree) Preconditions.checkNotNullFromProvides(instance.createFileLoggingTree(context, storage));
   }
 }

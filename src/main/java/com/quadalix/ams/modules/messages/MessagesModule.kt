@@ -9,14 +9,14 @@ import com.quadalix.ams.modules.messages.data.network.training.TrainingMessagesS
 import com.quadalix.ams.modules.messages.db.MessagesDatabase
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.c_2
-import gh.a_2
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import timber.log.Timber
 
 class MessagesModule : Module {
 
@@ -39,8 +39,8 @@ class MessagesModule : Module {
         if (configurationRepository.configuration == null) {
             configurationRepository.configuration = configurationRepository.loadStoredConfiguration()
            if(configurationRepository.configuration == null){
-               a_2.a.t("configuration")
-                   .c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+               Timber.tag("configuration")
+                   .e("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
                throw RuntimeException("Configuration is not available")
            }
         }
@@ -50,8 +50,8 @@ class MessagesModule : Module {
         if(configurationRepository.configuration?.modules?.containsKey(name) == false){
             configurationRepository.reset()
             val exception = InvalidConfigurationException("Module $name does not have a specific configuration")
-            a_2.a.t("configuration")
-                .d(exception)
+            Timber.tag("configuration")
+                .e(exception)
             throw exception
         }
 
@@ -61,7 +61,7 @@ class MessagesModule : Module {
             configurationRepository.json.decodeFromJsonElement<MessageConfiguration>(serializedConfig)
         }catch (e:SerializationException){
             configurationRepository.reset()
-            a_2.a.t("configuration")
+            Timber.tag("configuration")
                 .e(e,"Could not deserialize module configuration")
             throw InvalidConfigurationException("Could not deserialize configuration for module $name",e)
         }
@@ -79,13 +79,13 @@ class MessagesModule : Module {
         return Retrofit.Builder()
                 .client(client)
                 .baseUrl(conf.baseUrl)
-                .addConverterFactory(c_2.a(json, contentType))
+                .addConverterFactory(json.asConverterFactory(contentType))
                 .build()
     }
 
     fun createMessageService(
         @MsgPdaRetrofit retrofit: Retrofit, preferenceStorage: PreferenceStorage,
-    ): MessageService = if (preferenceStorage.isTraining2) {
+    ): MessageService = if (preferenceStorage.isTraining) {
         TrainingMessagesService(preferenceStorage)
     } else if (BuildConfig.MOCKED) {
         FakeMessageService()

@@ -2,14 +2,14 @@ package com.quadalix.ams.modules.messages;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class MessagesModule_ProvideConfig$messages_releaseFactory implements a_2 {
+public final class MessagesModule_ProvideConfig$messages_releaseFactory implements Provider {
   private MessagesModule module;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   @Override
   public MessageConfiguration get() {
@@ -17,11 +17,11 @@ public final class MessagesModule_ProvideConfig$messages_releaseFactory implemen
   }
 
   /**
-   * The result of loadConfiguration passes through c_2.c and is then cast, so a value that is not
+   * The result of loadConfiguration passes through checkNotNullFromProvides and is then cast, so a value that is not
    * a MessageConfiguration throws ClassCastException here.
    */
   public static MessageConfiguration provideConfig$messages_release(MessagesModule instance,
       ConfigurationRepository repository) {
-    return (MessageConfiguration) c_2.c(instance.loadConfiguration(repository));
+    return (MessageConfiguration) Preconditions.checkNotNullFromProvides(instance.loadConfiguration(repository));
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.messages.db.MessagesDatabase;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class MessagesModule_ProvideMessageDatabase$messages_releaseFactory implements a_2 {
+public final class MessagesModule_ProvideMessageDatabase$messages_releaseFactory implements Provider {
   private MessagesModule module;
 
-  private a_2 contextProvider;
+  private Provider contextProvider;
 
   @Override
   public MessagesDatabase get() {
@@ -19,11 +19,11 @@ public final class MessagesModule_ProvideMessageDatabase$messages_releaseFactory
   }
 
   /**
-   * The result of createDatabase goes through c_2.c and is then cast to MessagesDatabase, so any
+   * The result of createDatabase goes through checkNotNullFromProvides and is then cast to MessagesDatabase, so any
    * other type throws ClassCastException.
    */
   public static MessagesDatabase provideMessageDatabase$messages_release(MessagesModule instance,
       Context context) {
-    return (MessagesDatabase) c_2.c(instance.createDatabase(context));
+    return (MessagesDatabase) Preconditions.checkNotNullFromProvides(instance.createDatabase(context));
   }
 }

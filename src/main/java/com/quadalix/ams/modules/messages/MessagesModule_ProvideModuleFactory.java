@@ -1,10 +1,10 @@
 package com.quadalix.ams.modules.messages;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class MessagesModule_ProvideModuleFactory implements a_2 {
+public final class MessagesModule_ProvideModuleFactory implements Provider {
   private MessagesModule module;
 
   @Override
@@ -13,9 +13,9 @@ public final class MessagesModule_ProvideModuleFactory implements a_2 {
   }
 
   /**
-   * The result of asModule goes through c_2.c and is cast to the fully named Module type.
+   * The result of asModule goes through checkNotNullFromProvides and is cast to the fully named Module type.
    */
   public static com.quadalix.ams.modules.shared.module.Module provideModule(MessagesModule instance) {
-    return (com.quadalix.ams.modules.shared.module.Module) c_2.c(instance.asModule());
+    return (com.quadalix.ams.modules.shared.module.Module) Preconditions.checkNotNullFromProvides(instance.asModule());
   }
 }

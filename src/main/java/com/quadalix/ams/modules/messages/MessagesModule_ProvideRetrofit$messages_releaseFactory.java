@@ -1,37 +1,35 @@
 package com.quadalix.ams.modules.messages;
 
-import eh.e0_2;
+import kotlinx.serialization.json.Json;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import og.z_2;
+import okhttp3.OkHttpClient;
 
-public final class MessagesModule_ProvideRetrofit$messages_releaseFactory implements a_2 {
+public final class MessagesModule_ProvideRetrofit$messages_releaseFactory implements Provider {
   private MessagesModule module;
 
-  private a_2 httpClientProvider;
+  private Provider httpClientProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 interceptorProvider;
+  private Provider interceptorProvider;
 
   /**
    * Arguments are fetched in the order of createRetrofit's parameters: client, configuration,
    * interceptor.
    */
   @Override
-  public e0_2 get() {
-    return provideRetrofit$messages_release(module, (z_2) httpClientProvider.get(),
-        (MessageConfiguration) configurationProvider.get(), (jg.a_2) interceptorProvider.get());
+  public Retrofit get() {
+    return provideRetrofit$messages_release(module, (OkHttpClient) httpClientProvider.get(),
+        (MessageConfiguration) configurationProvider.get(), (Json) interceptorProvider.get());
   }
 
-  /**
-   * jg.a_2 is written in full because the simple name a_2 already means the imported jc.a_2.
-   */
-  public static e0_2 provideRetrofit$messages_release(MessagesModule instance,
-      z_2 httpClient, MessageConfiguration configuration, jg.a_2 interceptor) {
-    return (e0_2) c_2.c(instance.createRetrofit(httpClient, configuration, interceptor));
+  public static Retrofit provideRetrofit$messages_release(MessagesModule instance,
+      OkHttpClient httpClient, MessageConfiguration configuration, Json interceptor) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.createRetrofit(httpClient, configuration, interceptor));
   }
 }

@@ -3,34 +3,34 @@ package com.quadalix.ams.modules.messages;
 import com.quadalix.ams.modules.messages.data.network.service.MessageService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class MessagesModule_ProvidesMessagesApi$messages_releaseFactory implements a_2 {
+public final class MessagesModule_ProvidesMessagesApi$messages_releaseFactory implements Provider {
   private MessagesModule module;
 
-  private a_2 retrofitProvider;
+  private Provider retrofitProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   /**
    * Reads retrofit before storage, matching the parameter order of createMessageService.
    */
   @Override
   public MessageService get() {
-    return providesMessagesApi$messages_release(module, (e0_2) retrofitProvider.get(),
+    return providesMessagesApi$messages_release(module, (Retrofit) retrofitProvider.get(),
         (PreferenceStorage) storageProvider.get());
   }
 
   /**
    * Storage is handed to createMessageService alongside retrofit, and the result goes through
-   * c_2.c before the cast to MessageService.
+   * checkNotNullFromProvides before the cast to MessageService.
    */
   public static MessageService providesMessagesApi$messages_release(MessagesModule instance,
-      e0_2 retrofit, PreferenceStorage storage) {
-    return (MessageService) c_2.c(instance.createMessageService(retrofit, storage));
+      Retrofit retrofit, PreferenceStorage storage) {
+    return (MessageService) Preconditions.checkNotNullFromProvides(instance.createMessageService(retrofit, storage));
   }
 }

@@ -8,7 +8,8 @@ import com.quadalix.ams.modules.shared.module.Module
 class OrchestratorModule : Module {
     private var priority: Int = 0
 
-    override fun getIndex(): Int = priority
+    override val index: Int
+        get() = priority
 
     override val name: String
         get() = "Orchestrator"

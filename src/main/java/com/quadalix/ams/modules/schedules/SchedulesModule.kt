@@ -6,18 +6,19 @@ import com.quadalix.ams.modules.schedules.data.network.ScheduleMocked
 import com.quadalix.ams.modules.schedules.data.network.ScheduleService
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.c_2
-import eh.e0_2
-import fg.j_2
-import gh.a_2
-import og.x_2
-import og.z_2
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import timber.log.Timber
 
 class SchedulesModule : Module {
 
     override val name: String = "Schedules"
 
-    override val priority: Int = 0
+    override val index: Int = 0
 
     private val version: Int = 1
 
@@ -36,7 +37,7 @@ class SchedulesModule : Module {
             configurationRepository.configuration = configurationRepository.loadStoredConfiguration()
 
             if (configurationRepository.configuration == null) {
-                a_2.a.t("configuration").c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+                Timber.tag("configuration").e("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
                 throw RuntimeException("Configuration is not available")
             }
         }
@@ -46,7 +47,7 @@ class SchedulesModule : Module {
         if (configurationRepository.configuration?.modules?.containsKey(name) == false) {
             configurationRepository.reset()
             InvalidConfigurationException("Module $name does not have a specific configuration").apply {
-                a_2.a.t("configuration").d(this)
+                Timber.tag("configuration").e(this)
                 throw this
             }
         }
@@ -54,39 +55,39 @@ class SchedulesModule : Module {
         return try {
             val configuration = configurationRepository.configuration?.modules?.get(name)?.configuration
             if (configurationRepository.configuration == null || configurationRepository.configuration?.modules == null || configuration == null) {
-                // Thrown as j_2 so the catch below handles a missing entry the same way as a
+                // Thrown as SerializationException so the catch below handles a missing entry the same way as a
                 // decode failure.
-                throw j_2("Configuration is null")
+                throw SerializationException("Configuration is null")
             }
 
             configurationRepository.json
-                .f(SchedulesConfiguration.serializer(), configuration)
-        } catch (e: j_2) {
+                .decodeFromJsonElement(SchedulesConfiguration.serializer(), configuration)
+        } catch (e: SerializationException) {
             configurationRepository.reset()
-            a_2.a.t("configuration").e(e, "Could not deserialize module configuration")
+            Timber.tag("configuration").e(e, "Could not deserialize module configuration")
             // The original exception is kept as the cause.
             throw InvalidConfigurationException("Could not deserialize configuration for module $name", e)
         }
     }
 
-    fun bindRetrofit(
-        client: z_2,
+    fun createRetrofit(
+        client: OkHttpClient,
         config: SchedulesConfiguration,
-        json: jg.a_2
-    ): e0_2 = e0_2.b_2()
-        .f(client)
-        .b(config.baseUrl)
-        .a(c_2.a(json, x_2.e.a("application/json")))
-        .d()
+        json: Json
+    ): Retrofit = Retrofit.Builder()
+        .client(client)
+        .baseUrl(config.baseUrl)
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+        .build()
 
     // Mocked builds and training mode use the local mock instead of the remote service
     fun createScheduleService(
-        retrofit: e0_2,
+        retrofit: Retrofit,
         preferenceStorage: PreferenceStorage
     ): ScheduleService = if (BuildConfig.MOCKED || preferenceStorage.isTraining) {
         ScheduleMocked(preferenceStorage)
     } else {
-        retrofit.b(ScheduleService::class.java)
+        retrofit.create(ScheduleService::class.java)
     }
 
     interface Bindings

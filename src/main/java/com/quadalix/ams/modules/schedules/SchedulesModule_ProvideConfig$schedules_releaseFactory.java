@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.schedules;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class SchedulesModule_ProvideConfig$schedules_releaseFactory implements Provider<SchedulesConfiguration> {
   private SchedulesModule module;
@@ -20,6 +20,6 @@ public final class SchedulesModule_ProvideConfig$schedules_releaseFactory implem
       ConfigurationRepository configurationRepository) {
     // The configuration is loaded through the module's loadConfiguration for each get call.
     // Nothing here caches the result.
-    return Preconditions.c(instance.loadConfiguration(configurationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.loadConfiguration(configurationRepository));
   }
 }

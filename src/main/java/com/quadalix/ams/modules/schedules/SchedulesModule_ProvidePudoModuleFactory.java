@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.schedules;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class SchedulesModule_ProvidePudoModuleFactory implements Provider<com.quadalix.ams.modules.shared.module.Module> {
   private SchedulesModule module;
@@ -14,6 +14,6 @@ public final class SchedulesModule_ProvidePudoModuleFactory implements Provider<
 
   public static com.quadalix.ams.modules.shared.module.Module providePudoModule(SchedulesModule instance) {
     // The module is produced by toModule on each get call.
-    return Preconditions.c(instance.toModule());
+    return Preconditions.checkNotNullFromProvides(instance.toModule());
   }
 }

@@ -1,23 +1,23 @@
 package com.quadalix.ams.modules.schedules;
 
-import eh.Retrofit;
+import retrofit2.Retrofit;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import jg.a_2;
+import kotlinx.serialization.json.Json;
 
-import og.z_2;
+import okhttp3.OkHttpClient;
 
 public final class SchedulesModule_ProvideRetrofit$schedules_releaseFactory implements Provider<Retrofit> {
   private SchedulesModule module;
 
-  private Provider<z_2> clientProvider;
+  private Provider<OkHttpClient> clientProvider;
 
   private Provider<SchedulesConfiguration> configurationProvider;
 
-  private Provider<a_2> interceptorProvider;
+  private Provider<Json> interceptorProvider;
 
   @Override
   public Retrofit get() {
@@ -27,7 +27,7 @@ public final class SchedulesModule_ProvideRetrofit$schedules_releaseFactory impl
   }
 
   public static Retrofit provideRetrofit$schedules_release(SchedulesModule instance,
-      z_2 client, SchedulesConfiguration configuration, a_2 interceptor) {
-    return Preconditions.c(instance.createRetrofit(client, configuration, interceptor));
+      OkHttpClient client, SchedulesConfiguration configuration, Json interceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(client, configuration, interceptor));
   }
 }

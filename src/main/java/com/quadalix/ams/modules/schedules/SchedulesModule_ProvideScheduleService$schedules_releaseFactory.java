@@ -3,11 +3,11 @@ package com.quadalix.ams.modules.schedules;
 import com.quadalix.ams.modules.schedules.data.network.ScheduleService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.Retrofit;
+import retrofit2.Retrofit;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class SchedulesModule_ProvideScheduleService$schedules_releaseFactory implements Provider<ScheduleService> {
   private SchedulesModule module;
@@ -25,6 +25,6 @@ public final class SchedulesModule_ProvideScheduleService$schedules_releaseFacto
 
   public static ScheduleService provideScheduleService$schedules_release(SchedulesModule instance,
       Retrofit retrofit, PreferenceStorage storage) {
-    return Preconditions.c(instance.createScheduleService(retrofit, storage));
+    return Preconditions.checkNotNullFromProvides(instance.createScheduleService(retrofit, storage));
   }
 }

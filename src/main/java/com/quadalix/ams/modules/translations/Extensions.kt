@@ -8,12 +8,12 @@ import com.quadalix.ams.modules.translations.domain.model.I18nManager
  * as missing.
  */
 fun String.translate(): String =
-    I18nManager.translations[this]?.get(I18nManager.language)?: ""
+    I18nManager.translations[this]?.let { it[I18nManager.language] ?: it[I18nManager.language.substringBefore('-')] } ?: ""
 
 fun UIString.Resource.translateBuilder(dictionaryKey: String): UIString {
     return UIString.Resource(
         messageRes,
-        builder = { dictionaryKey.translateOrDefault(it) },
+        transform = { dictionaryKey.translateOrDefault(it) },
         args = args,
         quantity = quantity
     )
@@ -21,6 +21,14 @@ fun UIString.Resource.translateBuilder(dictionaryKey: String): UIString {
 
 fun String.translateOrDefault(default: String): String =
     this.translate().ifEmpty { default }
+
+@JvmName("translateKeyOrDefault")
+fun translateOrDefault(key: String, default: String): String = key.translateOrDefault(default)
+
+fun String.orFallback(fallback: String): String = this.translateOrDefault(fallback)
+
+fun String.formatOrFallback(vararg args: Any, fallback: String): String =
+    translateWithParams(arrayOf(*args), fallback)
 
 fun String.translateWithParams(params: Array<Any>, default: String?): String {
     return (if (default == null) this.translate() else this.translateOrDefault(default)).let {

@@ -2,27 +2,29 @@ package com.quadalix.ams.modules.translations;
 
 import com.quadalix.ams.modules.translations.data.retrofit.TranslationsApi;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import og.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Nothing is cached here. Each get reads all three providers and calls createTranslationsApi
  * again.
  */
-public final class TranslationsModule_GetTranslationsApiFactory implements a_2 {
+import kotlinx.serialization.json.Json;
+
+public final class TranslationsModule_GetTranslationsApiFactory implements Provider {
   private TranslationsModule module;
 
-  private a_2 retrofitProvider;
+  private Provider retrofitProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 converterProvider;
+  private Provider converterProvider;
 
   public TranslationsModule_GetTranslationsApiFactory(TranslationsModule module,
-      a_2 retrofitProvider, a_2 configurationProvider, a_2 converterProvider) {
+      Provider retrofitProvider, Provider configurationProvider, Provider converterProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.configurationProvider = configurationProvider;
@@ -33,11 +35,11 @@ public final class TranslationsModule_GetTranslationsApiFactory implements a_2 {
   public TranslationsApi get() {
     // Providers are read left to right: retrofit, configuration, then converter. This matters if
     // any provider has side effects.
-    return getTranslationsApi(module, (z_2) retrofitProvider.get(), (TranslationConfiguration) configurationProvider.get(), (jg.a_2) converterProvider.get());
+    return getTranslationsApi(module, (OkHttpClient) retrofitProvider.get(), (TranslationConfiguration) configurationProvider.get(), (Json) converterProvider.get());
   }
 
   public static TranslationsApi getTranslationsApi(TranslationsModule instance,
-      z_2 retrofit, TranslationConfiguration conf, jg.a_2 converter) {
-    return (TranslationsApi) c_2.c(instance.createTranslationsApi(retrofit, conf, converter));
+      OkHttpClient retrofit, TranslationConfiguration conf, Json converter) {
+    return (TranslationsApi) Preconditions.checkNotNullFromProvides(instance.createTranslationsApi(retrofit, conf, converter));
   }
 }

@@ -2,21 +2,21 @@ package com.quadalix.ams.modules.translations;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get reads the repository provider and calls loadConfiguration again. The result is not
  * stored.
  */
-public final class TranslationsModule_ProvideConfig$translations_releaseFactory implements a_2 {
+public final class TranslationsModule_ProvideConfig$translations_releaseFactory implements Provider {
   private TranslationsModule module;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   public TranslationsModule_ProvideConfig$translations_releaseFactory(TranslationsModule module,
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,11 +25,11 @@ public final class TranslationsModule_ProvideConfig$translations_releaseFactory 
   public TranslationConfiguration get() {
     // Fails with ClassCastException if the provider yields anything other than a
     // ConfigurationRepository.
-    return provideConfig$translations_release(module, (ConfigurationRepository) repositoryProvider.get());
+    return provideConfig(module, (ConfigurationRepository) repositoryProvider.get());
   }
 
-  public static TranslationConfiguration provideConfig$translations_release(
+  public static TranslationConfiguration provideConfig(
       TranslationsModule instance, ConfigurationRepository repository) {
-    return (TranslationConfiguration) c_2.c(instance.loadConfiguration(repository));
+    return (TranslationConfiguration) Preconditions.checkNotNullFromProvides(instance.loadConfiguration(repository));
   }
 }

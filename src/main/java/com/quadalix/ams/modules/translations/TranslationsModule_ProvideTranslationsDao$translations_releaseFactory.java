@@ -3,32 +3,32 @@ package com.quadalix.ams.modules.translations;
 import com.quadalix.ams.modules.translations.data.room.I18nDatabase;
 import com.quadalix.ams.modules.translations.data.room.TranslationDao;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get fetches the database from its provider and asks the module for a DAO. Nothing is kept
  * between calls.
  */
-public final class TranslationsModule_ProvideTranslationsDao$translations_releaseFactory implements a_2 {
+public final class TranslationsModule_ProvideTranslationsDao$translations_releaseFactory implements Provider {
   private TranslationsModule module;
 
-  private a_2 databaseProvider;
+  private Provider databaseProvider;
 
   public TranslationsModule_ProvideTranslationsDao$translations_releaseFactory(
-      TranslationsModule module, a_2 databaseProvider) {
+      TranslationsModule module, Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public TranslationDao get() {
-    return provideTranslationsDao$translations_release(module, (I18nDatabase) databaseProvider.get());
+    return provideTranslationsDao(module, (I18nDatabase) databaseProvider.get());
   }
 
-  public static TranslationDao provideTranslationsDao$translations_release(
+  public static TranslationDao provideTranslationsDao(
       TranslationsModule instance, I18nDatabase database) {
-    return (TranslationDao) c_2.c(instance.translationDao(database));
+    return (TranslationDao) Preconditions.checkNotNullFromProvides(instance.translationDao(database));
   }
 }

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.translations.data.room.I18nDatabase;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get reads a Context from the provider and calls database again. Nothing is kept between
  * calls.
  */
-public final class TranslationsModule_ProvideTranslationsDatabase$translations_releaseFactory implements a_2 {
+public final class TranslationsModule_ProvideTranslationsDatabase$translations_releaseFactory implements Provider {
   private TranslationsModule module;
 
-  private a_2 contextProvider;
+  private Provider contextProvider;
 
   public TranslationsModule_ProvideTranslationsDatabase$translations_releaseFactory(
-      TranslationsModule module, a_2 contextProvider) {
+      TranslationsModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public I18nDatabase get() {
-    return provideTranslationsDatabase$translations_release(module, (Context) contextProvider.get());
+    return provideTranslationsDatabase(module, (Context) contextProvider.get());
   }
 
-  public static I18nDatabase provideTranslationsDatabase$translations_release(
+  public static I18nDatabase provideTranslationsDatabase(
       TranslationsModule instance, Context context) {
-    return (I18nDatabase) c_2.c(instance.database(context));
+    return (I18nDatabase) Preconditions.checkNotNullFromProvides(instance.database(context));
   }
 }

@@ -1,13 +1,13 @@
 package com.quadalix.ams.modules.translations;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no provider dependencies. Each get calls asModule on the stored module.
  */
-public final class TranslationsModule_ProvideTranslationsModuleFactory implements a_2 {
+public final class TranslationsModule_ProvideTranslationsModuleFactory implements Provider {
   private TranslationsModule module;
 
   public TranslationsModule_ProvideTranslationsModuleFactory(TranslationsModule module) {
@@ -16,10 +16,10 @@ public final class TranslationsModule_ProvideTranslationsModuleFactory implement
 
   @Override
   public com.quadalix.ams.modules.shared.module.Module get() {
-    return provideTranslationsModule(module);
+    return provideModule(module);
   }
 
-  public static com.quadalix.ams.modules.shared.module.Module provideTranslationsModule(TranslationsModule instance) {
-    return (com.quadalix.ams.modules.shared.module.Module) c_2.c(instance.asModule());
+  public static com.quadalix.ams.modules.shared.module.Module provideModule(TranslationsModule instance) {
+    return (com.quadalix.ams.modules.shared.module.Module) Preconditions.checkNotNullFromProvides(instance.asModule());
   }
 }

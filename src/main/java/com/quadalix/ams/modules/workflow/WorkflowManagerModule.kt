@@ -81,7 +81,7 @@ class WorkflowManagerModule : Module {
         if (confRepo.configuration == null) {
             confRepo.configuration = confRepo.loadStoredConfiguration()
             if (confRepo.configuration == null) {
-                Timber.tag("configuration").c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+                Timber.tag("configuration").e("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
                 throw RuntimeException("Configuration is not available")
             }
         }
@@ -90,7 +90,7 @@ class WorkflowManagerModule : Module {
         if(confRepo.configuration?.modules?.containsKey(name) == false) {
             confRepo.reset()
             val e = InvalidConfigurationException("Module ${name} does not have a specific configuration")
-            Timber.tag("configuration").d(e)
+            Timber.tag("configuration").e(e)
             throw e
         }
         return try {

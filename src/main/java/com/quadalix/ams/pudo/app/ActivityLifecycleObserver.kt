@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import gh.a_2
+import timber.log.Timber
 
 object ActivityLifecycleObserver : Application.ActivityLifecycleCallbacks{
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -23,7 +23,7 @@ object ActivityLifecycleObserver : Application.ActivityLifecycleCallbacks{
     }
 
     override fun onActivityResumed(activity: Activity) {
-        a_2.a.j("onPageResumed : "+activity.javaClass.simpleName)
+        Timber.i("onPageResumed : "+activity.javaClass.simpleName)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -6,11 +6,11 @@ import com.quadalix.ams.modules.logs.domain.jobs.LogSyncJob
 import com.quadalix.ams.modules.logs.utils.FileLoggingTree
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator
 import dagger.hilt.android.HiltAndroidApp
-import gh.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
-@HiltAndroidApp
-class AmsPudoApplication : Application() {
+@HiltAndroidApp(Application::class)
+class AmsPudoApplication : Hilt_AmsPudoApplication() {
 
     @Inject
     lateinit var fileLoggingTree:FileLoggingTree
@@ -22,7 +22,7 @@ class AmsPudoApplication : Application() {
         // handler.
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-            a_2.a.t("crash").d(throwable)
+            Timber.tag("crash").e(throwable)
             // Enqueue failures are caught so the previous handler is still called.
             try {
                 orchestrator.enqueueOneTimeJob(LogSyncJob::class)
@@ -39,7 +39,8 @@ class AmsPudoApplication : Application() {
     override fun onCreate() {
         // Hilt injects fileLoggingTree and orchestrator here; neither is usable earlier.
         super.onCreate()
-        a_2.a.s(fileLoggingTree)
+        Timber.plant(fileLoggingTree)
         installCrashHandler()
+        registerActivityLifecycleCallbacks(ActivityLifecycleObserver)
     }
 }

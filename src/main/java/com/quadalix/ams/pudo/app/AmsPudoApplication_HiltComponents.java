@@ -1,6 +1,29 @@
 package com.quadalix.ams.pudo.app;
 
-import cc.e_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import com.quadalix.ams.modules.backsync.domain.HiltWrapper_ModulesEntryPoint;
 import com.quadalix.ams.modules.messages.ui.MessagesFragment_GeneratedInjector;
@@ -74,13 +97,6 @@ import com.quadalix.ams.pudo.pudo.ui.shortcuts.ShortcutsFragment_GeneratedInject
 import com.quadalix.ams.pudo.pudo.ui.splash.LauncherActivity_GeneratedInjector;
 import com.quadalix.ams.pudo.pudo.ui.storage.StorageActivity_GeneratedInjector;
 
-import dc.f_2;
-
-import fc.a_2;
-
-import yb.b_2;
-import yb.c_2;
-import yb.d_2;
 
 /**
  * A holder for the component types. The private constructor means the holder itself is never
@@ -95,37 +111,37 @@ public final class AmsPudoApplication_HiltComponents {
    * DaggerAmsPudoApplication_HiltComponents_SingletonC and casts the object from its component
    * manager to AmsPudoApplication_GeneratedInjector. That cast can only succeed on this type while
    * the interface stays in this list. In Java the order of an implements list carries no meaning;
-   * only membership matters. Every component in this class also implements fc.a_2.
+   * only membership matters. Every component in this class also implements GeneratedComponent.
    */
   public abstract static class SingletonC implements AmsPudoApplication_GeneratedInjector,
       HiltWrapper_ModulesEntryPoint,
       HiltWrapper_JobsEntrypoint,
-      zb.a_2.a_3,
-      dc.b_2.b_3,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
   }
 
   /**
-   * ActivityRetainedC and ViewModelC list no injector interfaces. Each nested Builder extends a
-   * different bc type: ActivityRetainedC uses bc.b_2, ViewModelC bc.d_2, ActivityC bc.a_2 and
-   * FragmentC bc.c_2.
+   * ActivityRetainedC and ViewModelC list no injector interfaces. Each nested Builder extends the
+   * Hilt builder of its component.
    */
-  public abstract static class ActivityRetainedC implements b_2,
-      dc.a_2.a_3,
-      dc.b_2.d_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     /**
      * A member interface without modifiers is implicitly static and package-private. Builder can
      * therefore be named only from inside com.quadalix.ams.pudo.app.
      */
-    interface Builder extends bc.b_2 {
+    interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
-  public abstract static class ViewModelC implements d_2,
-      cc.c_2.d_2,
-      a_2 {
-    interface Builder extends bc.d_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    interface Builder extends ViewModelComponentBuilder {
     }
   }
 
@@ -147,12 +163,13 @@ public final class AmsPudoApplication_HiltComponents {
       EnrollmentActivity_GeneratedInjector,
       LauncherActivity_GeneratedInjector,
       StorageActivity_GeneratedInjector,
-      yb.a_2,
-      cc.a_2.a_3,
-      e_2,
-      f_2.a_2,
-      a_2 {
-    interface Builder extends bc.a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
+    interface Builder extends ActivityComponentBuilder {
     }
   }
 
@@ -222,29 +239,29 @@ public final class AmsPudoApplication_HiltComponents {
       StorageConfigFragment_GeneratedInjector,
       TrainingProfileFragment_GeneratedInjector,
       ShortcutsFragment_GeneratedInjector,
-      c_2,
-      cc.a_2.b_2,
-      a_2 {
-    interface Builder extends bc.c_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    interface Builder extends FragmentComponentBuilder {
     }
   }
 
   /**
-   * ViewC, ViewWithFragmentC and ServiceC list no injector interfaces, and their Builder
-   * interfaces extend nothing.
+   * ViewC, ViewWithFragmentC and ServiceC list no injector interfaces.
    */
-  public abstract static class ViewC implements a_2 {
-    interface Builder {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
     }
   }
 
-  public abstract static class ViewWithFragmentC implements a_2 {
-    interface Builder {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
     }
   }
 
-  public abstract static class ServiceC implements a_2 {
-    interface Builder {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
     }
   }
 

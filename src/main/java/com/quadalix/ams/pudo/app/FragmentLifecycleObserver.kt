@@ -2,16 +2,16 @@ package com.quadalix.ams.pudo.app
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import gh.a_2
+import timber.log.Timber
 
 /**
  * A single instance is shared by every activity's fragment manager.
  */
 object FragmentLifecycleObserver : FragmentManager.FragmentLifecycleCallbacks(){
-    override fun f(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
     }
 
-    override fun i(fm: FragmentManager, f: Fragment) {
-        a_2.a.j("onPageResumed : "+ f.javaClass.simpleName)
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+        Timber.i("onPageResumed : "+ f.javaClass.simpleName)
     }
 }

@@ -2,28 +2,30 @@ package com.quadalix.ams.pudo.app;
 
 import android.app.Application;
 
-import dc.d_2;
-import dc.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import ec.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import fc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_AmsPudoApplication extends Application implements c_2 {
+abstract class Hilt_AmsPudoApplication extends Application implements GeneratedComponentManagerHolder {
   /**
-   * The anonymous e_2 builds the singleton component with an application context module wrapping
-   * this application.
+   * The anonymous ComponentSupplier builds the singleton component with an application context
+   * module wrapping this application.
    */
-  private final d_2 componentManager = new d_2(new e_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerAmsPudoApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new a_2(Hilt_AmsPudoApplication.this))
+          .applicationContextModule(new ApplicationContextModule(Hilt_AmsPudoApplication.this))
           .build();
     }
   });
 
-  public final d_2 getComponentManager() {
+  @Override
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -33,13 +35,13 @@ abstract class Hilt_AmsPudoApplication extends Application implements c_2 {
     // Stops a second injection if inject() is called again.
     if (!injected) {
       injected = true;
-      ((AmsPudoApplication_GeneratedInjector) f()).injectApplication((AmsPudoApplication) fc.e_2.a(this));
+      ((AmsPudoApplication_GeneratedInjector) generatedComponent()).injectApplication((AmsPudoApplication) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

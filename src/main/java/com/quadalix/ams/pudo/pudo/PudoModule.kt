@@ -16,11 +16,16 @@ import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentServiceMocked
 import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentWithAuth
 import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentWithoutAuth
 import com.quadalix.ams.pudo.pudo.domain.usecase.RefreshTokenUseCase
-import app.serialization.c_2
-import eh.e0_2
-import fg.j_2
-import og.x_2
-import og.z_2
+import app.serialization.ConverterFactoryKt
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import dagger.Lazy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +50,7 @@ class PudoModule : Module {
             // Config not loaded yet, load it or crash
             configurationRepository.configuration = configurationRepository.loadStoredConfiguration()
             configurationRepository.configuration ?: run {
-                gh.a_2.a.t("configuration").c("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+                Timber.tag("configuration").e("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
 
                 throw RuntimeException("Configuration is not available")
             }
@@ -58,65 +63,65 @@ class PudoModule : Module {
             configurationRepository.reset()
 
             val exception = InvalidConfigurationException("Module $name does not have a specific configuration")
-            gh.a_2.a.t("configuration").d(exception)
+            Timber.tag("configuration").e(exception)
             throw exception
         }
 
         try {
-            // A missing entry throws j_2 so that it takes the same reset-and-rethrow path as a
+            // A missing entry throws SerializationException so that it takes the same reset-and-rethrow path as a
             // decoding failure.
-            return (configurationRepository.configuration?.modules?.get(name)?.configuration ?: throw j_2("Configuration is null"))
+            return (configurationRepository.configuration?.modules?.get(name)?.configuration ?: throw SerializationException("Configuration is null"))
                 .let {
-                    configurationRepository.json.f(PudoConfiguration.serializer(), it)
+                    configurationRepository.json.decodeFromJsonElement(PudoConfiguration.serializer(), it)
                 }
-        } catch (e: j_2) {
+        } catch (e: SerializationException) {
             // Clear repo for next start if configuration is invalid (being in this case)
             configurationRepository.reset()
 
-            gh.a_2.a.t("configuration").e(e, "Could not deserialize module configuration")
+            Timber.tag("configuration").e(e, "Could not deserialize module configuration")
             throw InvalidConfigurationException("Could not deserialize configuration for module $name", e)
         }
     }
 
-    fun createLoggingInterceptor(): bh.a_2 {
-        return bh.a_2 { PudoModule.logRequest(it) }.apply {
-            c(bh.a_2.a_3.BASIC)
+    fun createLoggingInterceptor(): HttpLoggingInterceptor {
+        return HttpLoggingInterceptor { PudoModule.logRequest(it) }.apply {
+            level = HttpLoggingInterceptor.Level.BASIC
         }
     }
 
-    fun createRetrofit(client: z_2, prefs: PreferenceStorage, json: jg.a_2): e0_2 {
-        val contentType = x_2.e.a("application/json")
+    fun createRetrofit(client: OkHttpClient, prefs: PreferenceStorage, json: Json): Retrofit {
+        val contentType = "application/json".toMediaType()
 
-        return e0_2.b_2()
-            .f(client)
-            .b(prefs.env.getMobileEnrollmentApiUrl())
-            .a(c_2.a(json, contentType))
-            .d()
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl(prefs.env.getMobileEnrollmentApiUrl())
+            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, contentType))
+            .build()
     }
 
     /**
      * Built the same way as createRetrofit; whether its calls carry a token depends only on the
      * client passed in.
      */
-    fun createRetrofitWithoutAuth(client: z_2, prefs: PreferenceStorage, json: jg.a_2): e0_2 {
-        val contentType = x_2.e.a("application/json")
+    fun createRetrofitWithoutAuth(client: OkHttpClient, prefs: PreferenceStorage, json: Json): Retrofit {
+        val contentType = "application/json".toMediaType()
 
-        return e0_2.b_2()
-            .f(client)
-            .b(prefs.env.getMobileEnrollmentApiUrl())
-            .a(c_2.a(json, contentType))
-            .d()
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl(prefs.env.getMobileEnrollmentApiUrl())
+            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, contentType))
+            .build()
     }
 
-    fun createEnrollmentService(retrofit: e0_2, retrofitWithoutAuth: e0_2, prefs: PreferenceStorage): EnrollmentService {
+    fun createEnrollmentService(retrofit: Retrofit, retrofitWithoutAuth: Retrofit, prefs: PreferenceStorage): EnrollmentService {
         // With MOCKED set, both retrofit instances are ignored and the mocked service reads only
         // prefs.
         return if (BuildConfig.MOCKED) {
             EnrollmentServiceMocked(prefs)
         } else {
             EnrollmentService(
-                retrofit.b(EnrollmentWithAuth::class.java),
-                retrofitWithoutAuth.b(EnrollmentWithoutAuth::class.java)
+                retrofit.create(EnrollmentWithAuth::class.java),
+                retrofitWithoutAuth.create(EnrollmentWithoutAuth::class.java)
             )
         }
     }
@@ -124,23 +129,23 @@ class PudoModule : Module {
     fun createClient(
         preferenceStorage: PreferenceStorage,
         context: Context,
-        loggingInterceptor: bh.a_2,
-        refreshTokenUseCase: vb.a_2<RefreshTokenUseCase>,
-        chuckerInterceptor: t6.a_2
-    ): z_2 {
+        loggingInterceptor: HttpLoggingInterceptor,
+        refreshTokenUseCase: Lazy<RefreshTokenUseCase>,
+        chuckerInterceptor: ChuckerInterceptor
+    ): OkHttpClient {
         // In training mode TrainingInterceptor answers without calling on through the chain, so
         // whatever is added after it does not see those requests.
-        return z_2.a_2()
-            .e(10, TimeUnit.SECONDS)
-            .J(120, TimeUnit.SECONDS)
-            .L(10, TimeUnit.SECONDS)
-            .a(chuckerInterceptor)
-            .a(IdentityInterceptor(preferenceStorage, context))
-            .a(AuthInterceptor(preferenceStorage))
-            .a(TrainingInterceptor(preferenceStorage))
-            .b(TokenInterceptor(preferenceStorage, refreshTokenUseCase))
-            .a(loggingInterceptor)
-            .c()
+        return OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor(chuckerInterceptor)
+            .addInterceptor(IdentityInterceptor(preferenceStorage, context))
+            .addInterceptor(AuthInterceptor(preferenceStorage))
+            .addInterceptor(TrainingInterceptor(preferenceStorage))
+            .authenticator(TokenInterceptor(preferenceStorage, refreshTokenUseCase))
+            .addInterceptor(loggingInterceptor)
+            .build()
     }
 
     /**
@@ -150,32 +155,32 @@ class PudoModule : Module {
     fun createClientWithAuthenticator(
         preferenceStorage: PreferenceStorage,
         context: Context,
-        loggingInterceptor: bh.a_2,
-        chuckerInterceptor: t6.a_2
-    ): z_2 {
-        return z_2.a_2()
-            .e(10, TimeUnit.SECONDS)
-            .J(120, TimeUnit.SECONDS)
-            .L(10, TimeUnit.SECONDS)
-            .a(chuckerInterceptor)
-            .a(IdentityInterceptor(preferenceStorage, context))
-            .a(TrainingInterceptor(preferenceStorage))
-            .b(DisconnectAuthenticator(preferenceStorage, context))
-            .a(loggingInterceptor)
-            .c()
+        loggingInterceptor: HttpLoggingInterceptor,
+        chuckerInterceptor: ChuckerInterceptor
+    ): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor(chuckerInterceptor)
+            .addInterceptor(IdentityInterceptor(preferenceStorage, context))
+            .addInterceptor(TrainingInterceptor(preferenceStorage))
+            .authenticator(DisconnectAuthenticator(preferenceStorage, context))
+            .addInterceptor(loggingInterceptor)
+            .build()
     }
 
-    fun createChuckerInterceptor(context: Context): t6.a_2 {
-        return t6.a_2.a_3(context)
-            .a(true)
-            .b()
+    fun createChuckerInterceptor(context: Context): ChuckerInterceptor {
+        return ChuckerInterceptor.Builder(context)
+            .alwaysReadResponseBody(true)
+            .build()
     }
 
     interface Bindings
 
     companion object {
         private fun logRequest(message: String) {
-            gh.a_2.a.t("request").j(message)
+            Timber.tag("request").i(message)
         }
     }
 }

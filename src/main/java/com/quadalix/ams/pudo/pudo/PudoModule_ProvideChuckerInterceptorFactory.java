@@ -2,11 +2,11 @@ package com.quadalix.ams.pudo.pudo;
 
 import android.content.Context;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import t6.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 public final class PudoModule_ProvideChuckerInterceptorFactory implements Provider {
   private PudoModule module;
@@ -22,6 +22,6 @@ public final class PudoModule_ProvideChuckerInterceptorFactory implements Provid
 
   public static ChuckerInterceptor proxyProvideChuckerInterceptor(PudoModule module,
       Context context) {
-    return (ChuckerInterceptor) Preconditions.c(module.createChuckerInterceptor(context));
+    return (ChuckerInterceptor) Preconditions.checkNotNullFromProvides(module.createChuckerInterceptor(context));
   }
 }

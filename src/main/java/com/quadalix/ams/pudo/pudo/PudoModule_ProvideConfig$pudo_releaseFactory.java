@@ -2,9 +2,9 @@ package com.quadalix.ams.pudo.pudo;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class PudoModule_ProvideConfig$pudo_releaseFactory implements Provider {
   private PudoModule module;
@@ -20,6 +20,6 @@ public final class PudoModule_ProvideConfig$pudo_releaseFactory implements Provi
 
   public static PudoConfiguration proxyProvideConfig(PudoModule module,
       ConfigurationRepository repository) {
-    return (PudoConfiguration) Preconditions.c(module.getPudoConfiguration(repository));
+    return (PudoConfiguration) Preconditions.checkNotNullFromProvides(module.getPudoConfiguration(repository));
   }
 }

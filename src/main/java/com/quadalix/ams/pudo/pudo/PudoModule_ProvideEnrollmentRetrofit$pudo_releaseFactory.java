@@ -2,15 +2,15 @@ package com.quadalix.ams.pudo.pudo;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.Retrofit;
+import retrofit2.Retrofit;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import jg.AppDispatchers;
+import kotlinx.serialization.json.Json;
 
-import og.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class PudoModule_ProvideEnrollmentRetrofit$pudo_releaseFactory implements Provider {
   private PudoModule module;
@@ -24,12 +24,12 @@ public final class PudoModule_ProvideEnrollmentRetrofit$pudo_releaseFactory impl
   @Override
   public Retrofit get() {
     // All three providers are resolved on each get(). The authenticatorProvider value is cast to
-    // AppDispatchers, so it must supply that type or the cast throws.
-    return proxyProvideEnrollmentRetrofit(module, (OkHttpClient) clientProvider.get(), (PreferenceStorage) storageProvider.get(), (AppDispatchers) authenticatorProvider.get());
+    // Json, so it must supply that type or the cast throws.
+    return proxyProvideEnrollmentRetrofit(module, (OkHttpClient) clientProvider.get(), (PreferenceStorage) storageProvider.get(), (Json) authenticatorProvider.get());
   }
 
   public static Retrofit proxyProvideEnrollmentRetrofit(PudoModule module, OkHttpClient client,
-      PreferenceStorage storage, AppDispatchers authenticator) {
-    return (Retrofit) Preconditions.c(module.createRetrofit(client, storage, authenticator));
+      PreferenceStorage storage, Json authenticator) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.createRetrofit(client, storage, authenticator));
   }
 }

@@ -2,15 +2,15 @@ package com.quadalix.ams.pudo.pudo;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.Retrofit;
+import retrofit2.Retrofit;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import jg.AppDispatchers;
+import kotlinx.serialization.json.Json;
 
-import og.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class PudoModule_ProvideEnrollmentRetrofitWithoutAuth$pudo_releaseFactory implements Provider {
   private PudoModule module;
@@ -24,13 +24,13 @@ public final class PudoModule_ProvideEnrollmentRetrofitWithoutAuth$pudo_releaseF
   @Override
   public Retrofit get() {
     // This takes the same inputs as the authenticated variant but goes to
-    // createRetrofitWithoutAuth. authenticatorProvider must yield an AppDispatchers, or get()
+    // createRetrofitWithoutAuth. authenticatorProvider must yield an Json, or get()
     // throws ClassCastException.
-    return proxyProvideEnrollmentRetrofitWithoutAuth(module, (OkHttpClient) clientProvider.get(), (PreferenceStorage) storageProvider.get(), (AppDispatchers) authenticatorProvider.get());
+    return proxyProvideEnrollmentRetrofitWithoutAuth(module, (OkHttpClient) clientProvider.get(), (PreferenceStorage) storageProvider.get(), (Json) authenticatorProvider.get());
   }
 
   public static Retrofit proxyProvideEnrollmentRetrofitWithoutAuth(PudoModule module,
-      OkHttpClient client, PreferenceStorage storage, AppDispatchers authenticator) {
-    return (Retrofit) Preconditions.c(module.createRetrofitWithoutAuth(client, storage, authenticator));
+      OkHttpClient client, PreferenceStorage storage, Json authenticator) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.createRetrofitWithoutAuth(client, storage, authenticator));
   }
 }

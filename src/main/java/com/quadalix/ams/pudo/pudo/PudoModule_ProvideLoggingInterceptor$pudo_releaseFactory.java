@@ -1,23 +1,23 @@
 package com.quadalix.ams.pudo.pudo;
 
-import bh.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class PudoModule_ProvideLoggingInterceptor$pudo_releaseFactory implements Provider {
   private PudoModule module;
 
   @Override
-  public LoggingInterceptor get() {
+  public HttpLoggingInterceptor get() {
     return proxyProvideLoggingInterceptor(module);
   }
 
   /**
    * Needs only the module; no other dependency feeds the logging interceptor built here.
    */
-  public static LoggingInterceptor proxyProvideLoggingInterceptor(PudoModule module) {
-    return (LoggingInterceptor) Preconditions.c(module.createLoggingInterceptor());
+  public static HttpLoggingInterceptor proxyProvideLoggingInterceptor(PudoModule module) {
+    return (HttpLoggingInterceptor) Preconditions.checkNotNullFromProvides(module.createLoggingInterceptor());
   }
 }

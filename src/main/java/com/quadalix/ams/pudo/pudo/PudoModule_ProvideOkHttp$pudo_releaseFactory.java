@@ -2,20 +2,20 @@ package com.quadalix.ams.pudo.pudo;
 
 import android.content.Context;
 
-import bh.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import gc.DoubleCheck;
-import gc.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import og.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import t6.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import vb.Lazy;
+import dagger.Lazy;
 
 public final class PudoModule_ProvideOkHttp$pudo_releaseFactory implements Provider {
   private PudoModule module;
@@ -34,12 +34,12 @@ public final class PudoModule_ProvideOkHttp$pudo_releaseFactory implements Provi
   public OkHttpClient get() {
     // tokenProvider goes through DoubleCheck.a and arrives as a Lazy instead of being resolved
     // with get() here. Every other dependency is resolved immediately while the client is built.
-    return proxyProvideOkHttp(module, (PreferenceStorage) storageProvider.get(), (Context) contextProvider.get(), (LoggingInterceptor) loggingInterceptorProvider.get(), DoubleCheck.a(tokenProvider), (ChuckerInterceptor) chuckerInterceptorProvider.get());
+    return proxyProvideOkHttp(module, (PreferenceStorage) storageProvider.get(), (Context) contextProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), DoubleCheck.lazy(tokenProvider), (ChuckerInterceptor) chuckerInterceptorProvider.get());
   }
 
   public static OkHttpClient proxyProvideOkHttp(PudoModule module, PreferenceStorage storage,
-      Context context, LoggingInterceptor loggingInterceptor,
+      Context context, HttpLoggingInterceptor loggingInterceptor,
       Lazy refreshTokenUseCase, ChuckerInterceptor chuckerInterceptor) {
-    return (OkHttpClient) Preconditions.c(module.createClient(storage, context, loggingInterceptor, refreshTokenUseCase, chuckerInterceptor));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.createClient(storage, context, loggingInterceptor, refreshTokenUseCase, chuckerInterceptor));
   }
 }

@@ -2,17 +2,17 @@ package com.quadalix.ams.pudo.pudo;
 
 import android.content.Context;
 
-import bh.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import og.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import t6.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 /**
  * Each get() resolves all four providers again before asking the module for a client.
@@ -32,12 +32,12 @@ public final class PudoModule_ProvideOkHttpWithoutAuth$pudo_releaseFactory imple
   public OkHttpClient get() {
     // Unlike the authenticated client, this takes no token provider; createClientWithAuthenticator
     // receives only storage, context and the two interceptors.
-    return proxyProvideOkHttpWithoutAuth(module, (PreferenceStorage) storageProvider.get(), (Context) contextProvider.get(), (LoggingInterceptor) loggingInterceptorProvider.get(), (ChuckerInterceptor) chuckerInterceptorProvider.get());
+    return proxyProvideOkHttpWithoutAuth(module, (PreferenceStorage) storageProvider.get(), (Context) contextProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (ChuckerInterceptor) chuckerInterceptorProvider.get());
   }
 
   public static OkHttpClient proxyProvideOkHttpWithoutAuth(PudoModule module,
-      PreferenceStorage storage, Context context, LoggingInterceptor loggingInterceptor,
+      PreferenceStorage storage, Context context, HttpLoggingInterceptor loggingInterceptor,
       ChuckerInterceptor chuckerInterceptor) {
-    return (OkHttpClient) Preconditions.c(module.createClientWithAuthenticator(storage, context, loggingInterceptor, chuckerInterceptor));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.createClientWithAuthenticator(storage, context, loggingInterceptor, chuckerInterceptor));
   }
 }

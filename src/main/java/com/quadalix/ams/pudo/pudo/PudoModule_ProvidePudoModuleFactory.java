@@ -1,8 +1,8 @@
 package com.quadalix.ams.pudo.pudo;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class PudoModule_ProvidePudoModuleFactory implements Provider {
   private PudoModule module;
@@ -16,6 +16,6 @@ public final class PudoModule_ProvidePudoModuleFactory implements Provider {
    * Exposes this PudoModule as the shared Module type through asModule, on every call.
    */
   public static com.quadalix.ams.modules.shared.module.Module proxyProvidePudoModule(PudoModule module) {
-    return (com.quadalix.ams.modules.shared.module.Module) Preconditions.c(module.asModule());
+    return (com.quadalix.ams.modules.shared.module.Module) Preconditions.checkNotNullFromProvides(module.asModule());
   }
 }

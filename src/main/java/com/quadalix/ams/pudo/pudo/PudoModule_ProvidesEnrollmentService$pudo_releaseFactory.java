@@ -3,11 +3,11 @@ package com.quadalix.ams.pudo.pudo;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentService;
 
-import eh.Retrofit;
+import retrofit2.Retrofit;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class PudoModule_ProvidesEnrollmentService$pudo_releaseFactory implements Provider {
   private PudoModule module;
@@ -27,6 +27,6 @@ public final class PudoModule_ProvidesEnrollmentService$pudo_releaseFactory impl
 
   public static EnrollmentService proxyProvidesEnrollmentService(PudoModule module,
       Retrofit retrofit, Retrofit retrofitWithoutAuth, PreferenceStorage storage) {
-    return (EnrollmentService) Preconditions.c(module.createEnrollmentService(retrofit, retrofitWithoutAuth, storage));
+    return (EnrollmentService) Preconditions.checkNotNullFromProvides(module.createEnrollmentService(retrofit, retrofitWithoutAuth, storage));
   }
 }

@@ -5,7 +5,6 @@ import com.quadalix.ams.modules.actions.data.network.ActionService
 import com.quadalix.ams.modules.actions.data.network.GetActionsParam
 import com.quadalix.ams.modules.actions.db.ActionDatabase
 import com.quadalix.ams.modules.actions.db.dao.ActionDao
-import com.quadalix.ams.modules.actions.domain.Action
 import com.quadalix.ams.modules.actions.domain.IActionRepository
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import logging.AppLogger
@@ -23,12 +22,12 @@ internal class ActionRepository(
     /**
      * The DAO is fetched once here and reused by every method.
      */
-    private val actionDao: ActionDao = db.getActionDao()
+    private val actionDao: ActionDao = db.actionDao()
 
     /**
      * Remote errors propagate, so no timestamp comes back when the fetch fails.
      */
-    override suspend fun synchronise(): OffsetDateTime {
+    override suspend fun fetchAll(): OffsetDateTime {
         val response = remote.getAllActions(
             GetActionsParam(preferenceStorage.siteId2)
         )
@@ -52,35 +51,35 @@ internal class ActionRepository(
         actionDao.deleteBefore(retention)
     }
 
-    override suspend fun getUntreatedActionsWithParcelNumber(actionType: ActionType): List<Action> {
+    override suspend fun getByType(type: ActionType): List<Action> {
         // A null result from the DAO is reported as an empty list.
-        return actionDao.getByType(actionType)?.toActions() ?: emptyList()
+        return actionDao.getByType(type).toActions()
     }
 
-    override fun getUntreatedActionsWithParcelNumberFlow(actionType: ActionType): Flow<List<Action>> =
-        actionDao.observeByType(actionType).map {
+    override fun observeByType(type: ActionType): Flow<List<Action>> =
+        actionDao.observeByType(type).map {
             // Applied to every emission, so observers never receive null.
-            it?.toActions() ?: emptyList()
+            it.toActions()
         }
 
     override suspend fun updateState(
         state: ActionState,
-        actionType: ActionType,
+        type: ActionType,
     ) {
         // Every action of this type gets the same update time.
         actionDao.updateStateByType(
             state,
-            actionType,
-            now = OffsetDateTime.now()
+            type,
+            stateDtm = OffsetDateTime.now()
         )
     }
 
-    override suspend fun getNumberOfActionsUnsync(): Int {
-        return actionDao.deleteAll().size
+    override suspend fun markSent(): Int {
+        return actionDao.getUnsent().size
     }
 
-    override suspend fun sendActions() {
-        val actions = actionDao.deleteAll()
+    override suspend fun sendPendingActions() {
+        val actions = actionDao.getUnsent()
         if (actions.isEmpty())
             return
         // A failed call is caught and logged rather than thrown to the caller.
@@ -90,32 +89,32 @@ internal class ActionRepository(
             )
         }
         if (res.isSuccess) {
-            actionDao.getByIds(actions.map { it.id })
+            actionDao.markSent(actions.map { it.id })
         } else {
             AppLogger.log("setActionState APICall failed")
         }
     }
 
-    override fun getUntreatedActionByType(actionType: ActionType): Flow<List<Action>> =
-        actionDao.observePendingByType(actionType).map {
-            it?.toActions() ?: emptyList()
+    override fun observePendingByType(type: ActionType): Flow<List<Action>> =
+        actionDao.observePendingByType(type).map {
+            it.toActions()
         }
 
     /**
      * This returns nothing and writes state, stamping all matches with one closure time.
      */
     override suspend fun getActionsByParcels(
-        actionState: ActionState,
+        state: ActionState,
         parcelNumbers: List<String>,
-        actionTypes: Set<ActionType>
+        types: Set<ActionType>
     ) {
         AppLogger.log("update actions after workflow done")
         val now = OffsetDateTime.now()
         actionDao.updateStateByParcels(
             parcelNumbers,
-            actionState,
-            actionTypes,
-            dateClosure = now
+            state,
+            types,
+            stateDtm = now
         )
     }
 }

@@ -5,16 +5,16 @@ import com.quadalix.ams.modules.actions.data.network.ActionService;
 import com.quadalix.ams.modules.actions.db.ActionDatabase;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class ActionRepository_Factory implements a_2 {
-  private a_2 databaseProvider;
+public final class ActionRepository_Factory implements Provider {
+  private Provider databaseProvider;
 
-  private a_2 serviceProvider;
+  private Provider serviceProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
   /**
    * Each call resolves and casts all four providers and builds a new repository; a provider

@@ -20,13 +20,14 @@ fun ActionResponse.toEntity(): ActionEntity {
         id = this.actionId,
         type = this.actionType,
         stateSetAt = OffsetDateTime.now(),
+        syncDateTime = OffsetDateTime.now(),
         properties = props,
-        parcelFirmId = this.properties.find { it.name == "FirmParcelId" }?.value
+        parcelNumber = this.properties.find { it.name == "FirmParcelId" }?.value
     )
 }
 
 /**
- * parcelFirmId is null when properties is null or has no "FirmParcelId" key.
+ * parcelNumber is null when properties is null or has no "FirmParcelId" key.
  */
 fun ActionEntity.toAction(): Action {
     return Action(
@@ -36,7 +37,7 @@ fun ActionEntity.toAction(): Action {
         state = this.state,
         stateSetAt = this.stateSetAt,
         properties = this.properties,
-        parcelFirmId = this.properties?.get("FirmParcelId")
+        parcelNumber = this.properties?.get("FirmParcelId")
     )
 }
 
@@ -49,9 +50,9 @@ fun List<ActionEntity>.toActions() = map(ActionEntity::toAction)
 fun ActionEntity.toSetActionStateParam(siteId: String) =
     SetActionStateParam(
         actionId = this.id,
-        state = this.state!!,
-        stateSetAt = this.stateSetAt!!,
-        InternationalSiteId = siteId
+        actionState = this.state!!,
+        actionStateDtm = this.stateSetAt!!,
+        internationalSiteId = siteId
     )
 
 fun List<ActionEntity>.toSetActionStateParams(siteId: String) =

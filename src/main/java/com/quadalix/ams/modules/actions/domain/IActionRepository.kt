@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.actions.domain
 
+import com.quadalix.ams.modules.actions.data.Action
 import com.quadalix.ams.modules.actions.data.ActionState
 import com.quadalix.ams.modules.actions.data.ActionType
-import com.quadalix.ams.modules.actions.db.entity.ActionEntity
 import kotlinx.coroutines.flow.Flow
 import java.time.OffsetDateTime
 
@@ -12,18 +12,18 @@ interface IActionRepository {
      */
     suspend fun fetchAll(): OffsetDateTime
     suspend fun updateStateByIds(state: ActionState, ids: List<String>)
-    suspend fun updateState(state: ActionState, actionType: ActionType)
+    suspend fun updateState(state: ActionState, type: ActionType)
     suspend fun sendPendingActions()
     suspend fun purgeActions()
     suspend fun getActionsByParcels(
         state: ActionState,
         parcelNumbers: List<String>,
         types: Set<ActionType>
-    ): List<ActionEntity>
-    fun observeByType(actionType: ActionType): Flow<List<ActionEntity?>>
-    fun observePendingByType(actionType: ActionType): Flow<List<ActionEntity?>>
+    )
+    fun observeByType(type: ActionType): Flow<List<Action>>
+    fun observePendingByType(type: ActionType): Flow<List<Action>>
 
-    suspend fun getByType(actionType: ActionType): List<ActionEntity?>
+    suspend fun getByType(type: ActionType): List<Action>
 
     /**
      * Returns a count that PostActionsJob reports alongside its success time.

@@ -12,9 +12,8 @@ import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigur
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.createEncryptedFile
-import com.quadalix.ams.modules.shared.utils.getAppVersionShort
+import com.quadalix.ams.modules.shared.utils.appVersionShort
 import com.quadalix.ams.modules.shared.utils.extensions.first3Lowercase
-import eh.m_2
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
@@ -25,6 +24,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import retrofit2.HttpException
+import timber.log.Timber
 
 class ConfigurationRepository(
     private val context: Context,
@@ -57,7 +58,7 @@ class ConfigurationRepository(
     private suspend fun fetchRemoteConfiguration(): JsonObject {
         // A reported version of "localVersion", or no version at all, is sent as "999.9.0"; any
         // other value such as "2.4" is sent unchanged.
-        val appVersion = getAppVersionShort(context).let { version ->
+        val appVersion = context.appVersionShort.let { version ->
             if (version == "localVersion") null else version
         } ?: "999.9.0"
         val configuration = service.fetchConfigurationWithTemplate(appVersion)
@@ -87,7 +88,7 @@ class ConfigurationRepository(
         return try {
             this.json.decodeFromString<Configuration>(newConfiguration)
         } catch (e: SerializationException) {
-            gh.a_2.a.t("configuration").e(e, "Could not parse configuration")
+            Timber.tag("configuration").e(e, "Could not parse configuration")
             throw InvalidConfigurationException(
                 "Configuration is invalid",
                 e
@@ -132,7 +133,7 @@ class ConfigurationRepository(
                     "Module $name version is too old ($version, should be at least " +
                             "${moduleConf.minApiVersionMajor})"
                 )
-                gh.a_2.a.t("configuration").d(e)
+                Timber.tag("configuration").e(e)
                 throw e
             }
         }
@@ -149,10 +150,10 @@ class ConfigurationRepository(
         }
 
         if (!mainFile.delete()) {
-            gh.a_2.a.t("configuration")
-                .c("Could not delete configuration file")
+            Timber.tag("configuration")
+                .e("Could not delete configuration file")
         } else {
-            gh.a_2.a.t("configuration").j("Configuration file was deleted")
+            Timber.tag("configuration").i("Configuration file was deleted")
             preferenceStorage.configurationExist = false
         }
     }
@@ -175,7 +176,7 @@ class ConfigurationRepository(
             try {
                 return parseConfiguration(configurationString)
             } catch (e: InvalidConfigurationException) {
-                gh.a_2.a.t("configuration")
+                Timber.tag("configuration")
                     .e(e, "Could not parse configuration, erasing it")
                 deleteConfigurationFile()
             }
@@ -201,8 +202,8 @@ class ConfigurationRepository(
                     // path as stored text.
                     Json.encodeToString(it)
                 }
-            } catch (e: m_2) {
-                gh.a_2.a.t("configuration")
+            } catch (e: HttpException) {
+                Timber.tag("configuration")
                     .e(e, "Could not fetch configuration")
                 throw ConfigurationFetchException("Could not fetch configuration", e)
             }
@@ -226,8 +227,8 @@ class ConfigurationRepository(
                     .let {
                         Json.encodeToString(it)
                     }
-            } catch (e: m_2) {
-                gh.a_2.a.t("configuration").e(e, "Could not fetch configuration")
+            } catch (e: HttpException) {
+                Timber.tag("configuration").e(e, "Could not fetch configuration")
                 throw ConfigurationFetchException("Could not fetch configuration", e)
             }
 
@@ -306,11 +307,11 @@ class ConfigurationRepository(
                     }
             }
 
-            gh.a_2.a.j("Wrote configuration file")
+            Timber.i("Wrote configuration file")
         } catch (e: IOException) {
             val persistenceException =
                 ConfigurationPersistenceException("Could not write configuration file", e)
-            gh.a_2.a.t("configuration").d(persistenceException)
+            Timber.tag("configuration").e(persistenceException)
 
             // something went wrong when writing to the file,
             //  restore the previous file

@@ -2,14 +2,15 @@ package com.quadalix.ams.modules.backsync.domain
 
 import android.content.Context
 import com.quadalix.ams.modules.shared.module.Module
-import wb.a_2
+import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Provider
 
 /**
  * One instance per registry entry, created through provider.get().
  */
 fun getModules(context: Context): List<Module> {
     val modulesEntryPoint: ModulesEntryPoint =
-        a_2.a(context, ModulesEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(context, ModulesEntryPoint::class.java)
 
-    return modulesEntryPoint.flowRegistry.values.map { provider -> provider.get() }
+    return modulesEntryPoint.getFlowRegistry().values.map { provider -> (provider as Provider<*>).get() as Module }
 }

@@ -6,30 +6,32 @@ import com.quadalix.ams.modules.backsync.data.network.service.ConfigurationServi
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per ConfigurationRepository constructor argument. Each get() reads every
  * provider once and builds a new repository from those results.
  */
-public final class ConfigurationRepository_Factory implements a_2 {
-  private final a_2 contextProvider;
+import kotlinx.serialization.json.Json;
 
-  private final a_2 serviceProvider;
+public final class ConfigurationRepository_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 storageProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 orchestratorProvider;
+  private final Provider storageProvider;
 
-  private final a_2 heartbeatManagerProvider;
+  private final Provider orchestratorProvider;
 
-  private final a_2 dependencyProvider;
+  private final Provider heartbeatManagerProvider;
 
-  public ConfigurationRepository_Factory(a_2 contextProvider,
-      a_2 serviceProvider, a_2 storageProvider,
-      a_2 orchestratorProvider,
-      a_2 heartbeatManagerProvider,
-      a_2 dependencyProvider) {
+  private final Provider dependencyProvider;
+
+  public ConfigurationRepository_Factory(Provider contextProvider,
+      Provider serviceProvider, Provider storageProvider,
+      Provider orchestratorProvider,
+      Provider heartbeatManagerProvider,
+      Provider dependencyProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
     this.storageProvider = storageProvider;
@@ -41,9 +43,9 @@ public final class ConfigurationRepository_Factory implements a_2 {
   @Override
   public ConfigurationRepository get() {
     // The casts must follow the constructor's argument order. A provider wired to the wrong slot
-    // still compiles, but fails here with ClassCastException. The dependency is cast to jg.a_2,
-    // which is not the same type as jc.a_2.
-    return newInstance((Context) contextProvider.get(), (ConfigurationService) serviceProvider.get(), (PreferenceStorage) storageProvider.get(), (IOrchestrator) orchestratorProvider.get(), (HeartbeatManager) heartbeatManagerProvider.get(), (jg.a_2) dependencyProvider.get());
+    // still compiles, but fails here with ClassCastException. The dependency is cast to jg.Provider,
+    // which is not the same type as jc.Provider.
+    return newInstance((Context) contextProvider.get(), (ConfigurationService) serviceProvider.get(), (PreferenceStorage) storageProvider.get(), (IOrchestrator) orchestratorProvider.get(), (HeartbeatManager) heartbeatManagerProvider.get(), (Json) dependencyProvider.get());
   }
 
   /**
@@ -51,7 +53,7 @@ public final class ConfigurationRepository_Factory implements a_2 {
    */
   public static ConfigurationRepository newInstance(Context context, ConfigurationService service,
       PreferenceStorage storage, IOrchestrator orchestrator, HeartbeatManager heartbeatManager,
-      jg.a_2 dependency) {
+      Json dependency) {
     return new ConfigurationRepository(context, service, storage, orchestrator, heartbeatManager, dependency);
   }
 }

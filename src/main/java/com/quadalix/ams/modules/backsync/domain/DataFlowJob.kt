@@ -10,7 +10,7 @@ abstract class DataFlowJob : OrchestratorJob {
     /**
      * Subclasses return a result rather than throw; only Success updates the stored sync state.
      */
-    protected abstract suspend fun execute(): DataFlowResult
+    protected abstract suspend fun syncFlow(): DataFlowResult
 
     /**
      * Must be assigned before run(), or a Success result throws
@@ -23,10 +23,10 @@ abstract class DataFlowJob : OrchestratorJob {
      * Keyed by the runtime subclass, matching the key registerJob derives for the same class.
      */
     @Transient
-    private val flowKey = DataFlow.flowKeyOf(this::class)
+    private val flowKey = DataFlow.flowOf(this::class)
 
     override suspend fun run(): JobReturnValue {
-        return when (val result = execute()) {
+        return when (val result = syncFlow()) {
             is DataFlowResult.PermanentFailure -> JobReturnValue.PERMANENT_FAILURE
             is DataFlowResult.Success -> {
                 manager.recordSyncResult(flowKey, result.serverDate, result.unsyncedData)

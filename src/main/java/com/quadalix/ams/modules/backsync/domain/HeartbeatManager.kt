@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlin.reflect.KClass
 
@@ -45,10 +46,10 @@ class HeartbeatManager(private val orchestrator: IOrchestrator, context: Context
                 FlowSerializer.serializer(), it
             )
         }
-        gh.a_2.a.t(TAG).j("Flows are empty, reset $flows")
+        Timber.tag(TAG).i("Flows are empty, reset $flows")
         flows?.forEach {
-            val flowKey = DataFlow.flowKeyOf(it.value)
-            jobsByFlow.getOrPut(flowKey) { mutableListOf() }.add(it.value)
+            val flowKey = DataFlow.flowOf(it.flowJob)
+            jobsByFlow.getOrPut(flowKey) { mutableListOf() }.add(it.flowJob)
         }
     }
 
@@ -63,7 +64,7 @@ class HeartbeatManager(private val orchestrator: IOrchestrator, context: Context
 
     fun onFlowsUpdated(flows: Collection<String>) {
         flows.forEach {
-            gh.a_2.a.t(TAG).j("Flow $it has new data, will trigger registered jobs")
+            Timber.tag(TAG).i("Flow $it has new data, will trigger registered jobs")
             // Restores only while nothing is registered in memory, so a restore can happen at most
             // once after registration.
             if (jobsByFlow.isEmpty()) {
@@ -89,7 +90,7 @@ class HeartbeatManager(private val orchestrator: IOrchestrator, context: Context
         .flowOn(Dispatchers.Default)
 
     fun registerJob(jobClass: KClass<*>) {
-        val flowKey = DataFlow.flowKeyOf(jobClass)
+        val flowKey = DataFlow.flowOf(jobClass)
         jobsByFlow.getOrPut(flowKey) { mutableListOf() }.add(jobClass)
         prefs.edit {
             // The whole set is rewritten from every registered class on each call.

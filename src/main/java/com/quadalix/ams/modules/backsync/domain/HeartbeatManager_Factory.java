@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HeartbeatManager from the current orchestrator and context results;
  * nothing is cached.
  */
-public final class HeartbeatManager_Factory implements a_2 {
-  private final a_2 orchestratorProvider;
+public final class HeartbeatManager_Factory implements Provider {
+  private final Provider orchestratorProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public HeartbeatManager_Factory(a_2 orchestratorProvider,
-      a_2 contextProvider) {
+  public HeartbeatManager_Factory(Provider orchestratorProvider,
+      Provider contextProvider) {
     this.orchestratorProvider = orchestratorProvider;
     this.contextProvider = contextProvider;
   }

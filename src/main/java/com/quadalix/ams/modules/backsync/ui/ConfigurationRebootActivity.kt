@@ -61,7 +61,7 @@ abstract class ConfigurationRebootActivity : LocalizedBaseActivity(), PopupDialo
     override fun onResume() {
         super.onResume()
         resumed = true
-        if (configurationRepository.isConfigurationUpdated2()) {
+        if (configurationRepository.isConfigurationUpdated) {
             AppLogger.warn("Configuration update reboot has been disabled temporarily")
             scheduleReboot(handler)
         }
@@ -82,9 +82,9 @@ abstract class ConfigurationRebootActivity : LocalizedBaseActivity(), PopupDialo
         val message = getString(R.string.g)
         val negativeText = getString(R.string.c)
         val dialog = PopupDialogFragment(
-            positiveText = positiveText,
+            positiveBtnText = positiveText,
             message = message,
-            negativeText = negativeText
+            negativeBtnText = negativeText
         )
         // The popup cannot be dismissed by back or an outside touch, only by its buttons.
         dialog.isCancelable = false

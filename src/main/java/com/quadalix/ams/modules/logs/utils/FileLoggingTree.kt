@@ -8,17 +8,17 @@ import com.quadalix.ams.modules.logs.domain.LogProperties
 import com.quadalix.ams.modules.logs.domain.exceptions.FileLoggingTreeException
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.DeviceInfoUtils
-import com.quadalix.ams.modules.shared.utils.currentConnectionType
-import com.quadalix.ams.modules.shared.utils.getAndroidId
-import com.quadalix.ams.modules.shared.utils.getAppVersionName
-import com.quadalix.ams.modules.shared.utils.getConnectivityManager
-import com.quadalix.ams.modules.shared.utils.getImei
-import com.quadalix.ams.modules.shared.utils.getImsi
-import com.quadalix.ams.modules.shared.utils.getSerialNumber
+import com.quadalix.ams.modules.shared.utils.appVersion
+import com.quadalix.ams.modules.shared.utils.connectionType
+import com.quadalix.ams.modules.shared.utils.connectivityManager
+import com.quadalix.ams.modules.shared.utils.deviceAMSId
+import com.quadalix.ams.modules.shared.utils.imei
+import com.quadalix.ams.modules.shared.utils.imsi
+import com.quadalix.ams.modules.shared.utils.serialNumber
 import com.quadalix.ams.modules.shared.utils.parseCustomProperties
 import com.quadalix.ams.modules.shared.utils.stripCustomProperties
-import gh.a_2
 import kotlinx.serialization.json.Json
+import timber.log.Timber
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -41,7 +41,7 @@ class FileLoggingTree(
     private val context: Context,
     private val preferenceStorage: PreferenceStorage,
 ) :
-    a_2.a_3() {
+    Timber.DebugTree() {
 
     /**
      * This will contain a reference to the actual file logger.
@@ -95,8 +95,8 @@ class FileLoggingTree(
      */
     @Throws(FileLoggingTreeException::class)
     fun purgeOldLogs(context: Context) {
-        val logger = a_2.a
-        logger.a("Will purge log files")
+        val logger = Timber
+        logger.d("Will purge log files")
         synchronized(this) {
             var anyDeleted = false
             val logFiles = listLogFiles(context)
@@ -108,7 +108,7 @@ class FileLoggingTree(
                         .toOffsetDateTime()
                 val daysOld = ChronoUnit.DAYS.between(date, OffsetDateTime.now())
 
-                logger.a("Log file ${file.name} is $daysOld days old")
+                logger.d("Log file ${file.name} is $daysOld days old")
 
                 // Only files at least 7 whole days old go, because DAYS.between counts complete
                 // days. A file written 6 days 23 hours ago counts as 6 and is kept.
@@ -119,7 +119,7 @@ class FileLoggingTree(
                     if (!anyDeleted) {
                         throw FileLoggingTreeException("Could not purge log file ${file.name}")
                     } else {
-                        logger.j("Log file ${file.name} was purged")
+                        logger.i("Log file ${file.name} was purged")
                     }
                 }
             }
@@ -134,34 +134,34 @@ class FileLoggingTree(
     /**
      * Connectivity manager
      */
-    private val connectivityManager: ConnectivityManager by lazy { appContext.getConnectivityManager() }
+    private val connectivityManager: ConnectivityManager by lazy { appContext.connectivityManager }
 
     /**
      * The app version to log.
      */
-    private val appVersion: String by lazy { appContext.getAppVersionName() }
+    private val appVersion: String by lazy { appContext.appVersion }
 
     /**
      * The phone serial number.
      */
-    private val serialNumber: String by lazy { appContext.getSerialNumber() }
+    private val serialNumber: String? by lazy { appContext.serialNumber }
 
     /**
      * The phone IMEI.
      */
-    private val imei: String by lazy { appContext.getImei() }
+    private val imei: String? by lazy { appContext.imei }
 
     /**
      * The phone deviceId.
      */
-    private val deviceId: String by lazy { appContext.getAndroidId() }
+    private val deviceId: String by lazy { appContext.deviceAMSId }
 
     /**
      * The phone IMSI.
      */
-    private val imsi: String by lazy { appContext.getImsi() }
+    private val imsi: String? by lazy { appContext.imsi }
 
-    override fun o(priority: Int, tag: String?, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         try {
 
             val errorStr = if (t != null) {
@@ -171,15 +171,15 @@ class FileLoggingTree(
             val props: LogProperties = LogProperties(
                 errorStr,
                 appVersion,
-                DeviceInfoUtils.getOsVersion(),
-                DeviceInfoUtils.getDeviceModel(),
+                DeviceInfoUtils.osVersion,
+                DeviceInfoUtils.deviceModel,
                 serialNumber,
                 preferenceStorage.apkGuid2.toString(),
                 imei,
                 deviceId,
                 imsi,
                 preferenceStorage.env2.name,
-                connectivityManager.currentConnectionType().toString()
+                connectivityManager.connectionType().toString()
             )
 
             // The stored message has the custom properties removed, and they are kept separately
@@ -213,7 +213,7 @@ class FileLoggingTree(
     /**
      * This produces a tag such as "com.x.Foo.bar:42".
      */
-    override fun s(element: StackTraceElement): String {
+    override fun createStackElementTag(element: StackTraceElement): String {
         // Add log statements line number
         return "${element.className}.${element.methodName}:${element.lineNumber}"
     }
@@ -292,7 +292,7 @@ class FileLoggingTree(
                             it
                         ).priority >= minPriority
                     } catch (e: Exception) {
-                        a_2.a.e(e, "Could not deserialize $it in ${logFile.name}")
+                        Timber.e(e, "Could not deserialize $it in ${logFile.name}")
                         false
                     }
                 }

@@ -7,27 +7,27 @@ import com.quadalix.ams.modules.messages.db.entity.PudoMessage
 import java.time.OffsetDateTime
 
 /**
- * receiptDtm!! throws NullPointerException when the message has no receipt time, so map only
+ * withReceiptDtm!! throws NullPointerException when the message has no receipt time, so map only
  * messages that already have one.
  */
 fun PudoMessage.toMarkMessageRequest(siteId: String): MarkMessageRequest {
     return MarkMessageRequest(
         messageId = id,
         internationalSiteId = siteId,
-        withReceiptDtm = receiptDtm!!,
+        withReceiptDtm = withReceiptDtm!!,
     )
 }
 
 /**
- * ext and messageId both take the same id. The response time is when this mapping runs, at the
+ * id and messageId both take the same id. The response time is when this mapping runs, at the
  * system default offset.
  */
 fun MessageResponseParameter.toMessageResponse(siteId: String): MessageResponse {
     return MessageResponse(
-        ext = id,
+        id = id,
         messageId = id,
         internationalSiteId = siteId,
-        utcResponseDtm = OffsetDateTime.now(),
+        answeredAt = OffsetDateTime.now(),
         outputs = this.outputs,
     )
 }

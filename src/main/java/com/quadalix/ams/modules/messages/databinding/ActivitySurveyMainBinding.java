@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.quadalix.ams.modules.messages.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Survey screen views. bottomController and progressBar are nested bindings built from sub-views,
  * not plain views.
  */
-public final class ActivitySurveyMainBinding implements a_2 {
+public final class ActivitySurveyMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BottomControllerBinding bottomController;
@@ -56,7 +56,7 @@ public final class ActivitySurveyMainBinding implements a_2 {
    */
   public static ActivitySurveyMainBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.activity_survey_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class ActivitySurveyMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.c;
-      View bottomController = b_2.a(rootView, id);
+      View bottomController = ViewBindings.findChildViewById(rootView, id);
       if (bottomController == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ActivitySurveyMainBinding implements a_2 {
       ConstraintLayout surveyContainer = (ConstraintLayout) rootView;
 
       id = R.id.v;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.N;
-      View progressBar = b_2.a(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.widget.ImageButton;
 import com.google.android.material.card.MaterialCardView;
 import com.quadalix.ams.modules.messages.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four image buttons inside a card; the root is exposed both as rootView and as cardView.
  */
-public final class BottomControllerBinding implements a_2 {
+public final class BottomControllerBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final ImageButton button1;
@@ -49,25 +49,25 @@ public final class BottomControllerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.d;
-      ImageButton button1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton button1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.e;
-      ImageButton button2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton button2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.g;
-      ImageButton button3 = (ImageButton) b_2.a(rootView, id);
+      ImageButton button3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.h;
-      ImageButton button4 = (ImageButton) b_2.a(rootView, id);
+      ImageButton button4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.messages.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentMessagesBinding implements a_2 {
+public final class FragmentMessagesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView headerText;
@@ -43,25 +43,25 @@ public final class FragmentMessagesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.s;
-      MaterialTextView headerText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView headerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.t;
-      MaterialTextView footerText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView footerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.z;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.C;
-      RecyclerView messageList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quadalix.ams.modules.messages.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSurveyDateBinding implements a_2 {
+public final class FragmentSurveyDateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView questionText;
@@ -42,25 +42,25 @@ public final class FragmentSurveyDateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.b;
-      TextView questionText = (TextView) b_2.a(rootView, id);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.J;
-      TextInputEditText dateInput = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText dateInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dateInput == null) {
         break missingId;
       }
 
       id = R.id.S;
-      TextInputLayout dateLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout dateLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
       id = R.id.T;
-      TextView answerText = (TextView) b_2.a(rootView, id);
+      TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }

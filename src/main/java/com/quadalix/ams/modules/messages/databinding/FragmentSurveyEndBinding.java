@@ -9,10 +9,10 @@ import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.messages.R;
 import com.quadalix.ams.modules.shared.ui.UnderlinedButton;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSurveyEndBinding implements a_2 {
+public final class FragmentSurveyEndBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView messageText;
@@ -45,19 +45,19 @@ public final class FragmentSurveyEndBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.b;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.d;
-      UnderlinedButton continueButton = (UnderlinedButton) b_2.a(rootView, id);
+      UnderlinedButton continueButton = (UnderlinedButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.f;
-      MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class FragmentSurveyEndBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.T;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

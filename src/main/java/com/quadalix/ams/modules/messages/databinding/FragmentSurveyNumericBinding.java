@@ -10,14 +10,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quadalix.ams.modules.messages.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers both a slider and a text input for the same answer, with min and max labels and a value
  * text.
  */
-public final class FragmentSurveyNumericBinding implements a_2 {
+public final class FragmentSurveyNumericBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView questionText;
@@ -62,49 +62,49 @@ public final class FragmentSurveyNumericBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.b;
-      TextView questionText = (TextView) b_2.a(rootView, id);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.r;
-      TextView minText = (TextView) b_2.a(rootView, id);
+      TextView minText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minText == null) {
         break missingId;
       }
 
       id = R.id.u;
-      TextView maxText = (TextView) b_2.a(rootView, id);
+      TextView maxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxText == null) {
         break missingId;
       }
 
       id = R.id.D;
-      Slider slider = (Slider) b_2.a(rootView, id);
+      Slider slider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.E;
-      ConstraintLayout optionsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout optionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = R.id.F;
-      TextInputEditText numberInput = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText numberInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (numberInput == null) {
         break missingId;
       }
 
       id = R.id.S;
-      TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.T;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quadalix.ams.modules.messages.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSurveyRatingBinding implements a_2 {
+public final class FragmentSurveyRatingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView questionText;
@@ -37,19 +37,19 @@ public final class FragmentSurveyRatingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.b;
-      TextView questionText = (TextView) b_2.a(rootView, id);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.B;
-      RatingBar ratingBar = (RatingBar) b_2.a(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.T;
-      TextView answerText = (TextView) b_2.a(rootView, id);
+      TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }

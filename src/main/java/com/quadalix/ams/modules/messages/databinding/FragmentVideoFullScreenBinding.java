@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadalix.ams.modules.messages.R;
 import com.quadalix.ams.modules.messages.ui.VidePlayerLayout;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the full-screen video layout: an icon and the player view, both required.

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.messages.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one message item. getRoot returns the ConstraintLayout root.
@@ -42,7 +42,7 @@ public final class ItemMessageBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the returned view is the item root, not parent. parent
     // still supplies layout params, and the view is added below only when asked.
-    View root = inflater.inflate(R.layout.l, parent, false);
+    View root = inflater.inflate(R.layout.item_message, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.quadalix.ams.modules.messages.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the video player layout: a progress indicator and a WebView, both required.
@@ -34,7 +34,7 @@ public final class LayoutVideoPlayerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the view to parent only when attachToParent is true. A null
     // parent then fails at addView.
-    View root = inflater.inflate(R.layout.m, parent, false);
+    View root = inflater.inflate(R.layout.layout_video_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

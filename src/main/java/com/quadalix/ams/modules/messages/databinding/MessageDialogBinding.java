@@ -9,8 +9,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.messages.R;
 import com.quadalix.ams.modules.messages.ui.VidePlayerLayout;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the message dialog, whose root is a NestedScrollView, not a ConstraintLayout.

@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import com.quadalix.ams.modules.shared.utils.getNotificationManager
+import androidx.core.app.NotificationManagerCompat
 import timber.log.Timber
 
 /**
@@ -22,7 +22,7 @@ class MessagesNotificationService : Service() {
         // The id defaults to -1 when the extra is absent, so only real ids get cancelled.
         if (id > -1) {
             try {
-                getNotificationManager(context).cancel(id)
+                NotificationManagerCompat.from(context).cancel(id)
             } catch (e: Exception) {
                 // A failed cancel is logged at debug level and not rethrown.
                 Timber.d(e)

@@ -11,7 +11,7 @@ internal class BottomControllerShownFunction(
 	private fun postBottomControllerVisible(step: Step?) {
 		// Shown only for a positive stepId with at least one target other than -1; a null step
 		// hides it.
-		bottomControllerVisible.value = step?.let { it.stepId > 0 && it.getTargetStepIds().any { stepId -> stepId != -1L } } ?: false
+		bottomControllerVisible.value = step?.let { it.stepID > 0 && it.getTargetStepIds().any { stepId -> stepId != -1L } } ?: false
 	}
 	
 	override fun invoke(surveyModel: Step?) {

@@ -11,7 +11,7 @@ internal class CurrentAnswerFunction(
 	
 	private fun postCurrentAnswer(step: Step?) {
 		// A null step looks up a null stepId; a missing entry posts null.
-		currentAnswer.value = surveyViewModel.answers[step?.stepId]
+		currentAnswer.value = surveyViewModel.answers[step?.stepID]
 	}
 	
 	override fun invoke(step: Step?) {

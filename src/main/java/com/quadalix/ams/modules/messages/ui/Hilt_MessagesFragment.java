@@ -1,28 +1,29 @@
 package com.quadalix.ams.modules.messages.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_MessagesFragment extends n_2 implements c_2 {
+public abstract class Hilt_MessagesFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,10 +37,10 @@ public abstract class Hilt_MessagesFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // While the base context is null this returns null, unless disableGetContextFix is set; then
     // the wrapper built earlier is returned instead.
-    if (super.B() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -47,21 +48,22 @@ public abstract class Hilt_MessagesFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = super.K0(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The volatile field plus this lock ensure only one manager is created even when the first
       // calls race.
@@ -77,27 +79,27 @@ public abstract class Hilt_MessagesFragment extends n_2 implements c_2 {
   // Wraps the host context once so that Hilt can supply the fragment's component.
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both fields are set only on the first call that finds componentContext null and are never
       // replaced afterwards.
-      disableGetContextFix = a_2.a(super.B());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper from the first attach is kept, so a later attach must be to the same activity
     // for this check to pass.
-    d_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
@@ -106,12 +108,12 @@ public abstract class Hilt_MessagesFragment extends n_2 implements c_2 {
     // The flag keeps injection to a single run, since both attach overloads call inject.
     if (!injected) {
       injected = true;
-      ((MessagesFragment_GeneratedInjector) f()).injectMessagesFragment((MessagesFragment) e_2.a(this));
+      ((MessagesFragment_GeneratedInjector) generatedComponent()).injectMessagesFragment((MessagesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory i() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -34,7 +34,7 @@ class MessageDialogFragment : DialogFragment(R.layout.message_dialog) {
     }
 
     private fun initViews() = with(binding) {
-        detailText.text = translateOrDefault(dictionary.messages.form.detail, getString(R.string.messages_detail))
+        detailText.text = dictionary.messages.dialog.createdAt.translateOrDefault(getString(R.string.messages_detail))
         viewModel.selectedMessage.observe(this@MessageDialogFragment) {
             // Blocking and action popups, as well as form messages, need the action button
             val showNegativeButton = it?.popup in listOf(Popup.BLOQUANTE, Popup.ACTION) || it?.form?.let { it == Form.FORMULAIRE } == true
@@ -46,11 +46,10 @@ class MessageDialogFragment : DialogFragment(R.layout.message_dialog) {
             negativeButton.setOnClickListener { view -> onActionClick(it, view) }
             footerText.text = it?.subject
             messageText.text = if (it != null) {
-                // A null date leaves the text empty; otherwise it uses the locale's short
-                // date-time style.
-                it.date?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
+                // The creation date in the locale's short date-time style.
+                it.creation.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
             } else null
-            titleText.text = it?.spannedBody
+            titleText.text = it?.messageContent
         }
         positiveButton.setOnClickListener(::onConfirmClick)
         // When a video URL exists, a video link button and the inline player are shown.
@@ -58,7 +57,7 @@ class MessageDialogFragment : DialogFragment(R.layout.message_dialog) {
             negativeButton.isInvisible = true
             neutralButton.isVisible = true
             neutralButton.text =
-                translateOrDefault(dictionary.messages.form.videoLink, getString(R.string.messages_video_link))
+                dictionary.messages.dialog.openInFull.translateOrDefault(getString(R.string.messages_video_link))
             neutralButton.setOnClickListener { v -> onVideoClick(it, v) }
 
             playerLayout.isVisible = true

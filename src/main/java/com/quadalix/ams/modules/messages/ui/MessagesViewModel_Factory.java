@@ -4,14 +4,14 @@ import com.quadalix.ams.modules.messages.domain.usecase.GetMessagesUseCase;
 import com.quadalix.ams.modules.messages.domain.usecase.UpdateMessageUseCase;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class MessagesViewModel_Factory implements a_2 {
-  private a_2 getMessagesUseCaseProvider;
+public final class MessagesViewModel_Factory implements Provider {
+  private Provider getMessagesUseCaseProvider;
 
-  private a_2 updateMessageUseCaseProvider;
+  private Provider updateMessageUseCaseProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   @Override
   public MessagesViewModel get() {

@@ -1,10 +1,10 @@
 package com.quadalix.ams.modules.messages.ui;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class MessagesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provideKey();
@@ -12,7 +12,7 @@ public final class MessagesViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provideKey() {
     // provide always returns the same non-null constant, so this key never varies between calls.
-    return (String) c_2.c(MessagesViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MessagesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

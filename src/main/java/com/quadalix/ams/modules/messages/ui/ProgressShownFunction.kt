@@ -11,7 +11,7 @@ internal class ProgressShownFunction(
 	private fun postProgressVisible(step: Step?) {
 		// Same rule as the bottom controller: a positive stepId and a target other than -1; a null
 		// step hides progress.
-		progressVisible.value = step?.let { it.stepId > 0 && it.getTargetStepIds().any { stepId -> stepId != -1L } } ?: false
+		progressVisible.value = step?.let { it.stepID > 0 && it.getTargetStepIds().any { stepId -> stepId != -1L } } ?: false
 	}
 	
 	override fun invoke(step: Step?) {

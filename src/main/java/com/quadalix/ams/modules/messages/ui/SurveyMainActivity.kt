@@ -34,10 +34,10 @@ class SurveyMainActivity : Hilt_SurveyMainActivity() {
 
     private fun setupClickListeners() {
         with(binding.bottomController) {
-            firstButton.setOnClickListener { viewModel.onFirstAction() }
-            secondButton.setOnClickListener { viewModel.onBackAction() }
-            thirdButton.setOnClickListener { viewModel.onThirdAction() }
-            fourthButton.apply {
+            button1.setOnClickListener { viewModel.onFirstAction() }
+            button2.setOnClickListener { viewModel.onBackAction() }
+            button3.setOnClickListener { viewModel.onThirdAction() }
+            button4.apply {
                 isEnabled = false
                 setOnClickListener { viewModel.onFourthAction() }
             }
@@ -46,7 +46,7 @@ class SurveyMainActivity : Hilt_SurveyMainActivity() {
 
     private fun observeLiveData() {
         viewModel.submitEnabled.observe(this) { enabled ->
-            binding.bottomController.firstButton.isEnabled = enabled
+            binding.bottomController.button1.isEnabled = enabled
         }
 
         viewModel.navigation.consumeEvents(this) { data ->
@@ -95,7 +95,7 @@ class SurveyMainActivity : Hilt_SurveyMainActivity() {
         // The result may be null. A failure is only logged.
         viewModel.message.observe(this) { result ->
             result?.onSuccess { message ->
-                binding.progressBar.messageText.text = message.body
+                binding.progressBar.messageText.text = message.messageContent
             }?.onFailure {
                 Timber.d(it)
             }

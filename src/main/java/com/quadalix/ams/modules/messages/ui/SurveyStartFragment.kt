@@ -13,7 +13,7 @@ import java.time.format.FormatStyle
 class SurveyStartFragment : Fragment(R.layout.fragment_survey_start) {
 
     private val binding: FragmentSurveyStartBinding by viewBindingForFragment(
-        binder = FragmentSurveyStartBinding::bind
+        factory = FragmentSurveyStartBinding::bind
     )
     /**
      * This is scoped to the activity, so it shares one SurveyViewModel with SurveyMainActivity and
@@ -36,11 +36,11 @@ class SurveyStartFragment : Fragment(R.layout.fragment_survey_start) {
         // The view lifecycle stops updates once the binding's view is destroyed.
         viewModel.message.observe(viewLifecycleOwner) { result ->
             result.onSuccess { message ->
-                binding.footerText.text = message.body
+                binding.footerText.text = message.messageContent
                 binding.titleText.text = message.subject
                 // The short localized style follows the device locale.
                 binding.subtitleText.text =
-                    message.timestamp.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
+                    message.creation.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
             }
         }
     }

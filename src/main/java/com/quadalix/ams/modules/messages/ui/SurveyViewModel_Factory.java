@@ -3,12 +3,12 @@ package com.quadalix.ams.modules.messages.ui;
 import com.quadalix.ams.modules.messages.domain.usecase.GetMessageUseCase;
 import com.quadalix.ams.modules.messages.domain.usecase.SaveAndSendQuizResponse;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class SurveyViewModel_Factory implements a_2 {
-  private a_2 getMessageUseCaseProvider;
+public final class SurveyViewModel_Factory implements Provider {
+  private Provider getMessageUseCaseProvider;
 
-  private a_2 saveAndSendQuizResponseProvider;
+  private Provider saveAndSendQuizResponseProvider;
 
   @Override
   public SurveyViewModel get() {

@@ -1,10 +1,10 @@
 package com.quadalix.ams.modules.messages.ui;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provideKey();
@@ -13,7 +13,7 @@ public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provideKey() {
     // The key is always the constant from KeyModule.provide, so repeated calls return equal
     // strings.
-    return (String) c_2.c(SurveyViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SurveyViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

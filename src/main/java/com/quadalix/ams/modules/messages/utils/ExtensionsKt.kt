@@ -12,13 +12,13 @@ internal fun Step.getTargetStepIds(): Set<Long> {
     // ids across inputs collapse in the set.
     return inputs.mapNotNull {
         if (it.type == "radio")
-            it.radio?.elements?.map { it.targetStepId.toLong() }
+            it.radio?.elements?.map { it.targetStepID.toLong() }
         else
-            it.validation?.targetStepId?.toLong()?.takeIf { it > 0L }?.let { setOf(it) }
+            it.validation?.targetStepID?.toLong()?.takeIf { it > 0L }?.let { setOf(it) }
     }.flatten().toSet()
 }
 
 /**
  * Null when no input has type "validation" or the first such input carries no target.
  */
-internal fun Step.getValidationTargetStepId() = inputs.firstOrNull { it.type == "validation" }?.validation?.targetStepId
+internal fun Step.getValidationTargetStepId() = inputs.firstOrNull { it.type == "validation" }?.validation?.targetStepID

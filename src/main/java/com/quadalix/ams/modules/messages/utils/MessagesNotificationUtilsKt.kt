@@ -14,7 +14,7 @@ import com.quadalix.ams.modules.messages.service.MessagesNotificationService
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.translatePlural
-import gh.a_2
+import timber.log.Timber
 
 /**
  * Channels exist only on API 26+. Posting to the same id again does not create a second channel.
@@ -43,19 +43,19 @@ private fun Context.buildNotification(messagesCount: Int): Notification {
     // On API 26+ the channel must exist before posting, or the notification is not shown.
     createNotificationChannel()
     return NotificationCompat.Builder(this, "pudo_messages")
-        .q(R.drawable.ic_ams_logo)
-        .k(translateOrDefault(dictionary.messages.notifications.title, getString(R.string.messages_notification_channel_name)))
-        .j(translatePlural(dictionary.messages.notifications.notification, dictionary.messages.notifications.notification_plural, messagesCount, resources.getQuantityString(R.plurals.messages_notification_text_plural, messagesCount, messagesCount)))
-        .o(true)
-        .n(messagesCount)
-        .p(0)
-        .e(true)
-        .i(contentIntent)
-        .h(true)
-        .g(ContextCompat.b(this, R.color.messages_notification_icon_color))
+        .setSmallIcon(R.drawable.ic_ams_logo)
+        .setContentTitle(dictionary.messages.notification.title.translateOrDefault(getString(R.string.messages_notification_channel_name)))
+        .setContentText(dictionary.messages.notification.newMessage.translatePlural(dictionary.messages.notification.newMessages, messagesCount, resources.getQuantityString(R.plurals.messages_notification_text_plural, messagesCount, messagesCount)))
+        .setOnlyAlertOnce(true)
+        .setNumber(messagesCount)
+        .setPriority(0)
+        .setAutoCancel(true)
+        .setContentIntent(contentIntent)
+        .setColorized(true)
+        .setColor(ContextCompat.getColor(this, R.color.messages_notification_icon_color))
         .addAction(0, getString(R.string.messages_notification_main_action), contentIntent)
         .addAction(0, getString(R.string.messages_notification_dismiss_action), dismissIntent)
-        .b()
+        .build()
 }
 
 /**
@@ -73,7 +73,7 @@ fun Context.startDismissService() {
     try {
         startService(createDismissIntent())
     } catch (ex: Exception) {
-        a_2.a.d(ex)
+        Timber.e(ex)
     }
 }
 

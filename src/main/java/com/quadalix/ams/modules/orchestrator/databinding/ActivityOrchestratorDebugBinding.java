@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quadalix.ams.modules.orchestrator.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_orchestrator_debug; root and rootView are the same ConstraintLayout.
  */
-public final class ActivityOrchestratorDebugBinding implements a_2 {
+public final class ActivityOrchestratorDebugBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout root;
@@ -38,7 +38,7 @@ public final class ActivityOrchestratorDebugBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,19 +65,19 @@ public final class ActivityOrchestratorDebugBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.primary_button;
-      Button primaryButton = (Button) b_2.a(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      Button secondaryButton = (Button) b_2.a(rootView, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.debug_list;
-      ListView debugList = (ListView) b_2.a(rootView, id);
+      ListView debugList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (debugList == null) {
         break missingId;
       }

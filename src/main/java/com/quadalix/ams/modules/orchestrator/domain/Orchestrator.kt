@@ -2,23 +2,30 @@ package com.quadalix.ams.modules.orchestrator.domain
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.await
+import androidx.work.workDataOf
+import com.quadalix.ams.modules.orchestrator.domain.model.OrchestratorJob
 import com.quadalix.ams.modules.orchestrator.domain.model.exceptions.OrchestratorEnqueuingException
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.EntryPointAccessors
 import kotlin.reflect.KClass
-import y4.a_2
-import y4.b0_2
-import y4.g_2
-import y4.h_2
-import y4.r_2
-import y4.u_2
+import timber.log.Timber
 
 class Orchestrator(
     val context: Context,
     private val preferenceStorage: PreferenceStorage,
 ) : IOrchestrator {
-    private val workManager by lazy { b0_2.h(context) }
+    private val workManager by lazy { WorkManager.getInstance(context) }
 
     // interval in seconds to milliseconds, with up to 25% random jitter
     private fun randomInterval(jobInterval: Long): Long =
@@ -28,8 +35,8 @@ class Orchestrator(
      * Cancelling first lets the prune step also remove work that the cancel just finished.
      */
     override suspend fun removeAllJobs() {
-        workManager.a().a().await()        // cancel all pending/running/enqueued jobs
-        workManager.k().a().await()     // prune finished jobs
+        workManager.cancelAllWork().await()        // cancel all pending/running/enqueued jobs
+        workManager.pruneWork().await()     // prune finished jobs
     }
 
     /**
@@ -40,26 +47,26 @@ class Orchestrator(
         val job = getJob(context, jobClass)
         val jobName = getJobName(jobClass)
         try {
-            val request = r_2.a_2(OrchestratorWorker::class.java)
-                    .m(createJobData(jobName))
-                    .a(jobName)
-                    .a("orchestratorOneTimeJob") // custom tag for this request
+            val request = OneTimeWorkRequest.Builder(OrchestratorWorker::class.java)
+                    .setInputData(createJobData(jobName))
+                    .addTag(jobName)
+                    .addTag("orchestratorOneTimeJob") // custom tag for this request
                     // Back-off policy: linear or exponential, determines how quickly work will be repeated
-                    .l(job.initialDelay, TimeUnit.SECONDS)
-                    .i(a_2.EXPONENTIAL, randomInterval(job.backoffDelay), TimeUnit.MILLISECONDS)
+                    .setInitialDelay(job.initialDelay, TimeUnit.SECONDS)
+                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, randomInterval(job.backoffDelay), TimeUnit.MILLISECONDS)
 
-            // constraints are applied only when getIsTraining2 is false.
-            if (!preferenceStorage.getIsTraining2()) {
-                request.j(constraints)
+            // constraints are applied only when isTraining2 is false.
+            if (!preferenceStorage.isTraining2) {
+                request.setConstraints(constraints)
             }
 
-            val finalizedRequest = request.b()
+            val finalizedRequest = request.build()
 
-            workManager.g(jobName, h_2.REPLACE, finalizedRequest)
+            workManager.enqueueUniqueWork(jobName, ExistingWorkPolicy.REPLACE, finalizedRequest)
 
-            gh.a_2.a.t("orchestrator").j("One time job $jobName enqueued by orchestrator")
+            Timber.tag("orchestrator").i("One time job $jobName enqueued by orchestrator")
         } catch (ex: Exception) {
-            gh.a_2.a.t("orchestrator").d(ex)
+            Timber.tag("orchestrator").e(ex)
             // Every enqueue failure is logged, then rethrown with the job name.
             throw OrchestratorEnqueuingException("Could not enqueue one time job $jobName", ex)
         }
@@ -74,26 +81,26 @@ class Orchestrator(
             if(interval > 1440L){
                 interval = 1440L
             }
-            val request = u_2.a_2(OrchestratorWorker::class.java, interval, TimeUnit.MINUTES)
-                    .l(job.initialDelay, TimeUnit.SECONDS)
-                    .m(createJobData(jobName))
-                    .a(jobName)
-                    .a("orchestratorPeriodicJob") // custom tag for this request
+            val request = PeriodicWorkRequest.Builder(OrchestratorWorker::class.java, interval, TimeUnit.MINUTES)
+                    .setInitialDelay(job.initialDelay, TimeUnit.SECONDS)
+                    .setInputData(createJobData(jobName))
+                    .addTag(jobName)
+                    .addTag("orchestratorPeriodicJob") // custom tag for this request
                     // Back-off policy: linear or exponential, determines how quickly work will be repeated
-                    .i(a_2.EXPONENTIAL, randomInterval(job.backoffDelay), TimeUnit.MILLISECONDS)
+                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, randomInterval(job.backoffDelay), TimeUnit.MILLISECONDS)
 
-            if (!preferenceStorage.getIsTraining2())
-                request.j(constraints)
+            if (!preferenceStorage.isTraining2)
+                request.setConstraints(constraints)
 
-            val finalizedRequest = request.b()
+            val finalizedRequest = request.build()
 
             // The unique name joins jobName and workType, so one job class with different workType
             // values gets separate periodic work.
-            workManager.e("$jobName:${job.workType}", g_2.UPDATE, finalizedRequest)
+            workManager.enqueueUniquePeriodicWork("$jobName:${job.workType}", ExistingPeriodicWorkPolicy.UPDATE, finalizedRequest)
 
-            gh.a_2.a.t("orchestrator").j("Unique periodic job $jobName of name ${job.workType} enqueued by orchestrator, interval ${interval} minutes.")
+            Timber.tag("orchestrator").i("Unique periodic job $jobName of name ${job.workType} enqueued by orchestrator, interval ${interval} minutes.")
         } catch (ex: Exception) {
-            gh.a_2.a.t("orchestrator").d(ex)
+            Timber.tag("orchestrator").e(ex)
             throw OrchestratorEnqueuingException("Could not enqueue periodic job $jobName", ex)
         }
     }
@@ -101,3 +108,27 @@ class Orchestrator(
     @SuppressLint("SyntheticAccessor")
     companion object
 }
+
+/**
+ * Every job waits for a connected network before WorkManager runs it.
+ */
+internal val constraints: Constraints =
+    Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+/**
+ * The key must stay "JOB_CLASS", because OrchestratorWorker reads the class name back under it.
+ */
+internal fun createJobData(jobName: String): Data = workDataOf("JOB_CLASS" to jobName)
+
+/**
+ * Throws IllegalStateException when the jobs map has no entry for the class.
+ */
+internal fun getJob(context: Context, jobClass: KClass<*>): OrchestratorJob =
+    (EntryPointAccessors.fromApplication(context, JobsEntrypoint::class.java).jobs[jobClass.java]
+        ?: error("Could not find job ${getJobName(jobClass)} in jobs map"))
+
+/**
+ * qualifiedName is null for local and anonymous classes, so such jobs throw here.
+ */
+internal fun getJobName(jobClass: KClass<*>) =
+    jobClass.qualifiedName!!

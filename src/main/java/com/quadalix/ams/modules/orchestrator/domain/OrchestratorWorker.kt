@@ -23,9 +23,9 @@ internal class OrchestratorWorker(private val context: Context, parameters: Work
             // The name is a fully qualified class name. The cast is unchecked, so a class missing
             // from the jobs map fails in getJob.
             val job = getJob(context, Class.forName(jobClassName).kotlin as KClass<out OrchestratorJob>)
-            Timber.tag("orchestrator").j("Job $jobClassName will be launched by orchestrator")
+            Timber.tag("orchestrator").i("Job $jobClassName will be launched by orchestrator")
             val outcome = job.run()
-            Timber.tag("orchestrator").j("Job $jobClassName ended with status $outcome")
+            Timber.tag("orchestrator").i("Job $jobClassName ended with status $outcome")
 
             // FAILURE asks WorkManager to retry with backoff, and PERMANENT_FAILURE ends this
             // work.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class Orchestrator_Factory implements a_2 {
-  private a_2 contextProvider;
+public final class Orchestrator_Factory implements Provider {
+  private Provider contextProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   @Override
   public Orchestrator get() {

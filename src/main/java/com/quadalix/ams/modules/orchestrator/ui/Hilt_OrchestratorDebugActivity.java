@@ -4,20 +4,24 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import fc.b_2;
-import fc.c_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OrchestratorDebugActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_OrchestratorDebugActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
    */
-  private volatile dc.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
-  private dc.g_2 savedComponentManager;
+  private SavedStateHandleHolder savedComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -29,22 +33,22 @@ public abstract class Hilt_OrchestratorDebugActivity extends AppCompatActivity i
 
   // Injects as soon as the activity has a context.
   private void registerInjectOnCreate() {
-    I(
-        new d.b_2() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
   private void initInjector() {
-    // Only an application implementing b_2 gets a saved manager; otherwise it stays null and
+    // Only an application implementing GeneratedComponentManager gets a saved manager; otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
-      savedComponentManager = componentManager().b();
-      if (savedComponentManager.b()) {
-        savedComponentManager.c(j());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedComponentManager = componentManager().getSavedStateHandleHolder();
+      if (savedComponentManager.isInvalid()) {
+        savedComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -53,20 +57,20 @@ public abstract class Hilt_OrchestratorDebugActivity extends AppCompatActivity i
     // The flag keeps injection to a single run per activity instance.
     if (!injected) {
       injected = true;
-      OrchestratorDebugActivity_GeneratedInjector injector = (OrchestratorDebugActivity_GeneratedInjector) f();
-      injector.injectOrchestratorDebugActivity((OrchestratorDebugActivity) e_2.a(this));
+      OrchestratorDebugActivity_GeneratedInjector injector = (OrchestratorDebugActivity_GeneratedInjector) generatedComponent();
+      injector.injectOrchestratorDebugActivity((OrchestratorDebugActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.a(
-        this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -78,13 +82,13 @@ public abstract class Hilt_OrchestratorDebugActivity extends AppCompatActivity i
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application did not implement b_2, or when onCreate never ran.
+    // Null when the application did not implement GeneratedComponentManager, or when onCreate never ran.
     if (savedComponentManager != null) {
-      savedComponentManager.a();
+      savedComponentManager.clear();
     }
   }
 
-  public final dc.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -95,7 +99,7 @@ public abstract class Hilt_OrchestratorDebugActivity extends AppCompatActivity i
     return componentManager;
   }
 
-  protected dc.a_2 createComponentManager() {
-    return new dc.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 }

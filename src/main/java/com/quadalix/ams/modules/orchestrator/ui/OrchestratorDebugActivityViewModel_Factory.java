@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.quadalix.ams.modules.orchestrator.domain.Orchestrator;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class OrchestratorDebugActivityViewModel_Factory implements a_2 {
-  private a_2 orchestratorProvider;
+public final class OrchestratorDebugActivityViewModel_Factory implements Provider {
+  private Provider orchestratorProvider;
 
-  private a_2 applicationProvider;
+  private Provider applicationProvider;
 
   @Override
   public OrchestratorDebugActivityViewModel get() {

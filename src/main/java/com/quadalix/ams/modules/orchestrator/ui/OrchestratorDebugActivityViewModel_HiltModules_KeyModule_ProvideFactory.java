@@ -1,21 +1,21 @@
 package com.quadalix.ams.modules.orchestrator.ui;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class OrchestratorDebugActivityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class OrchestratorDebugActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Equals OrchestratorDebugActivityViewModel's fully qualified name; moving or renaming that
    * class leaves KeyModule's literal behind.
    */
-  public static String provideKey() {
-    return (String) c_2.c(OrchestratorDebugActivityViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(OrchestratorDebugActivityViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

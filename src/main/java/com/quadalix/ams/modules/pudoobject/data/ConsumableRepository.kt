@@ -29,7 +29,7 @@ class ConsumableRepository(private val service: ConsumableService,
 		}
 	}
 
-	override suspend fun sendConsumableRequest(consumableQuantities: List<PickitBatchQuantity>): ConsumableResponse {
+	override suspend fun consumeQuantities(consumableQuantities: List<PickitBatchQuantity>): ConsumableResponse {
 		val request = consumableQuantities.toConsumableRequest(preferenceStorage.siteId2)
 		val response = service.addCommand(request)
 		// Any 2xx counts as success, and the response body is ignored.

@@ -54,14 +54,14 @@ fun PdaParcel.pdaParcelToEntity(siteId: String, defaultCurrency: String?): PudoO
     // currentSite matches the given siteId exactly.
     return PudoObjectEntity(
         parcelNumber = parcelNumber,
-        isUnknown = true,
+        fromC21 = true,
         version = version,
         state = mappedParcelState,
         carrierId = carrierId,
         customerName = customerName,
         currentStepTime = currentStepTime,
-        paymentAmount = paied?.amount,
-        paymentMeans = paied?.means,
+        paymentAmount = paid?.amount,
+        paymentMeans = paid?.means,
         storageAreaId = storageAreaId,
         storageAlphanumeric = storageAlphanumeric,
         pinCode = pinCode,
@@ -69,7 +69,7 @@ fun PdaParcel.pdaParcelToEntity(siteId: String, defaultCurrency: String?): PudoO
         theoricalSite = theoricalSite,
         baggingType = baggingType,
         expirationTime = expirationTime,
-        paymentDate = paied?.date,
+        paymentDate = paid?.date,
         price = price,
         isInOurSite = currentSite == siteId,
         containerRef = containerRef,
@@ -84,7 +84,7 @@ fun PdaParcel.pdaParcelToEntity(siteId: String, defaultCurrency: String?): PudoO
 fun PudoObject.pudoObjectToEntity(): PudoObjectEntity {
     return PudoObjectEntity(
         parcelNumber = parcelNumber,
-        isUnknown = false,
+        fromC21 = false,
         version = version,
         state = state,
         carrierId = carrierId ?: "",
@@ -97,7 +97,7 @@ fun PudoObject.pudoObjectToEntity(): PudoObjectEntity {
         storageAlphanumeric = storageAlphanumeric,
         pinCode = pinCode,
         currentSite = currentSite,
-        baggingType = bagging?.name,
+        baggingType = baggingStatus?.name,
         expirationTime = expirationTime,
         paymentDate = payment?.date,
         isInOurSite = isInOurSite,
@@ -119,7 +119,7 @@ fun List<PudoObject>.pudoObjectsToEntities(): List<PudoObjectEntity> {
 fun BagEntity.bagEntityToPudoObject():PudoObject {
     // The bag itself is mapped first, then its parcels list is replaced by the mapped nested
     // parcel entities.
-    return bag.entityToPudoObject().copy(parcels = parcels.entitiesToPudoObjects())
+    return bag.entityToPudoObject().copy(consolidatedRefs = parcels.entitiesToPudoObjects())
 }
 
 fun PudoObjectEntity.entityToPudoObject(): PudoObject {
@@ -145,7 +145,7 @@ fun PudoObjectEntity.entityToPudoObject(): PudoObject {
         storageAreaId = storageAreaId,
         storageAlphanumeric = storageAlphanumeric,
         expirationTime = expirationTime,
-        bagging = baggingType?.let { BaggingStatus.valueOf(it) },
+        baggingStatus = baggingType?.let { BaggingStatus.valueOf(it) },
         isInOurSite = isInOurSite,
         reservation = reservation,
         containerRef = containerRef,
@@ -164,7 +164,7 @@ fun List<TransactionWithParcel>.toPostTransactionsRequest(): PostTransactionsReq
     return PostTransactionsRequest(transactions = this.map {
         PostTransaction(
             guid = it.transaction.guid,
-            aborted = it.transaction.isAborted,
+            aborted = it.transaction.aborted,
             date = it.transaction.date,
             actions = it.transaction.actions ?: TransactionActions(),
             type = it.transaction.type,
@@ -186,13 +186,13 @@ fun PostTransaction.postTransactionToTransaction(): Transaction {
         this.actions.pickerName?.let { PickerNameAction(pickerName = it) },
         this.actions.dropOffProof,
         this.actions.customerConsent,
-        this.actions.collectResponsability,
-        this.actions.deliveryResponsability,
+        this.actions.collectResponsabilityTransfer,
+        this.actions.deliveryResponsabilityTransfer,
         this.actions.inventory,
         this.actions.signature?.let { SignatureAction(signature = it) },
     )
     // Actions are indexed by their runtime class
-    return Transaction(type = type, isAborted = aborted, actions = actions.associateBy { it::class })
+    return Transaction(type = type, aborted = aborted, actions = actions.associateBy { it::class })
 }
 
 fun ParcelTransactionInfoEntity.parcelInfoEntityToWorkflowObject(): WorkflowObject {
@@ -202,19 +202,19 @@ fun ParcelTransactionInfoEntity.parcelInfoEntityToWorkflowObject(): WorkflowObje
         parcelNumber = parcelNumber,
         version = 1,
         state = PudoObjectState.NONE,
-        createdByPda = !isParcelKnown,
+        createdByPda = !parcelKnown,
     )
 
     val action = PudoObjectAction(
-        parcelType = scannedBarcode,
-        swappedParcelType = swappedWith,
+        scannedBarcode = scannedBarcode,
+        swappedWith = swappedWith,
         reservation = reservation,
         inventoryFound = inventoryFound,
         bagging = baggingType,
-        pinCodeVerified = pincode?.isNotBlank() ?: false,
+        pincodeVerified = pincode?.isNotBlank() ?: false,
         storageAction = storageAction,
         identities = identities ?: emptyList(),
-        consolidatedParcels = consolidatedRefs?.map {
+        consolidatedRefs = consolidatedRefs?.map {
             // Consolidated references become minimal objects with just the parcel number, version
             // 1 and state NONE.
             PudoObject(it, 1, PudoObjectState.NONE)
@@ -253,7 +253,7 @@ fun WorkflowObject.toParcelTransactionInfoEntity(transactionId: UUID): ParcelTra
         when(it.type) {
             PriceType.COD -> ParcelPriceInfo(
                 amount = it.amount,
-                currencyCode = it.currency
+                currency = it.currency
             )
             else -> null
         }
@@ -263,7 +263,7 @@ fun WorkflowObject.toParcelTransactionInfoEntity(transactionId: UUID): ParcelTra
         when(it.type) {
             PriceType.ROD -> ParcelPriceInfo(
                 amount = it.amount,
-                currencyCode = it.currency
+                currency = it.currency
             )
             else -> null
         }
@@ -272,21 +272,20 @@ fun WorkflowObject.toParcelTransactionInfoEntity(transactionId: UUID): ParcelTra
     // verified.
     return ParcelTransactionInfoEntity(
         parcelNumber = this.definition.parcelNumber,
-        txGuid = transactionId,
-        scannedBarcode = this.action.parcelType,
-        swappedWith = this.action.swappedParcelType,
+        transactionId = transactionId,
+        scannedBarcode = this.action.scannedBarcode,
+        swappedWith = this.action.swappedWith,
         reservation = reservation,
-        price = price,
+        cod = price,
         codPayment = codPayment,
         rod = rod,
-        cashEncashed = null,
         inventoryFound = this.action.inventoryFound,
-        pincode = if(this.action.pinCodeVerified)definition.pinCode else null,
+        pincode = if(this.action.pincodeVerified)definition.pinCode else null,
         baggingType = this.action.bagging,
-        isParcelKnown = !definition.createdByPda,
+        parcelKnown = !definition.createdByPda,
         storageAction = this.action.storageAction,
         identities = this.action.identities,
-        consolidatedRefs = this.action.consolidatedParcels?.map {it.parcelNumber},
+        consolidatedRefs = this.action.consolidatedRefs?.map {it.parcelNumber},
         additionalCarrierReference = this.action.additionalCarrierReference,
         isDpl = this.action.isDpl,
         isPrinted = this.action.isPrinted,
@@ -299,14 +298,14 @@ fun WorkflowObject.toParcelTransactionInfoEntity(transactionId: UUID): ParcelTra
 fun Transaction.toTransactionWithParcel(objects: List<WorkflowObject>): TransactionWithParcel {
     val transactionEntity = TransactionEntity(
         type = type,
-        isAborted = isAborted,
+        aborted = aborted,
         date = OffsetDateTime.now(),
         actions = TransactionActions(
             signature = (getAction(SignatureAction::class) as SignatureAction?)?.signature,
             pickerName = (getAction(PickerNameAction::class) as PickerNameAction?)?.pickerName,
             customerConsent = getAction(CustomerConsentAction::class) as CustomerConsentAction?,
-            deliveryResponsability = (getAction(DeliveryResponsabilityTransfer::class) as DeliveryResponsabilityTransfer?),
-            collectResponsability = (getAction(CollectResponsabilityTransfer::class) as CollectResponsabilityTransfer?),
+            deliveryResponsabilityTransfer = (getAction(DeliveryResponsabilityTransfer::class) as DeliveryResponsabilityTransfer?),
+            collectResponsabilityTransfer = (getAction(CollectResponsabilityTransfer::class) as CollectResponsabilityTransfer?),
             inventory = (getAction(InventoryAction::class) as InventoryAction?),
             dropOffProof = (getAction(DropOffProofAction::class) as DropOffProofAction?),
         )

@@ -17,9 +17,9 @@ class ParcelCheckRepository(
     private fun generateRandomId() = Random.randomAlphanumeric(128)
 
     override suspend fun isParcelCheckPassed(
-        carrierId: String?,
-        parcelNumber: String?,
-        operationType: String?,
+        carrierId: String,
+        parcelNumber: String,
+        operationType: String,
         messageId: String?
     ): Boolean {
         val response = remote.checkParcel(

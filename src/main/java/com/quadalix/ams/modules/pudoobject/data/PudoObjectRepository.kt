@@ -3,6 +3,7 @@ package com.quadalix.ams.modules.pudoobject.data
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.map
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.data.network.GetAllParcelParam
@@ -19,8 +20,8 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.pudoObjectStates
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.purgeStates
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.withCustomProperties
-import eh.m_2
-import gh.a_2
+import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +39,7 @@ class PudoObjectRepository(
     private var testRunLabel: String? = null
 
     private fun enqueueTransaction(transactionWithParcel: TransactionWithParcel) {
-        a_2.a.t(TRANSACTION_LOG_TAG).j("Queueing transaction $transactionWithParcel")
+        Timber.tag(TRANSACTION_LOG_TAG).i("Queueing transaction $transactionWithParcel")
 
         transactionWithParcel.parcels.forEach {
             val props = hashMapOf(
@@ -47,7 +48,7 @@ class PudoObjectRepository(
                 "EventType" to transactionWithParcel.transaction.eventType.toString(),
                 "Aborted" to transactionWithParcel.transaction.aborted.toString(),
             )
-            a_2.a.t(TRANSACTION_LOG_TAG).j("Enqueue parcel".withCustomProperties(props))
+            Timber.tag(TRANSACTION_LOG_TAG).i("Enqueue parcel".withCustomProperties(props))
         }
 
         // Simulate network error
@@ -64,13 +65,13 @@ class PudoObjectRepository(
         transactions.forEach { toSend ->
             try {
                 sendTransactions(listOf(toSend))
-            } catch (e: m_2) {
+            } catch (e: HttpException) {
                 // Only a 400 skips a transaction. Any other error stops the loop, so the
                 // transactions after it are not sent in this pass.
-                if (e.a() == 400) {
+                if (e.code() == 400) {
                     // Potential broken transaction, we move on
-                    a_2.a.t(TRANSACTION_REJECT_LOG_TAG)
-                        .c("Error while sending $toSend")
+                    Timber.tag(TRANSACTION_REJECT_LOG_TAG)
+                        .e("Error while sending $toSend")
                 } else {
                     throw e
                 }
@@ -87,22 +88,22 @@ class PudoObjectRepository(
         results.transactionResults.forEach { transactionResult ->
             val item =
                 transactions.firstOrNull { it.transaction.transactionGuid == transactionResult.transactionGuid }
-            a_2.a.t(TRANSACTION_LOG_TAG).a("Flush result $transactionResult")
+            Timber.tag(TRANSACTION_LOG_TAG).d("Flush result $transactionResult")
             when (transactionResult.executionStatusCode) {
                 TransactionResultStatusCode.OK -> {
-                    a_2.a.t(TRANSACTION_LOG_TAG)
-                        .j("Event ${transactionResult.transactionGuid} for $item succeed")
+                    Timber.tag(TRANSACTION_LOG_TAG)
+                        .i("Event ${transactionResult.transactionGuid} for $item succeed")
                     if (item != null) uuidToTransactions.add(item)
                 }
                 TransactionResultStatusCode.PERMANENT_ERROR -> {
-                    a_2.a.t(TRANSACTION_REJECT_LOG_TAG)
-                        .c("Event ${transactionResult.transactionGuid} for ${item ?: "unknown"} failed with ${transactionResult.errorMessage} (Permanent error)")
+                    Timber.tag(TRANSACTION_REJECT_LOG_TAG)
+                        .e("Event ${transactionResult.transactionGuid} for ${item ?: "unknown"} failed with ${transactionResult.errorMessage} (Permanent error)")
 
                     if (item != null) uuidToTransactions.add(item)
                 }
                 TransactionResultStatusCode.TRANSIENT_ERROR -> {
-                    a_2.a.t(TRANSACTION_LOG_TAG)
-                        .c("Event ${transactionResult.transactionGuid} for ${item?.transaction ?: "unknown"} failed with ${transactionResult.errorMessage} (Transient error)")
+                    Timber.tag(TRANSACTION_LOG_TAG)
+                        .e("Event ${transactionResult.transactionGuid} for ${item?.transaction ?: "unknown"} failed with ${transactionResult.errorMessage} (Transient error)")
                 }
                 else -> {
                 }
@@ -125,20 +126,20 @@ class PudoObjectRepository(
         // input.
         val updatedObjects = pudoObjectDao.getByParcelNumbers(parcelsNumber, null)
             .map {
-                updateFunc(it.asPudoObject())
+                updateFunc(it.entityToPudoObject())
             }
-        pudoObjectDao.insertAll(pudoObjectsToEntities(updatedObjects))
+        pudoObjectDao.insertAll(updatedObjects.pudoObjectsToEntities())
         return updatedObjects
     }
 
-    override suspend fun flushEvents() {
+    override suspend fun prepareTransactions() {
         // An empty queue makes no network call.
         transactionDao.getAll().let {
             if (it.isNotEmpty()) {
                 try {
                     sendTransactions(it)
-                } catch (e: m_2) {
-                    if (e.a() == 400) {
+                } catch (e: HttpException) {
+                    if (e.code() == 400) {
                         // A 400 on the batch may come from a single bad transaction, so each is
                         // resent alone and the rest can still go through. Any other status code
                         // propagates.
@@ -151,7 +152,7 @@ class PudoObjectRepository(
         }
     }
 
-    override suspend fun countObjects(): List<PudoObjectEntity> {
+    override suspend fun countObjects(): Int {
         // Example: with paymentRetentionDays = 30 and regularRetentionDays = 7, this returns
         // objects in purge states whose payment is over 30 days old or whose delivery is over 7
         // days old. It only lists them.
@@ -160,30 +161,28 @@ class PudoObjectRepository(
             now.minusDays(conf.paymentRetentionDays.toLong())
         val expirationTimeRegular =
             now.minusDays(conf.regularRetentionDays.toLong())
-        a_2.a.q("PurgeOldParcelsJob will purge objects with payment before $expirationTimePayment")
-        a_2.a.q("PurgeOldParcelsJob will purge regular objects before expirationTime $expirationTimeRegular")
+        Timber.v("PurgeOldParcelsJob will purge objects with payment before $expirationTimePayment")
+        Timber.v("PurgeOldParcelsJob will purge regular objects before expirationTime $expirationTimeRegular")
         return pudoObjectDao.getObjectsBefore(
             paymentBefore = expirationTimePayment,
-            deliveryBefore = expirationTimeRegular,
+            otherBefore = expirationTimeRegular,
             states = purgeStates()
         )
     }
 
     override suspend fun findObjectByParcel(parcelNumber: String): Boolean =
-        pudoObjectDao.existsByParcelNumber(parcelNumber).not()
+        pudoObjectDao.doesPudoObjectExist(parcelNumber).not()
 
     override suspend fun getObjectsByParcelNumber(
         parcelsNumber: Collection<String>,
         states: Set<PudoObjectState>,
         allowOtherSites: Boolean,
     ): List<PudoObject> =
-        entitiesToPudoObjects(
-            pudoObjectDao.getByParcelNumbersAndStates(parcelsNumber.toTypedArray(),
+        (pudoObjectDao.getByParcelNumbersAndStates(parcelsNumber.toTypedArray(),
                 states,
-                if (allowOtherSites) null else true)
-        )
+                if (allowOtherSites) null else true)).entitiesToPudoObjects()
 
-    override fun getObjectsByParcelNumberFlow(
+    override fun getObjectsByParcelNumbersFlow(
         parcelsNumber: Collection<String>,
         states: Set<PudoObjectState>,
         allowOtherSites: Boolean,
@@ -191,37 +190,35 @@ class PudoObjectRepository(
         pudoObjectDao.observeByParcelNumbers(parcelsNumber.toTypedArray(),
             states,
             if (allowOtherSites) null else true)
-            .map { entitiesToPudoObjects(it) }
+            .map { it.entitiesToPudoObjects() }
 
-    override suspend fun getObjectsBySameCustomerName(
+    override suspend fun getObjectsByCustomers(
         customerNames: Collection<String>,
         excludedParcelNumbers: Collection<String>,
         states: Set<PudoObjectState>,
     ): List<PudoObject> = runCatching {
-        entitiesToPudoObjects(
-            pudoObjectDao.getByCustomerNamesOrParcels(
+        (pudoObjectDao.getByCustomerNamesOrParcels(
                 customerNames = customerNames,
                 excludedParcelNumbers = excludedParcelNumbers,
                 states = states
-            )
-        )
+            )).entitiesToPudoObjects()
     }.onFailure {
-        a_2.a.a("Error getting local parcel list with same customer name")
+        Timber.d("Error getting local parcel list with same customer name")
     }.getOrThrow()
 
     suspend fun getObjects(parcelsNumbers: Array<String>): List<PudoObject> {
-        return entitiesToPudoObjects(pudoObjectDao.getByParcelNumbers(parcelsNumbers, null))
+        return (pudoObjectDao.getByParcelNumbers(parcelsNumbers, null)).entitiesToPudoObjects()
     }
 
     override suspend fun clearObjects(): List<PudoObject> =
-        entitiesToPudoObjects(pudoObjectDao.getAll())
+        (pudoObjectDao.getConsolidatedRefs()).entitiesToPudoObjects()
 
     override suspend fun purgeObjectsBefore(purgeDate: OffsetDateTime) {
         // Every transaction older than purgeDate is logged by GUID before being passed to
         // enqueueAll.
         transactionDao.findBefore(purgeDate).also {
-            a_2.a.t("purgeEvent")
-                .j("purge events ${it.joinToString { transaction -> transaction.transaction.transactionGuid.toString() }}")
+            Timber.tag("purgeEvent")
+                .i("purge events ${it.joinToString { transaction -> transaction.transaction.transactionGuid.toString() }}")
         }.map { transactionWithParcel ->
             transactionWithParcel.transaction
         }.also { transactions ->
@@ -245,7 +242,8 @@ class PudoObjectRepository(
                 enablePlaceholders = true
             ),
             pagingSourceFactory = {
-                if (conf.isBaggingEnabled) {
+                @Suppress("UNCHECKED_CAST")
+                (if (conf.isBaggingEnabled) {
                     // Bagging sources can emit BagEntity as well as PudoObjectEntity rows. The
                     // mapping below handles both, and any other row type fails the cast.
                     pudoObjectDao.pagedSearchPudoObjectsUnfiltered(
@@ -277,14 +275,14 @@ class PudoObjectRepository(
                         displayUnknown,
                         if (allowOtherSites) null else true
                     )
-                }
+                }) as PagingSource<Int, Any>
             }
         ).flow.map { pagingData :PagingData<Any> ->
             pagingData.map { item ->
                 if (item is BagEntity) {
-                    item.asPudoObject()
+                    item.bagEntityToPudoObject()
                 } else {
-                    (item as PudoObjectEntity).asPudoObject()
+                    (item as PudoObjectEntity).entityToPudoObject()
                 }
             }
         }
@@ -297,8 +295,7 @@ class PudoObjectRepository(
         allowOtherSites: Boolean,
         displayUnknown: Boolean
     ): List<PudoObject> {
-        return entitiesToPudoObjects(
-            pudoObjectDao.searchPudoObjects(
+        return (pudoObjectDao.searchPudoObjects(
                 term,
                 states,
                 pudoObjectStates()[0],
@@ -311,8 +308,7 @@ class PudoObjectRepository(
                 states.isEmpty(),
                 displayUnknown,
                 if (allowOtherSites) null else true
-            )
-        )
+            )).entitiesToPudoObjects()
     }
 
     override fun searchObjectsFlow(
@@ -338,17 +334,17 @@ class PudoObjectRepository(
             displayUnknown,
             if (allowOtherSites) null else true
         ).map {
-            it.map { entity -> entity.asPudoObject() }
+            it.map { entity -> entity.entityToPudoObject() }
         }
     }
 
-    override suspend fun getObjectsInStorageArea(
+    override suspend fun getObjectsByStorageArea(
         storageAreaId: Int,
         isInOurSite: Boolean?,
     ): List<PudoObject> =
-        entitiesToPudoObjects(pudoObjectDao.getByStorageAreaId(storageAreaId, isInOurSite))
+        (pudoObjectDao.getByStorageAreaId(storageAreaId, isInOurSite)).entitiesToPudoObjects()
 
-    override suspend fun getOrCreate(
+    override suspend fun getObjectByParcelNumber(
         parcelNumber: String,
         carrierId: String?,
     ): PudoObject {
@@ -356,7 +352,7 @@ class PudoObjectRepository(
         // An existing object is returned even when carrierId is null. carrierId is required only
         // when a new object has to be created.
         if (bag != null) {
-            return bag.asPudoObject()
+            return bag.bagEntityToPudoObject()
         }
         if (carrierId == null) {
             throw Exception("CarrierId needed")
@@ -373,7 +369,7 @@ class PudoObjectRepository(
             isInOurSite = true,
         )
         pudoObjectDao.insert(entity)
-        return entity.asPudoObject()
+        return entity.entityToPudoObject()
     }
 
     override suspend fun synchronize(isFull: Boolean): OffsetDateTime {
@@ -408,24 +404,24 @@ class PudoObjectRepository(
         // Lookup failures are logged and reported as no match. This differs from
         // getObjectsBySameCustomerName, which rethrows.
         return try {
-            entitiesToPudoObjects(pudoObjectDao.getByPinCode(pinCode, if (allowOtherSites) null else true))
+            (pudoObjectDao.getByPinCode(pinCode, if (allowOtherSites) null else true)).entitiesToPudoObjects()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
             listOf()
         }
     }
 
     override suspend fun getObjectsByStorageLetter(storageLetter: String): List<PudoObject> {
         return try {
-            entitiesToPudoObjects(pudoObjectDao.getByStorageLetter(storageLetter))
+            (pudoObjectDao.getByStorageLetter(storageLetter)).entitiesToPudoObjects()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
             listOf()
         }
     }
 
-    override suspend fun getObjectBy(term: String, allowOtherSites: Boolean): PudoObject? =
-        pudoObjectDao.findByTerm(term, if (allowOtherSites) null else true)?.asPudoObject()
+    override suspend fun getObjectsByTerm(term: String, allowOtherSites: Boolean): PudoObject? =
+        pudoObjectDao.searchByTerm(term, if (allowOtherSites) null else true)?.entityToPudoObject()
 
     override suspend fun updateObjectsWithTransaction(
         pudoObjects: List<PudoObject>,
@@ -441,16 +437,16 @@ class PudoObjectRepository(
         )
     }
 
-    override suspend fun purgeTransactions() = transactionDao.purge()
+    override suspend fun sendTransactions() = transactionDao.purge()
 
     override suspend fun updateObject(
         parcelNumber: String,
         updateFunc: (PudoObject) -> PudoObject,
     ): PudoObject {
         // Throws NullPointerException when no object has this parcel number.
-        return pudoObjectDao.getByParcelNumber(parcelNumber = parcelNumber)!!.asPudoObject().let {
+        return pudoObjectDao.getByParcelNumber(parcelNumber = parcelNumber)!!.entityToPudoObject().let {
             val pudoObject = updateFunc(it)
-            pudoObjectDao.insert(pudoObject.asPudoObjectEntity())
+            pudoObjectDao.insert(pudoObject.pudoObjectToEntity())
             pudoObject
         }
     }

@@ -34,13 +34,13 @@ class ShippingRepository(
         }
     }
 
-    override suspend fun getLabelForPrint(
+    override suspend fun shipParcels(
         carrierId: String,
         parcels: List<String>,
     ): ShippingLabelResponse {
         val request = ShippingLabelRequest(
-            siteID = preferenceStorage.siteId2,
-            shipment = ShippingLabelRequest.Shipment(parcels = parcels),
+            pudoId = preferenceStorage.siteId2,
+            shipment = ShippingLabelRequest.Shipment(parcelNumbers = parcels),
         )
 
         val result = remote.printLabel(carrierId, request)

@@ -56,7 +56,7 @@ class StorageNamesRepository(
         return storageNamesFlow
     }
 
-    override fun setStorageName(id: Int, name: String) {
+    override fun renameStorageArea(id: Int, name: String?) {
         updatePreference(id) { it.copy(name = name) }
     }
 
@@ -67,7 +67,7 @@ class StorageNamesRepository(
         return preferenceStorage.storageNames.find { it.id == id }
     }
 
-    override fun setStorageNameEnabled(id: Int, isEnabled: Boolean) {
+    override fun setStorageAreaEnabled(id: Int, isEnabled: Boolean) {
         updatePreference(id) { it.copy(isEnabled = isEnabled) }
     }
 }

@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import com.quadalix.ams.modules.pudoobject.db.migrations.Migration1To2;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import n4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-final class PudoObjectDatabase_AutoMigration_1_2_Impl extends c_2 {
-  private final b_2 migration = new Migration1To2();
+final class PudoObjectDatabase_AutoMigration_1_2_Impl extends Migration {
+  private final AutoMigrationSpec migration = new Migration1To2();
   
   public PudoObjectDatabase_AutoMigration_1_2_Impl() {
     super(1, 2);
   }
 
   @Override
-  public void a(@NonNull final h_2 backend) {
+  public void migrate(@NonNull final SupportSQLiteDatabase backend) {
     // The table is rebuilt in the order create, copy, drop, rename. Dropping before the copy would
     // lose every row, and renaming first would collide with the old name.
     backend.execSQL("CREATE TABLE IF NOT EXISTS `_new_transactionQueue` (`guid` TEXT NOT NULL, `type` TEXT NOT NULL, `aborted` INTEGER NOT NULL, `date` TEXT NOT NULL, `actions_signature` TEXT, `actions_id_idCardNumber` TEXT, `actions_id_idCardName` TEXT, `actions_id_idDocumentType` TEXT, `actions_id_pickerName` TEXT, `actions_cod_amount` REAL, `actions_cod_means` TEXT, `actions_cod_currency` TEXT, `actions_cod_transactionId` TEXT, `actions_rod_amount` REAL, `actions_rod_means` TEXT, `actions_rod_currency` TEXT, `actions_rod_transactionId` TEXT, `actions_customer_consent_accepted` INTEGER, `actions_customer_consent_refused` TEXT, `actions_delivery_rt_status` TEXT, `actions_delivery_rt_barcodeKey` TEXT, `actions_collect_rt_status` TEXT, `actions_collect_rt_barcodeKey` TEXT, `actions_inventory_source` TEXT, `actions_inventory_isPartial` INTEGER, `actions_dropoffProof_mail` TEXT, `actions_dropoffProof_name` TEXT, `actions_dropoffProof_phoneNumber` TEXT, PRIMARY KEY(`guid`))");
@@ -30,6 +30,6 @@ final class PudoObjectDatabase_AutoMigration_1_2_Impl extends c_2 {
     backend.execSQL("DROP TABLE `transactionQueue`");
     backend.execSQL("ALTER TABLE `_new_transactionQueue` RENAME TO `transactionQueue`");
     // Runs last so the callback sees the renamed, final transactionQueue.
-    migration.a(backend);
+    migration.onPostMigrate(backend);
   }
 }

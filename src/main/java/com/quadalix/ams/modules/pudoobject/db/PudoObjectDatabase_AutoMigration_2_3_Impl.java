@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import com.quadalix.ams.modules.pudoobject.db.migrations.Migration2To3;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import n4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-final class PudoObjectDatabase_AutoMigration_2_3_Impl extends c_2 {
-  private final b_2 migration = new Migration2To3();
+final class PudoObjectDatabase_AutoMigration_2_3_Impl extends Migration {
+  private final AutoMigrationSpec migration = new Migration2To3();
   
   public PudoObjectDatabase_AutoMigration_2_3_Impl() {
     super(2, 3);
   }
 
   @Override
-  public void a(@NonNull final h_2 backend) {
+  public void migrate(@NonNull final SupportSQLiteDatabase backend) {
     // Added first, but the copy into _new_parcelTransaction below does not list identities. As a
     // result, every existing row ends up with NULL there.
     backend.execSQL("ALTER TABLE `parcelTransaction` ADD COLUMN `identities` TEXT DEFAULT NULL");
@@ -35,8 +35,8 @@ final class PudoObjectDatabase_AutoMigration_2_3_Impl extends c_2 {
     backend.execSQL("INSERT INTO `_new_parcelTransaction` (`parcelNumber`,`transactionId`,`scannedBarcode`,`swappedWith`,`reservation`,`inventoryFound`,`pincode`,`baggingType`,`parcelKnown`,`registrationLevel`,`destinationCountryCode`,`consolidatedRefs`,`additionalCarrierReference`,`cod_amount`,`cod_currency`,`rod_amount`,`rod_currency`,`storage_storageArea`,`storage_storageId`) SELECT `parcelNumber`,`transactionId`,`scannedBarcode`,`swappedWith`,`reservation`,`inventoryFound`,`pincode`,`baggingType`,`parcelKnown`,`registrationLevel`,`destinationCountryCode`,`consolidatedRefs`,`additionalCarrierReference`,`cod_amount`,`cod_currency`,`rod_amount`,`rod_currency`,`storage_storageArea`,`storage_storageId` FROM `parcelTransaction`");
     backend.execSQL("DROP TABLE `parcelTransaction`");
     backend.execSQL("ALTER TABLE `_new_parcelTransaction` RENAME TO `parcelTransaction`");
-    l4.b_2.c(backend, "parcelTransaction");
+    androidx.room.util.DBUtil.foreignKeyCheck(backend, "parcelTransaction");
     // Runs after both rebuilds so the callback sees the version 3 tables.
-    migration.a(backend);
+    migration.onPostMigrate(backend);
   }
 }

@@ -2,18 +2,18 @@ package com.quadalix.ams.modules.pudoobject.db;
 
 import com.quadalix.ams.modules.pudoobject.db.migrations.Migration5To6;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import n4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema step from version 5 to 6. Besides the two table rebuilds, it runs Migration5To6 on the
  * same connection after both rebuilds are done.
  */
 @SuppressWarnings(value = { "unchecked", "deprecation" })
-final class PudoObjectDatabase_AutoMigration_5_6_Impl extends c_2 {
-  private final b_2 migration = new Migration5To6();
+final class PudoObjectDatabase_AutoMigration_5_6_Impl extends Migration {
+  private final AutoMigrationSpec migration = new Migration5To6();
 
   public PudoObjectDatabase_AutoMigration_5_6_Impl() {
     // These are the source and target versions. The 6_7 step starts at 6, so changing either
@@ -22,7 +22,7 @@ final class PudoObjectDatabase_AutoMigration_5_6_Impl extends c_2 {
   }
 
   @Override
-  public void a(final h_2 db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // Rebuilds both tables so that storageArea/storageId move into storageAreaId/storageAlphanumeric
     db.execSQL("CREATE TABLE IF NOT EXISTS `_new_pudoObject` (`parcelNumber` TEXT NOT NULL, `fromC21` INTEGER NOT NULL, `version` INTEGER NOT NULL, `state` TEXT NOT NULL, `carrierId` TEXT NOT NULL, `customerName` TEXT, `currentStepTime` TEXT, `shipmentTime` TEXT, `expirationTime` TEXT, `currentSite` TEXT, `theoricalSite` TEXT, `storageAreaId` TEXT, `storageAlphanumeric` TEXT, `serialNumber` TEXT, `imeiNumber` TEXT, `baggingType` TEXT, `containerRef` TEXT, `lockerBoxNumber` TEXT, `lockerBoxSize` TEXT, `lockerPickupCode` TEXT, `lockerValidationCode` TEXT, `lockerAccessCode` TEXT, `paymentAmount` REAL, `paymentDate` TEXT, `paymentMeans` TEXT, `pinCode` TEXT, `createdByPda` INTEGER NOT NULL, `isInOurSite` INTEGER NOT NULL, `additionalCarrierReference` TEXT, `reservation` TEXT, `amount` REAL, `currency` TEXT, `type` TEXT, PRIMARY KEY(`parcelNumber`, `fromC21`))");
     // Columns are copied by position, so storageArea lands in storageAreaId and storageId in
@@ -41,8 +41,8 @@ final class PudoObjectDatabase_AutoMigration_5_6_Impl extends c_2 {
     db.execSQL("DROP TABLE `parcelTransaction`");
     db.execSQL("ALTER TABLE `_new_parcelTransaction` RENAME TO `parcelTransaction`");
     // This runs only after the rename, since it is given the final name parcelTransaction.
-    l4.b_2.c(db, "parcelTransaction");
+    androidx.room.util.DBUtil.foreignKeyCheck(db, "parcelTransaction");
     // This runs last, so it sees both tables already rebuilt with the new storage column names.
-    migration.a(db);
+    migration.onPostMigrate(db);
   }
 }

@@ -5,9 +5,17 @@ import com.quadalix.ams.modules.pudoobject.db.dao.PudoObjectDao_Impl;
 import com.quadalix.ams.modules.pudoobject.db.dao.TransactionDao;
 import com.quadalix.ams.modules.pudoobject.db.dao.TransactionDao_Impl;
 
-import h4.g_2;
-import h4.r_2;
-import h4.t_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.FtsTableInfo;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,8 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n4.h_2;
-import n4.i_2;
 
 /**
  * Room database holding pudoObject, transactionQueue, parcelTransaction and the pudoObjectFTS
@@ -63,13 +69,13 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
   }
 
   @Override
-  public void f() {
+  public void clearAllTables() {
     // Clears every row of every table in one transaction, then compacts the file. The tables and
     // triggers themselves are kept.
-    super.c();
-    final n4.h_2 _db = super.o().getWritableDatabase();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       _db.execSQL("DELETE FROM `pudoObject`");
       _db.execSQL("DELETE FROM `transactionQueue`");
@@ -77,9 +83,9 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
       // The BEFORE DELETE trigger already removes index rows while pudoObject is being cleared.
       // This statement empties whatever is left in the FTS table.
       _db.execSQL("DELETE FROM `pudoObjectFTS`");
-      super.F();
+      super.setTransactionSuccessful();
     } finally {
-      super.j();
+      super.endTransaction();
       // This sits in finally, after the transaction has been closed, so it also runs when a delete
       // throws. The checkpoint copies the WAL into the main file, and its result row is not
       // needed, so the cursor is closed at once.
@@ -93,21 +99,21 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
   }
 
   @Override
-  protected androidx.room.d_2 h() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(1);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Pairs the FTS table with pudoObject, its content table. The names that follow are the four
     // tables created in a().
     _shadowTablesMap.put("pudoObjectFTS", "pudoObject");
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "pudoObject","transactionQueue","parcelTransaction","pudoObjectFTS");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "pudoObject","transactionQueue","parcelTransaction","pudoObjectFTS");
   }
 
   @Override
-  protected i_2 i(g_2 config) {
-    // The 7 passed here equals the target version of the last auto migration listed in k().
-    final t_2 _openCallback = new t_2(config, new t_2.b_2(7) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // The 7 passed here equals the target version of the last auto migration listed in getAutoMigrations().
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(7) {
       @Override
-      public void a(h_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // The composite key (parcelNumber, fromC21) lets the same parcel number appear once per
         // fromC21 value. Because there is no INTEGER PRIMARY KEY, the table keeps an implicit
         // rowid, which the FTS triggers use as the docid.
@@ -134,50 +140,50 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
       }
 
       @Override
-      public void b(h_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops all four tables, losing their data, then passes the connection to each registered
         // callback. A null callback list is skipped.
         _db.execSQL("DROP TABLE IF EXISTS `pudoObject`");
         _db.execSQL("DROP TABLE IF EXISTS `transactionQueue`");
         _db.execSQL("DROP TABLE IF EXISTS `parcelTransaction`");
         _db.execSQL("DROP TABLE IF EXISTS `pudoObjectFTS`");
-        List<? extends r_2.b_2> _callbacks = PudoObjectDatabase_Impl.this.h;
+        List<? extends RoomDatabase.Callback> _callbacks = PudoObjectDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (Object _callback : _callbacks) {
-            ((r_2.b_2) _callback).b(_db);
+            ((RoomDatabase.Callback) _callback).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(h_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Forwards the connection to every registered callback. A null list is skipped.
-        List<? extends r_2.b_2> _callbacks = PudoObjectDatabase_Impl.this.h;
+        List<? extends RoomDatabase.Callback> _callbacks = PudoObjectDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (Object _callback : _callbacks) {
-            ((r_2.b_2) _callback).a(_db);
+            ((RoomDatabase.Callback) _callback).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(h_2 _db) {
-        PudoObjectDatabase_Impl.this.a = _db;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        PudoObjectDatabase_Impl.this.mDatabase = _db;
         // SQLite leaves foreign_keys off by default and sets it per connection, so it is switched
         // on each time a connection opens. Without it, the ON DELETE CASCADE from
         // parcelTransaction to transactionQueue does nothing.
         _db.execSQL("PRAGMA foreign_keys = ON");
-        PudoObjectDatabase_Impl.this.y(_db);
-        List<? extends r_2.b_2> _callbacks = PudoObjectDatabase_Impl.this.h;
+        PudoObjectDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        List<? extends RoomDatabase.Callback> _callbacks = PudoObjectDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (Object _callback : _callbacks) {
-            ((r_2.b_2) _callback).c(_db);
+            ((RoomDatabase.Callback) _callback).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(h_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         // These are the same four triggers as in a(). IF NOT EXISTS makes rerunning them harmless,
         // and any change to them has to be made in both places.
         _db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_pudoObjectFTS_BEFORE_UPDATE BEFORE UPDATE ON `pudoObject` BEGIN DELETE FROM `pudoObjectFTS` WHERE `docid`=OLD.`rowid`; END");
@@ -187,132 +193,132 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
       }
 
       @Override
-      public void f(h_2 _db) {
-        l4.b_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public t_2.c_2 g(h_2 _db) {
-        final HashMap<String, l4.g_2.a_2> _columnsPudoObject = new HashMap<String, l4.g_2.a_2>(33);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsPudoObject = new HashMap<String, TableInfo.Column>(33);
         // Each entry mirrors a column of the CREATE TABLE in a(): true where the column is NOT
         // NULL, and 1 or 2 for its place in the primary key, 0 otherwise. The map is sized to the
         // 33 columns listed.
-        _columnsPudoObject.put("parcelNumber", new l4.g_2.a_2("parcelNumber", "TEXT", true, 1, null, 1));
-        _columnsPudoObject.put("fromC21", new l4.g_2.a_2("fromC21", "INTEGER", true, 2, null, 1));
-        _columnsPudoObject.put("version", new l4.g_2.a_2("version", "INTEGER", true, 0, null, 1));
-        _columnsPudoObject.put("state", new l4.g_2.a_2("state", "TEXT", true, 0, null, 1));
-        _columnsPudoObject.put("carrierId", new l4.g_2.a_2("carrierId", "TEXT", true, 0, null, 1));
-        _columnsPudoObject.put("customerName", new l4.g_2.a_2("customerName", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("currentStepTime", new l4.g_2.a_2("currentStepTime", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("shipmentTime", new l4.g_2.a_2("shipmentTime", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("expirationTime", new l4.g_2.a_2("expirationTime", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("currentSite", new l4.g_2.a_2("currentSite", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("theoricalSite", new l4.g_2.a_2("theoricalSite", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("storageAreaId", new l4.g_2.a_2("storageAreaId", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("storageAlphanumeric", new l4.g_2.a_2("storageAlphanumeric", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("serialNumber", new l4.g_2.a_2("serialNumber", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("imeiNumber", new l4.g_2.a_2("imeiNumber", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("baggingType", new l4.g_2.a_2("baggingType", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("containerRef", new l4.g_2.a_2("containerRef", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("lockerBoxNumber", new l4.g_2.a_2("lockerBoxNumber", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("lockerBoxSize", new l4.g_2.a_2("lockerBoxSize", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("lockerPickupCode", new l4.g_2.a_2("lockerPickupCode", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("lockerValidationCode", new l4.g_2.a_2("lockerValidationCode", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("lockerAccessCode", new l4.g_2.a_2("lockerAccessCode", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("paymentAmount", new l4.g_2.a_2("paymentAmount", "REAL", false, 0, null, 1));
-        _columnsPudoObject.put("paymentDate", new l4.g_2.a_2("paymentDate", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("paymentMeans", new l4.g_2.a_2("paymentMeans", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("pinCode", new l4.g_2.a_2("pinCode", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("createdByPda", new l4.g_2.a_2("createdByPda", "INTEGER", true, 0, null, 1));
-        _columnsPudoObject.put("isInOurSite", new l4.g_2.a_2("isInOurSite", "INTEGER", true, 0, null, 1));
-        _columnsPudoObject.put("additionalCarrierReference", new l4.g_2.a_2("additionalCarrierReference", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("reservation", new l4.g_2.a_2("reservation", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("amount", new l4.g_2.a_2("amount", "REAL", false, 0, null, 1));
-        _columnsPudoObject.put("currency", new l4.g_2.a_2("currency", "TEXT", false, 0, null, 1));
-        _columnsPudoObject.put("type", new l4.g_2.a_2("type", "TEXT", false, 0, null, 1));
-        final HashSet<l4.g_2.c_2> _foreignKeysPudoObject = new HashSet<l4.g_2.c_2>(0);
+        _columnsPudoObject.put("parcelNumber", new TableInfo.Column("parcelNumber", "TEXT", true, 1, null, 1));
+        _columnsPudoObject.put("fromC21", new TableInfo.Column("fromC21", "INTEGER", true, 2, null, 1));
+        _columnsPudoObject.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+        _columnsPudoObject.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+        _columnsPudoObject.put("carrierId", new TableInfo.Column("carrierId", "TEXT", true, 0, null, 1));
+        _columnsPudoObject.put("customerName", new TableInfo.Column("customerName", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("currentStepTime", new TableInfo.Column("currentStepTime", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("shipmentTime", new TableInfo.Column("shipmentTime", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("expirationTime", new TableInfo.Column("expirationTime", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("currentSite", new TableInfo.Column("currentSite", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("theoricalSite", new TableInfo.Column("theoricalSite", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("storageAreaId", new TableInfo.Column("storageAreaId", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("storageAlphanumeric", new TableInfo.Column("storageAlphanumeric", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("serialNumber", new TableInfo.Column("serialNumber", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("imeiNumber", new TableInfo.Column("imeiNumber", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("baggingType", new TableInfo.Column("baggingType", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("containerRef", new TableInfo.Column("containerRef", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("lockerBoxNumber", new TableInfo.Column("lockerBoxNumber", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("lockerBoxSize", new TableInfo.Column("lockerBoxSize", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("lockerPickupCode", new TableInfo.Column("lockerPickupCode", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("lockerValidationCode", new TableInfo.Column("lockerValidationCode", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("lockerAccessCode", new TableInfo.Column("lockerAccessCode", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("paymentAmount", new TableInfo.Column("paymentAmount", "REAL", false, 0, null, 1));
+        _columnsPudoObject.put("paymentDate", new TableInfo.Column("paymentDate", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("paymentMeans", new TableInfo.Column("paymentMeans", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("pinCode", new TableInfo.Column("pinCode", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("createdByPda", new TableInfo.Column("createdByPda", "INTEGER", true, 0, null, 1));
+        _columnsPudoObject.put("isInOurSite", new TableInfo.Column("isInOurSite", "INTEGER", true, 0, null, 1));
+        _columnsPudoObject.put("additionalCarrierReference", new TableInfo.Column("additionalCarrierReference", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("reservation", new TableInfo.Column("reservation", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("amount", new TableInfo.Column("amount", "REAL", false, 0, null, 1));
+        _columnsPudoObject.put("currency", new TableInfo.Column("currency", "TEXT", false, 0, null, 1));
+        _columnsPudoObject.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPudoObject = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet _indicesPudoObject = new HashSet<>(0);
-        final l4.g_2 _infoPudoObject = new l4.g_2("pudoObject", _columnsPudoObject, _foreignKeysPudoObject, _indicesPudoObject);
-        final l4.g_2 _existingPudoObject = l4.g_2.a(_db, "pudoObject");
+        final TableInfo _infoPudoObject = new TableInfo("pudoObject", _columnsPudoObject, _foreignKeysPudoObject, _indicesPudoObject);
+        final TableInfo _existingPudoObject = TableInfo.read(_db, "pudoObject");
         // Tables are checked in order and the first mismatch is returned with both the expected
         // and the found description. Tables after it are not checked.
         if (!_infoPudoObject.equals(_existingPudoObject)) {
-          return new t_2.c_2(false, "pudoObject(com.quadalix.ams.modules.pudoobject.db.entity.PudoObjectEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pudoObject(com.quadalix.ams.modules.pudoobject.db.entity.PudoObjectEntity).\n"
                   + " Expected:\n" + _infoPudoObject + "\n"
                   + " Found:\n" + _existingPudoObject);
         }
         // Sized to the 18 columns of transactionQueue; guid is its only primary key column, hence
         // 1.
-        final HashMap<String, l4.g_2.a_2> _columnsTransactionQueue = new HashMap<String, l4.g_2.a_2>(18);
-        _columnsTransactionQueue.put("guid", new l4.g_2.a_2("guid", "TEXT", true, 1, null, 1));
-        _columnsTransactionQueue.put("type", new l4.g_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsTransactionQueue.put("aborted", new l4.g_2.a_2("aborted", "INTEGER", true, 0, null, 1));
-        _columnsTransactionQueue.put("date", new l4.g_2.a_2("date", "TEXT", true, 0, null, 1));
-        _columnsTransactionQueue.put("actions_signature", new l4.g_2.a_2("actions_signature", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_pickerName", new l4.g_2.a_2("actions_pickerName", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_customer_consent_accepted", new l4.g_2.a_2("actions_customer_consent_accepted", "INTEGER", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_customer_consent_refused", new l4.g_2.a_2("actions_customer_consent_refused", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_delivery_rt_status", new l4.g_2.a_2("actions_delivery_rt_status", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_delivery_rt_barcodeKey", new l4.g_2.a_2("actions_delivery_rt_barcodeKey", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_collect_rt_status", new l4.g_2.a_2("actions_collect_rt_status", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_collect_rt_barcodeKey", new l4.g_2.a_2("actions_collect_rt_barcodeKey", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_collect_rt_collectType", new l4.g_2.a_2("actions_collect_rt_collectType", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_inventory_source", new l4.g_2.a_2("actions_inventory_source", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_inventory_isPartial", new l4.g_2.a_2("actions_inventory_isPartial", "INTEGER", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_dropoffProof_mail", new l4.g_2.a_2("actions_dropoffProof_mail", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_dropoffProof_name", new l4.g_2.a_2("actions_dropoffProof_name", "TEXT", false, 0, null, 1));
-        _columnsTransactionQueue.put("actions_dropoffProof_phoneNumber", new l4.g_2.a_2("actions_dropoffProof_phoneNumber", "TEXT", false, 0, null, 1));
-        final HashSet<l4.g_2.c_2> _foreignKeysTransactionQueue = new HashSet<l4.g_2.c_2>(0);
+        final HashMap<String, TableInfo.Column> _columnsTransactionQueue = new HashMap<String, TableInfo.Column>(18);
+        _columnsTransactionQueue.put("guid", new TableInfo.Column("guid", "TEXT", true, 1, null, 1));
+        _columnsTransactionQueue.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsTransactionQueue.put("aborted", new TableInfo.Column("aborted", "INTEGER", true, 0, null, 1));
+        _columnsTransactionQueue.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        _columnsTransactionQueue.put("actions_signature", new TableInfo.Column("actions_signature", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_pickerName", new TableInfo.Column("actions_pickerName", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_customer_consent_accepted", new TableInfo.Column("actions_customer_consent_accepted", "INTEGER", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_customer_consent_refused", new TableInfo.Column("actions_customer_consent_refused", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_delivery_rt_status", new TableInfo.Column("actions_delivery_rt_status", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_delivery_rt_barcodeKey", new TableInfo.Column("actions_delivery_rt_barcodeKey", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_collect_rt_status", new TableInfo.Column("actions_collect_rt_status", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_collect_rt_barcodeKey", new TableInfo.Column("actions_collect_rt_barcodeKey", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_collect_rt_collectType", new TableInfo.Column("actions_collect_rt_collectType", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_inventory_source", new TableInfo.Column("actions_inventory_source", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_inventory_isPartial", new TableInfo.Column("actions_inventory_isPartial", "INTEGER", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_dropoffProof_mail", new TableInfo.Column("actions_dropoffProof_mail", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_dropoffProof_name", new TableInfo.Column("actions_dropoffProof_name", "TEXT", false, 0, null, 1));
+        _columnsTransactionQueue.put("actions_dropoffProof_phoneNumber", new TableInfo.Column("actions_dropoffProof_phoneNumber", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTransactionQueue = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet _indicesTransactionQueue = new HashSet<>(0);
-        final l4.g_2 _infoTransactionQueue = new l4.g_2("transactionQueue", _columnsTransactionQueue, _foreignKeysTransactionQueue, _indicesTransactionQueue);
-        final l4.g_2 _existingTransactionQueue = l4.g_2.a(_db, "transactionQueue");
+        final TableInfo _infoTransactionQueue = new TableInfo("transactionQueue", _columnsTransactionQueue, _foreignKeysTransactionQueue, _indicesTransactionQueue);
+        final TableInfo _existingTransactionQueue = TableInfo.read(_db, "transactionQueue");
         if (!_infoTransactionQueue.equals(_existingTransactionQueue)) {
-          return new t_2.c_2(false, "transactionQueue(com.quadalix.ams.modules.pudoobject.db.entity.TransactionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "transactionQueue(com.quadalix.ams.modules.pudoobject.db.entity.TransactionEntity).\n"
                   + " Expected:\n" + _infoTransactionQueue + "\n"
                   + " Found:\n" + _existingTransactionQueue);
         }
         // Sized to the 30 columns of parcelTransaction, whose primary key is (parcelNumber,
         // transactionId), hence 1 and 2.
-        final HashMap<String, l4.g_2.a_2> _columnsParcelTransaction = new HashMap<String, l4.g_2.a_2>(30);
-        _columnsParcelTransaction.put("parcelNumber", new l4.g_2.a_2("parcelNumber", "TEXT", true, 1, null, 1));
-        _columnsParcelTransaction.put("transactionId", new l4.g_2.a_2("transactionId", "TEXT", true, 2, null, 1));
-        _columnsParcelTransaction.put("scannedBarcode", new l4.g_2.a_2("scannedBarcode", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("swappedWith", new l4.g_2.a_2("swappedWith", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("reservation", new l4.g_2.a_2("reservation", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("inventoryFound", new l4.g_2.a_2("inventoryFound", "INTEGER", false, 0, null, 1));
-        _columnsParcelTransaction.put("pincode", new l4.g_2.a_2("pincode", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("baggingType", new l4.g_2.a_2("baggingType", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("parcelKnown", new l4.g_2.a_2("parcelKnown", "INTEGER", true, 0, null, 1));
-        _columnsParcelTransaction.put("registrationLevel", new l4.g_2.a_2("registrationLevel", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("destinationCountryCode", new l4.g_2.a_2("destinationCountryCode", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("identities", new l4.g_2.a_2("identities", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("consolidatedRefs", new l4.g_2.a_2("consolidatedRefs", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("additionalCarrierReference", new l4.g_2.a_2("additionalCarrierReference", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("isDpl", new l4.g_2.a_2("isDpl", "INTEGER", false, 0, null, 1));
-        _columnsParcelTransaction.put("isPrinted", new l4.g_2.a_2("isPrinted", "INTEGER", false, 0, null, 1));
-        _columnsParcelTransaction.put("cod_info_amount", new l4.g_2.a_2("cod_info_amount", "REAL", false, 0, null, 1));
-        _columnsParcelTransaction.put("cod_info_currency", new l4.g_2.a_2("cod_info_currency", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("cod_payment_amount", new l4.g_2.a_2("cod_payment_amount", "REAL", false, 0, null, 1));
-        _columnsParcelTransaction.put("cod_payment_means", new l4.g_2.a_2("cod_payment_means", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("cod_payment_currency", new l4.g_2.a_2("cod_payment_currency", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("cod_payment_transactionId", new l4.g_2.a_2("cod_payment_transactionId", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("rod_info_amount", new l4.g_2.a_2("rod_info_amount", "REAL", false, 0, null, 1));
-        _columnsParcelTransaction.put("rod_info_currency", new l4.g_2.a_2("rod_info_currency", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("rod_payment_amount", new l4.g_2.a_2("rod_payment_amount", "REAL", false, 0, null, 1));
-        _columnsParcelTransaction.put("rod_payment_means", new l4.g_2.a_2("rod_payment_means", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("rod_payment_currency", new l4.g_2.a_2("rod_payment_currency", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("rod_payment_transactionId", new l4.g_2.a_2("rod_payment_transactionId", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("storage_storageAreaId", new l4.g_2.a_2("storage_storageAreaId", "TEXT", false, 0, null, 1));
-        _columnsParcelTransaction.put("storage_storageAlphanumeric", new l4.g_2.a_2("storage_storageAlphanumeric", "TEXT", false, 0, null, 1));
-        final HashSet<l4.g_2.c_2> _foreignKeysParcelTransaction = new HashSet<l4.g_2.c_2>(1);
+        final HashMap<String, TableInfo.Column> _columnsParcelTransaction = new HashMap<String, TableInfo.Column>(30);
+        _columnsParcelTransaction.put("parcelNumber", new TableInfo.Column("parcelNumber", "TEXT", true, 1, null, 1));
+        _columnsParcelTransaction.put("transactionId", new TableInfo.Column("transactionId", "TEXT", true, 2, null, 1));
+        _columnsParcelTransaction.put("scannedBarcode", new TableInfo.Column("scannedBarcode", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("swappedWith", new TableInfo.Column("swappedWith", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("reservation", new TableInfo.Column("reservation", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("inventoryFound", new TableInfo.Column("inventoryFound", "INTEGER", false, 0, null, 1));
+        _columnsParcelTransaction.put("pincode", new TableInfo.Column("pincode", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("baggingType", new TableInfo.Column("baggingType", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("parcelKnown", new TableInfo.Column("parcelKnown", "INTEGER", true, 0, null, 1));
+        _columnsParcelTransaction.put("registrationLevel", new TableInfo.Column("registrationLevel", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("destinationCountryCode", new TableInfo.Column("destinationCountryCode", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("identities", new TableInfo.Column("identities", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("consolidatedRefs", new TableInfo.Column("consolidatedRefs", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("additionalCarrierReference", new TableInfo.Column("additionalCarrierReference", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("isDpl", new TableInfo.Column("isDpl", "INTEGER", false, 0, null, 1));
+        _columnsParcelTransaction.put("isPrinted", new TableInfo.Column("isPrinted", "INTEGER", false, 0, null, 1));
+        _columnsParcelTransaction.put("cod_info_amount", new TableInfo.Column("cod_info_amount", "REAL", false, 0, null, 1));
+        _columnsParcelTransaction.put("cod_info_currency", new TableInfo.Column("cod_info_currency", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("cod_payment_amount", new TableInfo.Column("cod_payment_amount", "REAL", false, 0, null, 1));
+        _columnsParcelTransaction.put("cod_payment_means", new TableInfo.Column("cod_payment_means", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("cod_payment_currency", new TableInfo.Column("cod_payment_currency", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("cod_payment_transactionId", new TableInfo.Column("cod_payment_transactionId", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("rod_info_amount", new TableInfo.Column("rod_info_amount", "REAL", false, 0, null, 1));
+        _columnsParcelTransaction.put("rod_info_currency", new TableInfo.Column("rod_info_currency", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("rod_payment_amount", new TableInfo.Column("rod_payment_amount", "REAL", false, 0, null, 1));
+        _columnsParcelTransaction.put("rod_payment_means", new TableInfo.Column("rod_payment_means", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("rod_payment_currency", new TableInfo.Column("rod_payment_currency", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("rod_payment_transactionId", new TableInfo.Column("rod_payment_transactionId", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("storage_storageAreaId", new TableInfo.Column("storage_storageAreaId", "TEXT", false, 0, null, 1));
+        _columnsParcelTransaction.put("storage_storageAlphanumeric", new TableInfo.Column("storage_storageAlphanumeric", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysParcelTransaction = new HashSet<TableInfo.ForeignKey>(1);
         // This mirrors the FOREIGN KEY clause of parcelTransaction: transactionId references guid,
         // ON DELETE CASCADE, ON UPDATE NO ACTION.
-        _foreignKeysParcelTransaction.add(new l4.g_2.c_2("transactionQueue", "CASCADE", "NO ACTION", Arrays.asList("transactionId"), Arrays.asList("guid")));
+        _foreignKeysParcelTransaction.add(new TableInfo.ForeignKey("transactionQueue", "CASCADE", "NO ACTION", Arrays.asList("transactionId"), Arrays.asList("guid")));
         final HashSet _indicesParcelTransaction = new HashSet<>(0);
-        final l4.g_2 _infoParcelTransaction = new l4.g_2("parcelTransaction", _columnsParcelTransaction, _foreignKeysParcelTransaction, _indicesParcelTransaction);
-        final l4.g_2 _existingParcelTransaction = l4.g_2.a(_db, "parcelTransaction");
+        final TableInfo _infoParcelTransaction = new TableInfo("parcelTransaction", _columnsParcelTransaction, _foreignKeysParcelTransaction, _indicesParcelTransaction);
+        final TableInfo _existingParcelTransaction = TableInfo.read(_db, "parcelTransaction");
         if (!_infoParcelTransaction.equals(_existingParcelTransaction)) {
-          return new t_2.c_2(false, "parcelTransaction(com.quadalix.ams.modules.pudoobject.db.entity.ParcelTransactionInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "parcelTransaction(com.quadalix.ams.modules.pudoobject.db.entity.ParcelTransactionInfoEntity).\n"
                   + " Expected:\n" + _infoParcelTransaction + "\n"
                   + " Found:\n" + _existingParcelTransaction);
         }
@@ -322,26 +328,26 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
         _columnsPudoObjectFTS.add("additionalCarrierReference");
         // The check compares the column set and this CREATE statement, which is the same text as
         // in a().
-        final l4.d_2 _infoPudoObjectFTS = new l4.d_2("pudoObjectFTS", _columnsPudoObjectFTS, "CREATE VIRTUAL TABLE IF NOT EXISTS `pudoObjectFTS` USING FTS4(`parcelNumber` TEXT NOT NULL, `customerName` TEXT, `additionalCarrierReference` TEXT, content=`pudoObject`)");
-        final l4.d_2 _existingPudoObjectFTS = l4.d_2.b(_db, "pudoObjectFTS");
+        final FtsTableInfo _infoPudoObjectFTS = new FtsTableInfo("pudoObjectFTS", _columnsPudoObjectFTS, "CREATE VIRTUAL TABLE IF NOT EXISTS `pudoObjectFTS` USING FTS4(`parcelNumber` TEXT NOT NULL, `customerName` TEXT, `additionalCarrierReference` TEXT, content=`pudoObject`)");
+        final FtsTableInfo _existingPudoObjectFTS = FtsTableInfo.read(_db, "pudoObjectFTS");
         if (!_infoPudoObjectFTS.equals(_existingPudoObjectFTS)) {
-          return new t_2.c_2(false, "pudoObjectFTS(com.quadalix.ams.modules.pudoobject.db.entity.PudoObjectFTSEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pudoObjectFTS(com.quadalix.ams.modules.pudoobject.db.entity.PudoObjectFTSEntity).\n"
                   + " Expected:\n" + _infoPudoObjectFTS + "\n"
                   + " Found:\n" + _existingPudoObjectFTS);
         }
         // Reached only when all four tables match.
-        return new t_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f6bd0c20c9511d3f19d5a78c5b92ea25", "e61d187dc3adc0464b0460ddb003f097");
-    final i_2.b_2 _sqliteConfig = i_2.b_2.a(config.a).d(config.b).c(_openCallback).b();
-    final i_2 _helper = config.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List k(
-      Map autoMigrationSpecs) {
-    List autoMigrations = new ArrayList<>();
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    List<Migration> autoMigrations = new ArrayList<>();
     // Each step starts at the version where the previous one ends, forming a chain from 1 to 7.
     // autoMigrationSpecs is not read.
     autoMigrations.add(new PudoObjectDatabase_AutoMigration_1_2_Impl());
@@ -354,15 +360,15 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
   }
 
   @Override
-  public Set q(
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs(
       ) {
-    // Empty because no auto migration in k() is listed with a spec class.
-    final HashSet _specsSet = new HashSet<>();
+    // Empty because no auto migration in getAutoMigrations() is listed with a spec class.
+    final HashSet<Class<? extends AutoMigrationSpec>> _specsSet = new HashSet<>();
     return _specsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> r() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _daoImpls = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO interface maps to the converter classes its implementation reports needing.
     _daoImpls.put(PudoObjectDao.class, PudoObjectDao_Impl.getRequiredConverters());

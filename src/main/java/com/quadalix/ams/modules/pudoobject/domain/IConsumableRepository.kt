@@ -4,5 +4,5 @@ interface IConsumableRepository {
     /**
      * Returns nothing, so a failure can surface only as a thrown exception.
      */
-    suspend fun consumeQuantities(consumableQuantities: List<PickitBatchQuantity>)
+    suspend fun consumeQuantities(consumableQuantities: List<PickitBatchQuantity>): ConsumableResponse
 }

@@ -4,10 +4,10 @@ interface IParcelCheckRepository {
     /**
      * A rejected check can come back as an Error value holding its messages.
      */
-    suspend fun checkParcel(
+    suspend fun isParcelCheckPassed(
         carrierId: String,
         parcelNumber: String,
         operationType: String,
-        messageId: String,
-    ): ConsumableResponse
+        messageId: String?,
+    ): Boolean
 }

@@ -2,12 +2,13 @@ package com.quadalix.ams.modules.pudoobject.domain
 
 import androidx.paging.PagingData
 import com.quadalix.ams.modules.pudoobject.db.entity.TransactionWithParcel
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 
 interface IPudoObjectRepository {
-    suspend fun findObjectByParcel(parcelNumber: String): List<PudoObject>
+    suspend fun findObjectByParcel(parcelNumber: String): Boolean
     suspend fun updateObjectsWithTransaction(pudoObjects: List<PudoObject>, transaction: TransactionWithParcel)
     /**
      * PostTransactionsJob calls this before sendTransactions in the same run.
@@ -17,7 +18,7 @@ interface IPudoObjectRepository {
      * PostTransactionsJob reports the returned count in its success result.
      */
     suspend fun sendTransactions(): Int
-    fun markParcelCarrier(messageId: String, carrierId: String)
+    fun markParcelCarrier(testRunId: String, testRunLabel: String?)
     /**
      * Both parcel jobs pass the returned time to SyncActionsUseCase.sync and report it as the
      * run's start. The full job passes true.
@@ -32,15 +33,15 @@ interface IPudoObjectRepository {
     ): List<PudoObject>
 
     suspend fun countObjects(): Int
-    suspend fun getObjectsInStorageArea(storageAreaId: Int, isInOurSite: Boolean? = null): List<PudoObject>
+    suspend fun getObjectsByStorageArea(storageAreaId: Int, isInOurSite: Boolean? = null): List<PudoObject>
 
     suspend fun updateObject(
         parcelNumber: String,
-        updateFunc: (PudoObject) -> PudoObject?,
+        updateFunc: (PudoObject) -> PudoObject,
     ): PudoObject
 
-    suspend fun purgeObjectsBefore(purgeDate: OffsetDateTime): Int
-    suspend fun clearObjects()
+    suspend fun purgeObjectsBefore(purgeDate: OffsetDateTime)
+    suspend fun clearObjects(): List<PudoObject>
     /**
      * By default every state is accepted, and other sites are not.
      */
@@ -56,14 +57,14 @@ interface IPudoObjectRepository {
         allowOtherSites: Boolean = false
     ): Flow<List<PudoObject>>
 
-    suspend fun getObjectByParcelNumber(parcelNumber: String, carrierId: String): PudoObject?
+    suspend fun getObjectByParcelNumber(parcelNumber: String, carrierId: String?): PudoObject
 
     suspend fun getObjectsByPinCode(pinCode: String, allowOtherSites: Boolean = true): List<PudoObject>
 
     /**
      * Unlike the pin-code lookup, allowOtherSites defaults to false here.
      */
-    suspend fun getObjectsByTerm(term: String, allowOtherSites: Boolean = false): List<PudoObject>
+    suspend fun getObjectsByTerm(term: String, allowOtherSites: Boolean = false): PudoObject?
 
     suspend fun searchObjects(
         term: String = "",

@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.schedules.R;
 import com.quadalix.ams.modules.shared.ui.tablayout.PudoTabLayout;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one inflated layout, created only through inflate or bind.
@@ -53,7 +53,7 @@ public final class ActivityMainBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching and added by hand afterwards. parent must therefore
     // be non-null whenever attachToParent is true, or addView throws.
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.schedules.R;
 import com.quadalix.ams.modules.shared.ui.UnderlinedButton;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the hours form. Every field is non-null once bind returns, because bind

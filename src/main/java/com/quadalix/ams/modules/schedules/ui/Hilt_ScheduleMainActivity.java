@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.shared.ui.locale.LocalizedBaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.GeneratedComponentOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ScheduleMainActivity extends LocalizedBaseActivity {
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ScheduleMainActivity extends LocalizedBaseActivity {
   protected void inject() {
     if (!injected2) {
       injected2 = true;
-      ((ScheduleMainActivity_GeneratedInjector) ((GeneratedComponentOwner) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ScheduleMainActivity) UnsafeCasts.unsafeCast(this));
+      ((ScheduleMainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ScheduleMainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

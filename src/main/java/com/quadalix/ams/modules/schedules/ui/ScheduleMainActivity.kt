@@ -30,14 +30,14 @@ class ScheduleMainActivity : Hilt_ScheduleMainActivity() {
         get() = when {
             // This is checked before CONGES, so a timetable-only configuration opens hours (index
             // 0) even when the action is CONGES.
-            intent.action == ScheduleAction.HORAIRES.name || configuration.isTimetableOnly() -> 0
+            intent.action == ScheduleAction.HORAIRES.name || configuration.timetableOnly -> 0
             // Index 1 is the periods page. Any other action falls back to hours.
-            intent.action == ScheduleAction.CONGES.name || configuration.isHolidaysOnly() -> 1
+            intent.action == ScheduleAction.CONGES.name || configuration.holidaysOnly -> 1
             else -> 0
         }
 
     private fun setupViewPager(): Unit = with(binding) {
-        calViewPager.apply {
+        viewPager.apply {
             offscreenPageLimit = 1
             // Swiping is disabled, so pages change only through the tab listener below.
             isUserInputEnabled = false
@@ -57,10 +57,10 @@ class ScheduleMainActivity : Hilt_ScheduleMainActivity() {
         toolbar.titleText.text = dictionary.schedules.main.title
             .translateOrDefault(getString(R.string.schedules_title))
 
-        backButton.setOnClickListener {
+        toolbar.iconImage.setOnClickListener {
             this@ScheduleMainActivity.onBackPressed()
         }
-        setSupportActionBar(toolbar.toolbar)
+        setSupportActionBar(toolbar.toolbarView)
     }
 
 
@@ -72,17 +72,17 @@ class ScheduleMainActivity : Hilt_ScheduleMainActivity() {
             setupToolbar()
             setupViewPager()
             tabLayout.setLeftText(
-                dictionary.schedules.main.hoursTab
+                dictionary.schedules.main.hours
                     .translateOrDefault(getString(R.string.schedules_tab_hours))
             )
             tabLayout.setRightText(
-                dictionary.schedules.main.periodsTab
+                dictionary.schedules.main.periods
                     .translateOrDefault(getString(R.string.schedules_tab_periods))
             )
-            textViewEmpty.text = dictionary.schedules.main.emptyMessage
+            subtitleText.text = dictionary.schedules.main.moduleDisabled
                 .translateOrDefault(getString(R.string.schedules_empty))
             // The empty message and the pager (below) are shown for opposite configuration states.
-            textViewEmpty.setVisible(configuration.isDisabled)
+            subtitleText.setVisible(configuration.isDisabled)
             // Tabs appear only when both permissions are enabled. Otherwise initialTabPosition
             // picks the single allowed page.
             tabLayout.setVisible(configuration.holidaysPermissions.isEnabled
@@ -91,10 +91,10 @@ class ScheduleMainActivity : Hilt_ScheduleMainActivity() {
                 override fun onTabSelected(position: Int) {
                     // The tab position is used directly as the page index, so the left tab opens
                     // hours and the right tab opens periods.
-                    calViewPager.currentItem = position
+                    viewPager.currentItem = position
                 }
             })
-            calViewPager.setVisible(configuration.isEnabled)
+            viewPager.setVisible(configuration.isEnabled)
         }
     }
 

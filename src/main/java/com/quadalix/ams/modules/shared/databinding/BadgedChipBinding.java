@@ -10,11 +10,11 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.a. The root must be a ConstraintLayout, and bind() needs both chip and
+ * Binding for R.layout.badged_chip. The root must be a ConstraintLayout, and bind() needs both chip and
  * label present.
  */
 public final class BadgedChipBinding implements ViewBinding {
@@ -35,7 +35,7 @@ public final class BadgedChipBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand, so bind() always receives the layout's root
     // rather than the parent. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.badged_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

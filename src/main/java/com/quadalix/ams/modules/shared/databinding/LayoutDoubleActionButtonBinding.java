@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.shared.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.b. bind() needs both buttons and the divider, and the root must be a
+ * Binding for R.layout.layout_double_action_button. bind() needs both buttons and the divider, and the root must be a
  * ConstraintLayout.
  */
 public final class LayoutDoubleActionButtonBinding implements ViewBinding {
@@ -38,7 +38,7 @@ public final class LayoutDoubleActionButtonBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching and added afterwards, so bind() gets the root itself.
     // A null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(R.layout.b, parent, false);
+    View root = inflater.inflate(R.layout.layout_double_action_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

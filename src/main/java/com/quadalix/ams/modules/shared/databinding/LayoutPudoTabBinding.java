@@ -9,11 +9,11 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.shared.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.c, whose root must be a MotionLayout. bind() needs both tab buttons and the
+ * Binding for R.layout.layout_pudo_tab, whose root must be a MotionLayout. bind() needs both tab buttons and the
  * indicator.
  */
 public final class LayoutPudoTabBinding implements ViewBinding {
@@ -42,7 +42,7 @@ public final class LayoutPudoTabBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added to parent when asked, so bind() always sees the root view.
     // parent may be null only when attachToParent is false.
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.layout_pudo_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

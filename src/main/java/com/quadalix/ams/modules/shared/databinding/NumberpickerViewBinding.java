@@ -10,11 +10,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.d. The root must be a LinearLayoutCompat, and bind() requires the
+ * Binding for R.layout.numberpicker_view. The root must be a LinearLayoutCompat, and bind() requires the
  * increment, decrement and value views.
  */
 public final class NumberpickerViewBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class NumberpickerViewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards ensures bind() receives the inflated root,
     // not the parent. A null parent is allowed only when attachToParent is false.
-    View root = inflater.inflate(R.layout.d, parent, false);
+    View root = inflater.inflate(R.layout.numberpicker_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

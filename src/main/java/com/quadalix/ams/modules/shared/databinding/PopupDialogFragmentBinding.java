@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.R;
 import com.quadalix.ams.modules.shared.ui.UnderlinedButton;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with no inflate method; callers supply an already-inflated view. contentContainer is the

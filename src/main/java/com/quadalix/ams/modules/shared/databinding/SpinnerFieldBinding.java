@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.f. The root must be a FrameLayout, and bind() needs the label view.
+ * Binding for R.layout.spinner_field. The root must be a FrameLayout, and bind() needs the label view.
  */
 public final class SpinnerFieldBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -32,7 +32,7 @@ public final class SpinnerFieldBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so bind() receives the inflated root. parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.f, parent, false);
+    View root = inflater.inflate(R.layout.spinner_field, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root itself is the only bound view; there are no child lookups.
@@ -27,7 +27,7 @@ public final class SpinnerFieldItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so bind() gets the root. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R.layout.g, parent, false);
+    View root = inflater.inflate(R.layout.spinner_field_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

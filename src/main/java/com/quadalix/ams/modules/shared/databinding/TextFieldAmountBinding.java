@@ -10,11 +10,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.i. container is the root view itself, and bind() needs the label and input
+ * Binding for R.layout.text_field_amount. container is the root view itself, and bind() needs the label and input
  * field.
  */
 public final class TextFieldAmountBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class TextFieldAmountBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand, so bind() sees the inflated root. A null
     // parent is fine only when attachToParent is false.
-    View root = inflater.inflate(R.layout.i, parent, false);
+    View root = inflater.inflate(R.layout.text_field_amount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

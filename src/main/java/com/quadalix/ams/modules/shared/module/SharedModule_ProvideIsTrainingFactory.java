@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.shared.module;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class SharedModule_ProvideIsTrainingFactory implements Provider {
   private Provider provider;
@@ -16,6 +16,6 @@ public final class SharedModule_ProvideIsTrainingFactory implements Provider {
   }
 
   public static boolean provideIsTraining(PreferenceStorage storage) {
-    return SharedModule.INSTANCE.isTraining(storage);
+    return SharedModule.INSTANCE.provideIsTrainingSingleton(storage);
   }
 }

@@ -1,19 +1,19 @@
 package com.quadalix.ams.modules.shared.module;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import jg.a_2;
+import kotlinx.serialization.json.Json;
 
 public final class SharedModule_ProvideJsonFactory implements Provider {
   @Override
-  public a_2 get() {
+  public Json get() {
     return provideJson();
   }
 
-  public static a_2 provideJson() {
-    return (a_2) Preconditions.c(SharedModule.INSTANCE.provideJson());
+  public static Json provideJson() {
+    return (Json) Preconditions.checkNotNullFromProvides(SharedModule.INSTANCE.provideJson());
   }
 
   /**

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.shared.module;
 
 import android.content.Context;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class SharedModule_ProvideLanguageContext$shared_releaseFactory implements Provider {
   private Provider provider;
@@ -19,6 +19,6 @@ public final class SharedModule_ProvideLanguageContext$shared_releaseFactory imp
    * in.
    */
   public static Context provideLanguageContext(Context context) {
-    return (Context) Preconditions.c(SharedModule.INSTANCE.wrapLocale(context));
+    return (Context) Preconditions.checkNotNullFromProvides(SharedModule.INSTANCE.provideContext(context));
   }
 }

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.shared.module;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class SharedModule_ProvideSiteIdFactory implements Provider {
   private Provider provider;
@@ -18,6 +18,6 @@ public final class SharedModule_ProvideSiteIdFactory implements Provider {
    * Read from PreferenceStorage through SharedModule on every call; nothing is cached here.
    */
   public static String provideSiteId(PreferenceStorage storage) {
-    return (String) Preconditions.c(SharedModule.INSTANCE.getSiteId(storage));
+    return (String) Preconditions.checkNotNullFromProvides(SharedModule.INSTANCE.provideSiteId(storage));
   }
 }

@@ -3,17 +3,22 @@ package com.quadalix.ams.modules.shared.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.n1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import fc.UnsafeCasts;
-import fc.b_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_BaseActivity extends c_2
-    implements fc.c_2 {
-  private dc.g_2 componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity
+    implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder componentManager;
 
-  private volatile dc.a_2 component;
+  private volatile ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -23,21 +28,21 @@ public abstract class Hilt_BaseActivity extends c_2
   private boolean injected = false;
 
   /**
-   * Does nothing unless the application is a b_2. When it skips, componentManager stays null.
+   * Does nothing unless the application is a GeneratedComponentManager. When it skips, componentManager stays null.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof b_2) {
-      componentManager = getComponentManager().b();
-      if (componentManager.b()) {
-        componentManager.c(j());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManager = componentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   private void registerContextListener() {
-    I(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -50,25 +55,25 @@ public abstract class Hilt_BaseActivity extends c_2
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) f()).injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.a(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked creation. The field is volatile, so other threads see only a fully built
    * manager.
    */
-  public final dc.a_2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -79,8 +84,8 @@ public abstract class Hilt_BaseActivity extends c_2
     return component;
   }
 
-  protected dc.a_2 createComponentManager() {
-    return new dc.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -101,9 +106,9 @@ public abstract class Hilt_BaseActivity extends c_2
   protected void onDestroy() {
     super.onDestroy();
     // Null when injectIfNeeded skipped, hence the check.
-    dc.g_2 manager = componentManager;
+    SavedStateHandleHolder manager = componentManager;
     if (manager != null) {
-      manager.a();
+      manager.clear();
     }
   }
 }

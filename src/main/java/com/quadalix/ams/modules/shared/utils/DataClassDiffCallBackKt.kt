@@ -21,9 +21,9 @@ fun equatableDiffCallback() =
  * Matches by id, then by full equality, so an edited item keeping its id is updated in place.
  */
 fun identifiableDiffCallback() =
-    object : DiffUtil.ItemCallback<Identifiable>() {
-        override fun areItemsTheSame(oldItem: Identifiable, newItem: Identifiable) = oldItem.id == newItem.id
-        override fun areContentsTheSame(oldItem: Identifiable, newItem: Identifiable) = oldItem == newItem
+    object : DiffUtil.ItemCallback<Identifiable<*>>() {
+        override fun areItemsTheSame(oldItem: Identifiable<*>, newItem: Identifiable<*>) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: Identifiable<*>, newItem: Identifiable<*>) = oldItem == newItem
     }
 
 fun anyDiffCallback() =

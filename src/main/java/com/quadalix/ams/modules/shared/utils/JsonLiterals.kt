@@ -36,3 +36,18 @@ inline infix fun String.toJsonElement(that: JsonElement): Pair<String, JsonEleme
  * @return The key-element pair
  */
 inline infix fun String.toJsonBoolean(that: Boolean): Pair<String, JsonElement> = this to JsonPrimitive(that)
+
+/**
+ * The same key:value pairs, for callers that pass the key as the first argument.
+ */
+@JvmName("jsonInt")
+fun toJsonInt(key: String, value: Int): Pair<String, JsonElement> = key toJsonInt value
+
+@JvmName("jsonString")
+fun toJsonString(key: String, value: String): Pair<String, JsonElement> = key toJsonString value
+
+@JvmName("jsonElement")
+fun toJsonElement(key: String, value: JsonElement): Pair<String, JsonElement> = key toJsonElement value
+
+@JvmName("jsonBoolean")
+fun toJsonBoolean(key: String, value: Boolean): Pair<String, JsonElement> = key toJsonBoolean value

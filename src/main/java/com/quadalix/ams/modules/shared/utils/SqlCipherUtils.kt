@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.shared.utils
 
 import android.content.Context
-import gh.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 import net.sqlcipher.DatabaseUtils
@@ -85,7 +85,7 @@ object SqlCipherUtils {
                 encryptedDbFile.renameTo(dbFile)
                 return
             } catch (ex: Exception) {
-                a_2.a.e(ex, "Error while decrypting $dbName database")
+                Timber.e(ex, "Error while decrypting $dbName database")
             }
             // Reached only after a failure, because success returns early.
             if (encryptedDbFile.exists()) encryptedDbFile.delete()
@@ -117,7 +117,7 @@ object SqlCipherUtils {
                 dbFile.delete()
                 encryptedDbFile.renameTo(dbFile)
             } catch (ex: Exception) {
-                a_2.a.e(ex, "Error while encrypting $dbName database")
+                Timber.e(ex, "Error while encrypting $dbName database")
             }
         }
     }

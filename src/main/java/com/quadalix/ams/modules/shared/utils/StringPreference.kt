@@ -10,21 +10,22 @@ import kotlin.reflect.KProperty
  */
 class StringPreference(
     private val preferences: SharedPreferences,
-    private val name: String,
+    private val key: String,
     private val defaultValue: String,
-    private val writeSynchronously: Boolean = false
-) : ReadWriteProperty<Any, String?> {
+    private val writeSynchronously: Boolean = false,
+    private val clearOnVersionUpdate: Boolean = false
+) : ReadWriteProperty<Any, String> {
     override fun getValue(thisRef: Any, property: KProperty<*>): String {
-        return preferences.getString(name, defaultValue) ?: defaultValue
+        return preferences.getString(key, defaultValue) ?: defaultValue
     }
 
     override fun setValue(
         thisRef: Any,
         property: KProperty<*>,
-        value: String?
+        value: String
     ) {
         val editor = preferences.edit()
-        editor.putString(name, value)
+        editor.putString(key, value)
         // commit blocks until the value is written to disk, while apply writes in the background.
         if (writeSynchronously) {
             editor.commit()

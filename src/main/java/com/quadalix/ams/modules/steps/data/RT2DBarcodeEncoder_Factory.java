@@ -2,10 +2,10 @@ package com.quadalix.ams.modules.steps.data;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class RT2DBarcodeEncoder_Factory implements a_2 {
-    private a_2 storageProvider;
+public final class RT2DBarcodeEncoder_Factory implements Provider {
+    private Provider storageProvider;
 
     @Override
     public RT2DBarcodeEncoder get() {

@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.steps.data;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class ZxingBarcodeGenerator_Factory implements a_2 {
+public final class ZxingBarcodeGenerator_Factory implements Provider {
     private static final class InstanceHolder {
         private static final ZxingBarcodeGenerator_Factory INSTANCE = new ZxingBarcodeGenerator_Factory();
     }

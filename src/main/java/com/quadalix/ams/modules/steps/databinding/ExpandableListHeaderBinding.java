@@ -1,9 +1,19 @@
 package com.quadalix.ams.modules.steps.databinding;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no view fields or bind method; it only implements a_2.
+ * Declares no view fields or bind method; it only implements ViewBinding.
  */
-public final class ExpandableListHeaderBinding implements a_2 {
+public final class ExpandableListHeaderBinding implements ViewBinding {
+    private final android.view.View rootView;
+
+    private ExpandableListHeaderBinding(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
+    }
 }

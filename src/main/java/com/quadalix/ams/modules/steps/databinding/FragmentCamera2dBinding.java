@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCamera2dBinding implements a_2 {
+public final class FragmentCamera2dBinding implements ViewBinding {
     public final FragmentContainerView containerView;
     public final Guideline guideline;
     public final MaterialTextView footerText;
@@ -29,22 +29,22 @@ public final class FragmentCamera2dBinding implements a_2 {
      */
     public static FragmentCamera2dBinding bind(View rootView) {
         int id = R.id.V0;
-        Guideline guideline = (Guideline) b_2.a(rootView, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline != null) {
             id = R.id.F1;
-            RecyclerView rv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv != null) {
                 id = R.id.N1;
-                FragmentContainerView fv = (FragmentContainerView) b_2.a(rootView, id);
+                FragmentContainerView fv = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (fv != null) {
                     id = R.id.r2;
-                    TextView tv = (TextView) b_2.a(rootView, id);
+                    TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tv != null) {
                         id = R.id.s2;
-                        MaterialTextView mt = (MaterialTextView) b_2.a(rootView, id);
+                        MaterialTextView mt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (mt != null) {
                             id = R.id.t2;
-                            MaterialTextView mt2 = (MaterialTextView) b_2.a(rootView, id);
+                            MaterialTextView mt2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (mt2 != null) {
                                 // Arguments are positional, so keep their order matched to the
                                 // constructor. tv is the only plain TextView. The root cast throws
@@ -71,5 +71,10 @@ public final class FragmentCamera2dBinding implements a_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCarrierStepBinding implements a_2 {
+public final class FragmentCarrierStepBinding implements ViewBinding {
     public final RecyclerView carrierList;
     public final MaterialTextView footerText;
     private final ConstraintLayout rootView;
@@ -23,13 +23,13 @@ public final class FragmentCarrierStepBinding implements a_2 {
      */
     public static FragmentCarrierStepBinding bind(View rootView) {
         int id = R.id.A;
-        MaterialTextView mt = (MaterialTextView) b_2.a(rootView, id);
+        MaterialTextView mt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (mt != null) {
             id = R.id.C;
-            RecyclerView rv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv != null) {
                 id = R.id.g2;
-                MaterialTextView mt2 = (MaterialTextView) b_2.a(rootView, id);
+                MaterialTextView mt2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (mt2 != null) {
                     // The root must be a ConstraintLayout. The cast is reached only after all
                     // three lookups succeed.
@@ -46,5 +46,10 @@ public final class FragmentCarrierStepBinding implements a_2 {
         this.titleText = titleText;
         this.carrierList = carrierList;
         this.footerText = footerText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

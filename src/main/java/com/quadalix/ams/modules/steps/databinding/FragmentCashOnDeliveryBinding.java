@@ -14,10 +14,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.ui.textfield.TextFieldAmountLayout;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCashOnDeliveryBinding implements a_2 {
+public final class FragmentCashOnDeliveryBinding implements ViewBinding {
     public final TextFieldAmountLayout amountLayout;
     public final MaterialTextView amountText;
     public final AppCompatImageButton closeButton;
@@ -40,47 +40,47 @@ public final class FragmentCashOnDeliveryBinding implements a_2 {
      */
     public static FragmentCashOnDeliveryBinding bind(View rootView) {
         int id = R.id.d;
-        TextFieldAmountLayout afl = (TextFieldAmountLayout) b_2.a(rootView, id);
+        TextFieldAmountLayout afl = (TextFieldAmountLayout) ViewBindings.findChildViewById(rootView, id);
         if (afl != null) {
             // The root is cast here, after only the first lookup. A root that isn't a
             // CoordinatorLayout therefore throws ClassCastException before the other twelve views
             // are checked.
             CoordinatorLayout cl = (CoordinatorLayout) rootView;
             id = R.id.v;
-            MaterialButton mt = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton mt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (mt != null) {
                 id = R.id.w;
-                AppCompatImageButton cb = (AppCompatImageButton) b_2.a(rootView, id);
+                AppCompatImageButton cb = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (cb != null) {
                     id = R.id.y;
-                    MaterialCardView mc = (MaterialCardView) b_2.a(rootView, id);
+                    MaterialCardView mc = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (mc != null) {
                         id = R.id.D;
-                        MaterialTextView mt2 = (MaterialTextView) b_2.a(rootView, id);
+                        MaterialTextView mt2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (mt2 != null) {
                             id = R.id.z0;
-                            Guideline g = (Guideline) b_2.a(rootView, id);
+                            Guideline g = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (g != null) {
                                 id = R.id.A0;
-                                Guideline g2 = (Guideline) b_2.a(rootView, id);
+                                Guideline g2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (g2 != null) {
                                     id = R.id.C0;
-                                    AppCompatImageView iv = (AppCompatImageView) b_2.a(rootView, id);
+                                    AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (iv != null) {
                                         id = R.id.P0;
-                                        MaterialTextView mt3 = (MaterialTextView) b_2.a(rootView, id);
+                                        MaterialTextView mt3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (mt3 != null) {
                                             id = R.id.R0;
-                                            MaterialTextView mt4 = (MaterialTextView) b_2.a(rootView, id);
+                                            MaterialTextView mt4 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (mt4 != null) {
                                                 id = R.id.M1;
-                                                MaterialTextView mt5 = (MaterialTextView) b_2.a(rootView, id);
+                                                MaterialTextView mt5 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (mt5 != null) {
                                                     id = R.id.Q1;
-                                                    ConstraintLayout vg = (ConstraintLayout) b_2.a(rootView, id);
+                                                    ConstraintLayout vg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (vg != null) {
                                                         id = R.id.c2;
-                                                        MaterialTextView mt6 = (MaterialTextView) b_2.a(rootView, id);
+                                                        MaterialTextView mt6 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (mt6 != null) {
                                                             // cl is passed twice, so the root fills both
                                                             // rootView and coordinatorLayout. Five
@@ -128,5 +128,10 @@ public final class FragmentCashOnDeliveryBinding implements a_2 {
         this.noteText = noteText;
         this.contentLayout = contentLayout;
         this.footerText = footerText;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

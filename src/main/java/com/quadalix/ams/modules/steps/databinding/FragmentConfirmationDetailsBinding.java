@@ -10,10 +10,10 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentConfirmationDetailsBinding implements a_2 {
+public final class FragmentConfirmationDetailsBinding implements ViewBinding {
     public final Chip chipPrimary;
     public final ChipGroup chipGroup;
     public final Chip chipQuaternary;
@@ -31,31 +31,31 @@ public final class FragmentConfirmationDetailsBinding implements a_2 {
      */
     public static FragmentConfirmationDetailsBinding bind(View rootView) {
         int id = R.id.e;
-        Chip c = (Chip) b_2.a(rootView, id);
+        Chip c = (Chip) ViewBindings.findChildViewById(rootView, id);
         if (c != null) {
             id = R.id.F;
-            AppCompatTextView tv = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tv != null) {
                 id = R.id.H;
-                ChipGroup cg = (ChipGroup) b_2.a(rootView, id);
+                ChipGroup cg = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
                 if (cg != null) {
                     id = R.id.J;
-                    Chip c2 = (Chip) b_2.a(rootView, id);
+                    Chip c2 = (Chip) ViewBindings.findChildViewById(rootView, id);
                     if (c2 != null) {
                         id = R.id.M;
-                        Chip c3 = (Chip) b_2.a(rootView, id);
+                        Chip c3 = (Chip) ViewBindings.findChildViewById(rootView, id);
                         if (c3 != null) {
                             id = R.id.R;
-                            Chip c4 = (Chip) b_2.a(rootView, id);
+                            Chip c4 = (Chip) ViewBindings.findChildViewById(rootView, id);
                             if (c4 != null) {
                                 id = R.id.g0;
-                                Chip c5 = (Chip) b_2.a(rootView, id);
+                                Chip c5 = (Chip) ViewBindings.findChildViewById(rootView, id);
                                 if (c5 != null) {
                                     id = R.id.a1;
-                                    Chip c6 = (Chip) b_2.a(rootView, id);
+                                    Chip c6 = (Chip) ViewBindings.findChildViewById(rootView, id);
                                     if (c6 != null) {
                                         id = R.id.e1;
-                                        RecyclerView rv = (RecyclerView) b_2.a(rootView, id);
+                                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rv != null) {
                                             // The six Chips are passed by position: c fills
                                             // chipPrimary, c2 chipSecondary, and so on through c6
@@ -90,5 +90,10 @@ public final class FragmentConfirmationDetailsBinding implements a_2 {
         this.chipQuinary = chipQuinary;
         this.chipSenary = chipSenary;
         this.detailsList = detailsList;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

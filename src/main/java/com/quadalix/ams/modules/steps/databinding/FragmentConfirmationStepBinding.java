@@ -10,10 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentConfirmationStepBinding implements a_2 {
+public final class FragmentConfirmationStepBinding implements ViewBinding {
     public final AppCompatImageView iconFirst;
     public final AppCompatImageView iconSecond;
     public final AppCompatImageView iconThird;
@@ -28,22 +28,22 @@ public final class FragmentConfirmationStepBinding implements a_2 {
      */
     public static FragmentConfirmationStepBinding bind(View rootView) {
         int id = R.id.u;
-        MaterialButton mb = (MaterialButton) b_2.a(rootView, id);
+        MaterialButton mb = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (mb != null) {
             id = R.id.I;
-            ViewPager2 vp = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vp != null) {
                 id = R.id.e0;
-                AppCompatImageView v = (AppCompatImageView) b_2.a(rootView, id);
+                AppCompatImageView v = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (v != null) {
                     id = R.id.f0;
-                    AppCompatImageView v2 = (AppCompatImageView) b_2.a(rootView, id);
+                    AppCompatImageView v2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (v2 != null) {
                         id = R.id.Z1;
-                        AppCompatImageView v3 = (AppCompatImageView) b_2.a(rootView, id);
+                        AppCompatImageView v3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (v3 != null) {
                             id = R.id.v2;
-                            LinearLayoutCompat ll = (LinearLayoutCompat) b_2.a(rootView, id);
+                            LinearLayoutCompat ll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (ll != null) {
                                 // v, v2 and v3 go to iconFirst, iconSecond and iconThird by
                                 // position, so swapping them compiles silently. The root must be a
@@ -68,5 +68,10 @@ public final class FragmentConfirmationStepBinding implements a_2 {
         this.iconSecond = iconSecond;
         this.iconThird = iconThird;
         this.progressRow = progressRow;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

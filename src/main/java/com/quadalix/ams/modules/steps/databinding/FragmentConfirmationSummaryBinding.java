@@ -10,10 +10,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentConfirmationSummaryBinding implements a_2 {
+public final class FragmentConfirmationSummaryBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
     public final MaterialButton actionButton;
     public final AppCompatImageView iconImage;
@@ -29,25 +29,25 @@ public final class FragmentConfirmationSummaryBinding implements a_2 {
      */
     public static FragmentConfirmationSummaryBinding bind(View rootView) {
         int id = R.id.b;
-        MaterialTextView mt = (MaterialTextView) b_2.a(rootView, id);
+        MaterialTextView mt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (mt != null) {
             id = R.id.E;
-            MaterialTextView mt2 = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView mt2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mt2 != null) {
                 id = R.id.G;
-                AppCompatImageView iv = (AppCompatImageView) b_2.a(rootView, id);
+                AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iv != null) {
                     id = R.id.K;
-                    AppCompatTextView tv = (AppCompatTextView) b_2.a(rootView, id);
+                    AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tv != null) {
                         id = R.id.s0;
-                        MaterialTextView mt3 = (MaterialTextView) b_2.a(rootView, id);
+                        MaterialTextView mt3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (mt3 != null) {
                             id = R.id.V1;
-                            MaterialButton mb = (MaterialButton) b_2.a(rootView, id);
+                            MaterialButton mb = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (mb != null) {
                                 id = R.id.X1;
-                                ConstraintLayout cl = (ConstraintLayout) b_2.a(rootView, id);
+                                ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (cl != null) {
                                     // The three MaterialTextViews go by position: mt to titleText,
                                     // mt2 to valueText, mt3 to footerText. cl is the inner R.id.X1
@@ -76,5 +76,10 @@ public final class FragmentConfirmationSummaryBinding implements a_2 {
         this.footerText = footerText;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,10 +10,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCustomerConsentStepBinding implements a_2 {
+public final class FragmentCustomerConsentStepBinding implements ViewBinding {
     public final MaterialButton acceptButton;
     public final MaterialButton declineButton;
     public final TextInputEditText inputField;
@@ -28,22 +28,22 @@ public final class FragmentCustomerConsentStepBinding implements a_2 {
      */
     public static FragmentCustomerConsentStepBinding bind(View rootView) {
         int id = R.id.a;
-        MaterialButton mb = (MaterialButton) b_2.a(rootView, id);
+        MaterialButton mb = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (mb != null) {
             id = R.id.L;
-            MaterialTextView mt = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView mt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mt != null) {
                 id = R.id.s1;
-                TextInputEditText et = (TextInputEditText) b_2.a(rootView, id);
+                TextInputEditText et = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (et != null) {
                     id = R.id.t1;
-                    TextInputLayout il = (TextInputLayout) b_2.a(rootView, id);
+                    TextInputLayout il = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (il != null) {
                         id = R.id.D1;
-                        MaterialTextView mt2 = (MaterialTextView) b_2.a(rootView, id);
+                        MaterialTextView mt2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (mt2 != null) {
                             id = R.id.J1;
-                            MaterialButton mb2 = (MaterialButton) b_2.a(rootView, id);
+                            MaterialButton mb2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (mb2 != null) {
                                 // mb goes to acceptButton and mb2 to declineButton, and mt to
                                 // messageText and mt2 to linkText, all by position. Swapping
@@ -69,5 +69,10 @@ public final class FragmentCustomerConsentStepBinding implements a_2 {
         this.inputLayout = inputLayout;
         this.linkText = linkText;
         this.declineButton = declineButton;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

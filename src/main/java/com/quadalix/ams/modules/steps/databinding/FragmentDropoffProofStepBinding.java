@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the drop-off proof screen, rooted in a NestedScrollView. The included phone
@@ -210,4 +210,9 @@ public final class FragmentDropoffProofStepBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
 }

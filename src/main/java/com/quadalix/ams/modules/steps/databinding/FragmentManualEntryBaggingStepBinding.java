@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the manual bagging entry screen. The root and the inner panel are both ConstraintLayouts,
@@ -132,4 +132,9 @@ public final class FragmentManualEntryBaggingStepBinding implements ViewBinding 
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

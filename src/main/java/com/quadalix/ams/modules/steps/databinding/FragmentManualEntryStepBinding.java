@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.shared.ui.textfield.TextFieldLayout;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentManualEntryStepBinding implements ViewBinding {
   @NonNull

@@ -10,8 +10,8 @@ import com.quadalix.ams.modules.shared.ui.UnderlinedButton;
 import com.quadalix.ams.modules.shared.ui.textfield.TextFieldLayout;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the PIN code screen. container is the root itself, while the underlined button, the button
@@ -78,4 +78,9 @@ public final class FragmentPinCodeBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

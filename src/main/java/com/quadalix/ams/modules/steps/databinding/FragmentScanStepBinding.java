@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.ui.spinner.SpinnerField;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Fragment binding for keeping the view references used at runtime.
 public final class FragmentScanStepBinding implements ViewBinding {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Fragment binding for keeping the view references used at runtime.
 public final class FragmentStepProgessBinding implements ViewBinding {
@@ -68,5 +68,10 @@ public final class FragmentStepProgessBinding implements ViewBinding {
         // When several views are missing, only the first in lookup order is reported.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.pudoobject.databinding.LayoutSpinnerBinding;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Fragment binding for keeping the view references used at runtime.
 public final class FragmentStorageNumberStepBinding implements ViewBinding {
@@ -98,5 +98,10 @@ public final class FragmentStorageNumberStepBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Fragment binding for keeping the view references used at runtime.
 public final class FragmentTrRefusalReasonStepBinding implements ViewBinding {
@@ -114,5 +114,10 @@ public final class FragmentTrRefusalReasonStepBinding implements ViewBinding {
         // id holds the id of the failed lookup, converted to its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

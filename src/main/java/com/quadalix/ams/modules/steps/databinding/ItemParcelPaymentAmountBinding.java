@@ -1,9 +1,19 @@
 package com.quadalix.ams.modules.steps.databinding;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares no fields or methods of its own and only carries the ViewBinding type.
  */
 public final class ItemParcelPaymentAmountBinding implements ViewBinding {
+    private final android.view.View rootView;
+
+    private ItemParcelPaymentAmountBinding(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
+    }
 }

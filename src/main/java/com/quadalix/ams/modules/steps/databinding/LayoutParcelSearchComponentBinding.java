@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.shared.ui.buttons.DoubleActionButton;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the parcel search component. Its constructor is private, so the only way to get an

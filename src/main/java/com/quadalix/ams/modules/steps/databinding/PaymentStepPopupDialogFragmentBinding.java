@@ -10,8 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.ui.UnderlinedButton;
 import com.quadalix.ams.modules.steps.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the payment popup content. The constructor is private, so instances come only from bind
@@ -117,4 +117,9 @@ public final class PaymentStepPopupDialogFragmentBinding implements ViewBinding 
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,9 +1,19 @@
 package com.quadalix.ams.modules.steps.databinding;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares no fields or methods, so it exposes no views.
  */
 public final class SpinnerTextBinding implements ViewBinding {
+    private final android.view.View rootView;
+
+    private SpinnerTextBinding(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
+    }
 }

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.workflow.data;
 
 import com.quadalix.ams.modules.workflow.data.encoding.WorkflowEncoder;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class WorkflowFileStore_Factory implements Provider<WorkflowFileStore> {
   private Provider<WorkflowEncoder> encoderProvider;

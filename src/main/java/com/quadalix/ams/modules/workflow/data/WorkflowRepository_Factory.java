@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.workflow.data;
 
 import com.quadalix.ams.modules.workflow.WorkflowManagerConfiguration;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class WorkflowRepository_Factory implements Provider<WorkflowRepository> {
   private Provider<WorkflowManagerConfiguration> configurationProvider;

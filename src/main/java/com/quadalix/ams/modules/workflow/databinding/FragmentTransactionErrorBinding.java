@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.workflow.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTransactionErrorBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
@@ -57,5 +57,15 @@ public final class FragmentTransactionErrorBinding implements ViewBinding {
         }
         // Reached only through a break, so id still holds the ID whose lookup failed.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    private final android.view.View rootView;
+
+    private FragmentTransactionErrorBinding(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
     }
 }

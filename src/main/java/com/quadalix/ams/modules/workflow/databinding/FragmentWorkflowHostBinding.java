@@ -13,8 +13,8 @@ import com.quadalix.ams.modules.pudoobject.databinding.ComposantParcelsCountBind
 import com.quadalix.ams.modules.workflow.R;
 import com.quadalix.ams.modules.workflow.ui.workflowHost.outlineStepper.OutlineStepperView;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All fields are set once by bind, through the private constructor, and none is ever null.
@@ -167,5 +167,15 @@ public final class FragmentWorkflowHostBinding implements ViewBinding {
         }
         // Reached only through a break, so id holds the ID whose view was missing.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    private final android.view.View rootView;
+
+    private FragmentWorkflowHostBinding(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
     }
 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.workflow.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemStepBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;

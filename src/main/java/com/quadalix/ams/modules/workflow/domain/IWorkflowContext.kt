@@ -1,15 +1,16 @@
 package com.quadalix.ams.modules.workflow.domain
 
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.ITransactionAction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectAction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Transaction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
-
-import fd.d_2
+import kotlin.reflect.KClass
 
 interface IWorkflowContext {
 
     val transaction: Transaction
-    val workflowObject: WorkflowObject
+    val workflowObject: WorkflowObject?
 
     /**
      * Stores the constant's name, so renaming an enum constant makes earlier stored values
@@ -33,23 +34,23 @@ interface IWorkflowContext {
         return getString(key) == "true"
     }
 
-    fun putList(key: String, value: List<*>)
+    fun putList(key: String, value: List<WorkflowObject>)
 
     suspend fun add(
         parcelNumber: String,
         scannedBarCode: String? = null,
         carrierId: String? = null,
         addToEnd: Boolean = true,
-        updateFun: (@JvmSuppressWildcards ITransactionAction.() -> ITransactionAction)? = null
-    ): Any
+        updateFun: ((PudoObjectAction) -> PudoObjectAction)? = null
+    ): WorkflowObject?
 
     fun updateWorkflowObject(
         parcelNumber: String,
-        updateFun: (@JvmSuppressWildcards WorkflowObject.() -> WorkflowObject)?
+        updateFun: (PudoObjectAction) -> PudoObjectAction
     )
 
     fun updateAllObjects(
-        updateFun: (@JvmSuppressWildcards WorkflowObject.() -> WorkflowObject)
+        updateFun: (PudoObjectAction) -> PudoObjectAction
     ) {
         workflowObjects.forEach {
             updateWorkflowObject(it.definition.parcelNumber, updateFun)
@@ -57,13 +58,24 @@ interface IWorkflowContext {
     }
 
     fun updateObjectsOfType(
-        type: d_2<*>,
-        updateFun: (@JvmSuppressWildcards Any.() -> Any)?
+        actionClass: KClass<out ITransactionAction>,
+        updateFun: (ITransactionAction?) -> ITransactionAction
     )
 
-    fun updateTransaction(
-        updateFun: (@JvmSuppressWildcards ITransactionAction.() -> ITransactionAction)?
-    )
+    /**
+     * Removes the objects for which the predicate holds.
+     */
+    fun updateTransaction(predicate: (WorkflowObject) -> Boolean)
+
+    fun updatePudoObject(parcelNumber: String, updateFun: (PudoObject) -> PudoObject)
+
+    fun removePudoObject(parcelNumber: String)
+
+    fun setTransaction(value: Transaction)
+
+    fun getStepObjects(): MutableMap<String, List<WorkflowObject>>
+
+    fun clear3()
 
     val workflowObjects: List<WorkflowObject>
 
@@ -82,8 +94,11 @@ interface IWorkflowContext {
         }
     }
 
-    val history: List<*>
+    val history: MutableList<() -> Unit>
     fun restorePudoObjectsFromHistory(key: String, removeExisting: Boolean = false)
 
-    val isPaused: Boolean
+    /**
+     * The customer's consent, null when no consent action was recorded.
+     */
+    val isPaused: Boolean?
 }

@@ -90,5 +90,5 @@ inline fun <reified T : Enum<T>> nullableEnumVariable(): ReadWriteProperty<IWork
 // Replaces the current transaction action with the given one.
 fun IWorkflowContext.updateTransaction(transaction: ITransactionAction) {
     // The current action is ignored and replaced outright.
-    updateTransaction { transaction }
+    updateObjectsOfType(transaction::class) { transaction }
 }

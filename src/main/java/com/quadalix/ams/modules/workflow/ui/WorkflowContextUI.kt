@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.workflow.ui
 
+import timber.log.Timber
+
 import android.content.res.Resources
 import android.content.res.TypedArray
 import androidx.core.content.res.getResourceIdOrThrow
@@ -10,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.BaggingStatus
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.CustomerConsentAction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.ITransactionAction
@@ -58,10 +61,9 @@ class WorkflowContextUI(
      * base.
      */
     private val workflowVariables = MutableLiveData<Map<String, String?>>(hashMapOf())
-    var updateListener: (() -> Unit)? = null
-    var stepListener: ((Any) -> Unit)? = null
-    var secondaryListener: (() -> Unit)? = null
-        private set
+    var updateListener: (() -> Boolean)? = null
+    var stepListener: (suspend () -> Boolean)? = null
+    var secondaryListener: (() -> Boolean)? = null
     private val _enqueueState = MutableLiveData<Boolean?>(null)
     val enqueueState: LiveData<Boolean?>
         get() = _enqueueState
@@ -70,11 +72,15 @@ class WorkflowContextUI(
     private val _pudoObjects = MutableLiveData<List<WorkflowObject>>(arrayListOf())
     internal val pudoObjects: LiveData<List<WorkflowObject>>
         get() = _pudoObjects
+    val pudoObjectsLive: LiveData<List<WorkflowObject>>
+        get() = _pudoObjects
 
     private val _selectedObject = MutableLiveData<WorkflowObject?>()
     val selectedObject: LiveData<WorkflowObject?>
         get() = _selectedObject
-    private val transaction = MutableLiveData<Transaction?>()
+    private val _transaction = MutableLiveData<Transaction?>()
+    override val transaction: Transaction
+        get() = _transaction.value!!
     val isBusy = MutableLiveData(false)
     val isReady = MutableLiveData(true)
     val initialReady = MutableLiveData(true)
@@ -82,6 +88,8 @@ class WorkflowContextUI(
     val enqueuedEvent = MutableLiveData<Event<Unit>>()
     val clearEvent = MutableLiveData<Event<Unit>>()
     val restoredEvent = MutableLiveData<Event<Any>>()
+    val finishEvent = MutableLiveData<Event<Unit>>()
+    val isNavigatingToStep = MutableLiveData(false)
     val hasPayment = pudoObjects.map { list -> list.any { it.action.codPayment != null } }
 
     /**
@@ -90,7 +98,7 @@ class WorkflowContextUI(
      */
     lateinit var workflowKind: WorkflowKind
         private set
-    val navController = MutableLiveData<a4.l_2>()
+    val navController = MutableLiveData<NavBackStackEntry>()
 
     override fun putList(stepTag:String,pudoObjectToSave:List<WorkflowObject>){
         getStepObjects()[stepTag] = pudoObjectToSave
@@ -117,13 +125,13 @@ class WorkflowContextUI(
     fun startWorkflow(kind: WorkflowKind) {
         workflowKind = kind
         setTransaction(Transaction(kind.toTransactionType()))
-        gh.a_2.a.a("Transaction $kind was added to workflow context")
+        Timber.d("Transaction $kind was added to workflow context")
     }
     fun restorePreviousContext(previousContext: WorkflowContextUI) {
-        previousContext.transaction.value?.let {
+        previousContext._transaction.value?.let {
             setTransaction(it)
         }
-        gh.a_2.a.a("Restoring previous workflow variables: ${previousContext.workflowVariables.value}")
+        Timber.d("Restoring previous workflow variables: ${previousContext.workflowVariables.value}")
         // On a duplicate key, the previous context's value wins, because the right-hand map
         // overrides in Map.plus.
         workflowVariables.value = workflowVariables.value?.let {wfv ->
@@ -143,18 +151,18 @@ class WorkflowContextUI(
         secondaryListener = null
     }
     override fun removePudoObject(parcelNumber: String) {
-        val prevCount = workflowObjects().size
+        val prevCount = workflowObjects.size
 
-        val newList = workflowObjects().filter { it.definition.parcelNumber != parcelNumber }
+        val newList = workflowObjects.filter { it.definition.parcelNumber != parcelNumber }
         setPudoObjects(newList)
 
         // An unchanged size means no object had this parcel number.
-        if (workflowObjects().size == prevCount) {
-            gh.a_2.a.a("$parcelNumber was not present in pudo objects, not removed, still $prevCount items")
+        if (workflowObjects.size == prevCount) {
+            Timber.d("$parcelNumber was not present in pudo objects, not removed, still $prevCount items")
         }
 
         // The selection is cleared only when the removed parcel was the selected one.
-        if (getWorkflowObject()?.definition?.parcelNumber == parcelNumber) {
+        if (workflowObject?.definition?.parcelNumber == parcelNumber) {
             setSelectedObject(null)
         }
     }
@@ -162,7 +170,7 @@ class WorkflowContextUI(
         _pudoObjects.value = value
         // Every callback in the history list runs again after each change to the object list.
         // putString does the same after each variable change.
-        getHistory().forEach { it.invoke()
+        history.forEach { it.invoke()
         }
     }
     fun notifyCleared() {
@@ -178,7 +186,7 @@ class WorkflowContextUI(
 
     }
     fun completeTransaction() {
-        setTransaction(transaction.value!!.copy(aborted = true))
+        setTransaction(_transaction.value!!.copy(aborted = true))
     }
 
     override fun containsParcel(parcelNumber: String): Boolean {
@@ -192,8 +200,8 @@ class WorkflowContextUI(
     override fun updatePudoObject(parcelNumber: String, updateFun: (PudoObject) -> PudoObject){
         viewModelScope.launch {
             // A failed update throws here, before the list or the selection is touched.
-            val updatedPudoObject = updatePudoObjectUseCase.updatePudoObject(parcelNumber, updateFun).getOrThrow()
-            val updatedList = workflowObjects().map { wo ->
+            val updatedPudoObject = updatePudoObjectUseCase(parcelNumber, updateFun).getOrThrow()
+            val updatedList = workflowObjects.map { wo ->
                 if (wo.definition.parcelNumber == parcelNumber) {
                     WorkflowObject(wo.action, updatedPudoObject)
                 } else {
@@ -217,7 +225,7 @@ class WorkflowContextUI(
         action: PudoObjectAction = PudoObjectAction(),
         mockIfNotExist: Boolean = false
     ): WorkflowObject? {
-        val pudoObject = getWorkflowObject.getObject(parcelNumber)
+        val pudoObject = getWorkflowObject(parcelNumber)
         return if (pudoObject != null) {
             WorkflowObject(
                 action,
@@ -225,7 +233,7 @@ class WorkflowContextUI(
             )
         } else if (!mockIfNotExist) {
             null
-        } else WorkflowObject(action, PudoObject(parcelNumber = parcelNumber, rosterId = -1, state = PudoObjectState.SHIPPED, confirmed = true))
+        } else WorkflowObject(action, PudoObject(parcelNumber = parcelNumber, version = -1, state = PudoObjectState.SHIPPED))
     }
 
     fun enqueueTransaction() {
@@ -236,13 +244,13 @@ class WorkflowContextUI(
             _enqueueState.value =
                 enqueueAndSendTransactionUseCase.invoke(
                     EnqueueAndSendTransactionUseCase.Parameters(
-                        inputTransaction = transaction.value!!,
-                        inputTransactionActions = workflowObjects(),
+                        transaction = _transaction.value!!,
+                        workflowObjects = workflowObjects,
                         actionType = workflowKind.getActionType()
                     )
                 ).isSuccess
             // The saved state for this kind is deleted once the send returns, whatever its result.
-            deleteWorkflowStateUseCase.deleteState(workflowKind)
+            deleteWorkflowStateUseCase(workflowKind)
         }
 
     }
@@ -253,13 +261,28 @@ class WorkflowContextUI(
     fun notifyUpdated() {
         updatedEvent.postValue(Event(Unit))
     }
+
+    // The step is done: the host moves on along the transitions.
+    fun moveToNextStep() = notifyUpdated()
+
+    // The workflow is left: the host exits, asking first while parcels are ongoing.
+    fun finishWorkflow() {
+        finishEvent.value = Event(Unit)
+    }
+
+    // Another workflow takes over: this one starts again empty, with a new transaction.
+    fun quitWorkflow() {
+        clear3()
+        reset()
+        startWorkflow(workflowKind)
+    }
     override fun setTransaction(value: Transaction) {
-        transaction.value = value
+        _transaction.value = value
     }
 
 
     fun isTransactionDone(): Boolean {
-        return transaction.value!!.isAborted()
+        return _transaction.value!!.aborted
     }
 
     override fun getString(key: String): String? {
@@ -275,7 +298,7 @@ class WorkflowContextUI(
         updateFun: (PudoObjectAction) -> PudoObjectAction
     ) {
         viewModelScope.launch {
-            val changed = workflowObjects().map { wo ->
+            val changed = workflowObjects.map { wo ->
                 if (wo.definition.parcelNumber == parcelNumber) {
                     WorkflowObject(updateFun(wo.action), wo.definition)
                 } else {
@@ -288,30 +311,30 @@ class WorkflowContextUI(
     }
 
     override fun updateObjectsOfType(
-        actionClass: KClass<ITransactionAction>,
+        actionClass: KClass<out ITransactionAction>,
         updateFun: (ITransactionAction?) -> ITransactionAction
     ) {
-        val n = transaction.value!!.plusAction(
+        val n = _transaction.value!!.plus(
             updateFun(
-                transaction.value!!.getAction(actionClass)
+                _transaction.value!!.getAction(actionClass)
             )
         )
         setTransaction(n)
     }
 
     override fun putString(key: String, value: String?) {
-        gh.a_2.a.a("Parameter $key was set to $value in workflow context")
+        Timber.d("Parameter $key was set to $value in workflow context")
         workflowVariables.value = workflowVariables.value?.let {
             it.plus(key to value)
         }
-        getHistory().forEach { it.invoke() }
+        history.forEach { it.invoke() }
     }
     override fun updateTransaction(predicate: (WorkflowObject) -> Boolean) {
         // Keeps the objects for which the predicate is false, so matching objects are removed. The
         // selection is dropped if its parcel went with them.
-        val allMatchingObjects = workflowObjects().filter { !predicate(it) }
+        val allMatchingObjects = workflowObjects.filter { !predicate(it) }
         setPudoObjects(allMatchingObjects)
-        if (workflowObjects().find {
+        if (workflowObjects.find {
                 _selectedObject.value?.definition?.parcelNumber == it.definition.parcelNumber
             } == null) {
             setSelectedObject(null)
@@ -327,7 +350,7 @@ class WorkflowContextUI(
 
     fun countReservations(declaredReserve: ReservationType): Int {
         var count = 0
-        workflowObjects().forEach {
+        workflowObjects.forEach {
             if (it.action.reservation == declaredReserve) {
                 count++
             }
@@ -336,7 +359,7 @@ class WorkflowContextUI(
     }
 
     private fun removeOrSelect(parcelNumber: String) {
-        val firstOrNull = workflowObjects().find { it.definition.parcelNumber == parcelNumber }
+        val firstOrNull = workflowObjects.find { it.definition.parcelNumber == parcelNumber }
         if (firstOrNull != null)
             setSelectedObject(firstOrNull)
         else setSelectedObject(null)
@@ -344,16 +367,16 @@ class WorkflowContextUI(
 
     private suspend fun getOrCreateObject(
         parcelNumber: String,
-        carrierId: String,
+        carrierId: String?,
         scannedBarCode: String?,
         addToEnd: Boolean
     ): WorkflowObject? {
-        val pudoObject = getOrCreateObjectUseCase.getOrCreateObject(parcelNumber, carrierId)
+        val pudoObject = getOrCreateObjectUseCase(parcelNumber, carrierId.orEmpty())
         return if (pudoObject != null) {
             val pudoObjectAction = PudoObjectAction(
-                scannedBarCode = scannedBarCode,
+                scannedBarcode = scannedBarCode,
                 reservation = pudoObject.reservation,
-                bagging = pudoObject.bagging,
+                bagging = pudoObject.baggingStatus,
                 confirmed = !scannedBarCode.isNullOrEmpty(),
                 storageAction = pudoObject.storageAreaId?.let { storageAreaId -> StorageAction(storageAreaId, pudoObject.storageAlphanumeric!!) },
                 consolidatedRefs = pudoObject.consolidatedRefs,
@@ -366,8 +389,8 @@ class WorkflowContextUI(
                 pudoObject,
             )
             // addToEnd false puts the new object first, e.g. [A, B] plus C gives [C, A, B].
-            setPudoObjects(if (addToEnd) workflowObjects() + workflowObject else listOf(workflowObject) + workflowObjects())
-            gh.a_2.a.a("Pudo object $workflowObject was added to the $workflowKind context")
+            setPudoObjects(if (addToEnd) workflowObjects + workflowObject else listOf(workflowObject) + workflowObjects)
+            Timber.d("Pudo object $workflowObject was added to the $workflowKind context")
             return workflowObject
         } else {
             null
@@ -376,7 +399,7 @@ class WorkflowContextUI(
 
     // In drop-off, a bagged parcel picks the last entry of the array
     fun getResourceIdForContext(typedArray: TypedArray): Int {
-        if (workflowKind == WorkflowKind.DROPOFF && workflowObjects().any { it.action.bagging == BaggingStatus.YES }) {
+        if (workflowKind == WorkflowKind.DROPOFF && workflowObjects.any { it.action.bagging == BaggingStatus.YES }) {
             return typedArray.getResourceIdOrThrow(typedArray.length() - 1)
         }
         // The kind's index is clamped to the last entry. For example, index 3 on a two-entry array
@@ -401,11 +424,7 @@ class WorkflowContextUI(
         )
     }
 
-    override fun getTransaction(): Transaction {
-        return transaction.value!!
-    }
-
-    fun requireNavController(): a4.l_2 {
+    fun requireNavController(): NavBackStackEntry {
         return navController.value!!
     }
 
@@ -413,21 +432,20 @@ class WorkflowContextUI(
         return navController.value!!.lifecycleScope
     }
 
-    override fun getWorkflowObject(): WorkflowObject? {
-        return _selectedObject.value
-    }
-    override fun workflowObjects(): List<WorkflowObject> {
-        // Never null: the list starts empty and is only ever set to non-null lists.
-        return _pudoObjects.value!!
-    }
+    override val workflowObject: WorkflowObject?
+        get() = _selectedObject.value
+
+    // Never null: the list starts empty and is only ever set to non-null lists.
+    override val workflowObjects: List<WorkflowObject>
+        get() = _pudoObjects.value!!
 
     internal suspend fun restoreWorkflowState() {
         val savedState = restoreWorkflowStateUseCase.restoreWorkflowState(workflowKind)
         if(null != savedState){
-            setTransaction(savedState.config.transaction)
+            setTransaction(savedState.transaction.toTransaction())
             // Restored objects are appended after any already in the list, without checking for
             // duplicate parcel numbers.
-            setPudoObjects(workflowObjects() + savedState.workflowObjects)
+            setPudoObjects(workflowObjects + savedState.workflowObjects)
             setSelectedObject(savedState.currentPudoObject)
             restoredEvent.value = Event(savedState.stepId)
             // Restored variables replace the current map as a whole instead of being merged.
@@ -438,25 +456,25 @@ class WorkflowContextUI(
     internal suspend fun saveWorkflowState(workflow: Workflow) {
 
         val savedState = WorkflowSavedState(workflow, workflowVariables.value ?: mapOf())
-        saveWorkflowStateUseCase.save(savedState)
-        gh.a_2.a.a("workflow ${workflow.action} has been saved")
+        saveWorkflowStateUseCase(savedState)
+        Timber.d("workflow ${workflow.kind} has been saved")
     }
 
     override suspend fun add(
         parcelNumber: String,
         scannedBarCode: String?,
-        carrierId: String,
+        carrierId: String?,
         addToEnd: Boolean,
         updateFun: ((PudoObjectAction) -> PudoObjectAction)?
     ): WorkflowObject? {
         // An object already in the list is reused as is. Only a missing parcel goes to the use
         // case, and a null from it makes add return null.
-        val workflowObject = workflowObjects().find { it.definition.parcelNumber == parcelNumber }
+        val workflowObject = workflowObjects.find { it.definition.parcelNumber == parcelNumber }
             ?: getOrCreateObject(parcelNumber, carrierId, scannedBarCode, addToEnd)
         if (workflowObject == null)
             return null
         if (updateFun != null) {
-            gh.a_2.a.a("updating ${parcelNumber} action")
+            Timber.d("updating ${parcelNumber} action")
             // updateWorkflowObject applies the change in a launched coroutine, so the object
             // returned below is the value from before updateFun ran.
             updateWorkflowObject(parcelNumber, updateFun)
@@ -471,9 +489,8 @@ class WorkflowContextUI(
         return stringArray.get(minOf(workflowKind.index, stringArray.size - 1))
     }
 
-    override fun getHistory(): List<() -> Unit> {
-        return stepObjects
-    }
+    override val history: MutableList<() -> Unit>
+        get() = stepObjects
 
     fun getPluralText(
         list: List<String>,
@@ -506,17 +523,16 @@ class WorkflowContextUI(
         if(b)
             // With b true, the saved step objects go before the current ones. Otherwise they go
             // after.
-            setPudoObjects((getStepObjects()[stepTag] ?: listOf()) + workflowObjects())
+            setPudoObjects((getStepObjects()[stepTag] ?: listOf()) + workflowObjects)
         else
-            setPudoObjects(workflowObjects() + (getStepObjects()[stepTag] ?: listOf()))
+            setPudoObjects(workflowObjects + (getStepObjects()[stepTag] ?: listOf()))
     }
 
     fun getTransactionType(): TransactionType {
-        return transaction.value!!.kind
+        return _transaction.value!!.type
     }
 
-    override fun isPaused(): Boolean? {
-        // Null when the transaction holds no customer consent action.
-        return transaction.value!!.getAction(CustomerConsentAction::class)?.accepted
-    }
+    // Null when the transaction holds no customer consent action.
+    override val isPaused: Boolean?
+        get() = (_transaction.value!!.getAction(CustomerConsentAction::class) as CustomerConsentAction?)?.accepted
 }

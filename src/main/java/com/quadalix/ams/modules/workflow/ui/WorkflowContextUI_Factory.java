@@ -9,28 +9,28 @@ import com.quadalix.ams.modules.workflow.domain.usecase.GetWorkFlowAcceptedObjec
 import com.quadalix.ams.modules.workflow.domain.usecase.RestoreWorkflowStateUseCase;
 import com.quadalix.ams.modules.workflow.domain.usecase.SaveWorkflowStateUseCase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a WorkflowContextUI from eight providers. Every get() call constructs a new instance,
  * because newInstance always calls the constructor.
  */
-public final class WorkflowContextUI_Factory implements a_2 {
-  private a_2 updatePudoObjectProvider;
+public final class WorkflowContextUI_Factory implements Provider {
+  private Provider updatePudoObjectProvider;
 
-  private a_2 getOrCreateObjectProvider;
+  private Provider getOrCreateObjectProvider;
 
-  private a_2 enqueueAndSendTransactionProvider;
+  private Provider enqueueAndSendTransactionProvider;
 
-  private a_2 getWorkflowAcceptedObjectsProvider;
+  private Provider getWorkflowAcceptedObjectsProvider;
 
-  private a_2 getObjectProvider;
+  private Provider getObjectProvider;
 
-  private a_2 saveWorkflowStateProvider;
+  private Provider saveWorkflowStateProvider;
 
-  private a_2 restoreWorkflowStateProvider;
+  private Provider restoreWorkflowStateProvider;
 
-  private a_2 deleteWorkflowStateProvider;
+  private Provider deleteWorkflowStateProvider;
 
   @Override
   public WorkflowContextUI get() {

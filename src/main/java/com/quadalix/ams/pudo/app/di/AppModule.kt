@@ -4,31 +4,33 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import vf.h0_2
-import vf.l0_2
-import vf.m0_2
-import vf.q2_2
-import vf.y0_2
+import com.quadalix.ams.modules.shared.utils.DefaultDispatcher
+import com.quadalix.ams.modules.shared.utils.IoDispatcher
+import com.quadalix.ams.modules.shared.utils.MainDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 @Module
 @InstallIn(SingletonComponent::class)
 class AppModule {
 
     /**
-     * The qualifiers keep these three h0_2 bindings apart; Dagger rejects duplicate unqualified
+     * The qualifiers keep these three dispatcher bindings apart; Dagger rejects duplicate unqualified
      * bindings.
      */
-    @FirstDispatcher
+    @DefaultDispatcher
     @Provides
-    fun provideFirstDispatcher(): h0_2 = y0_2.a()
+    fun provideFirstDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
-    @SecondDispatcher
+    @IoDispatcher
     @Provides
-    fun provideSecondDispatcher(): h0_2 = y0_2.b()
+    fun provideSecondDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
-    @ThirdDispatcher
+    @MainDispatcher
     @Provides
-    fun provideThirdDispatcher(): h0_2 = y0_2.c()
+    fun provideThirdDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
 
     /**
@@ -36,10 +38,9 @@ class AppModule {
      */
     @Provides
     fun provideCoroutineScope(
-        @ThirdDispatcher defaultDispatcher: h0_2,
-    ): l0_2 = m0_2.a(
-        q2_2
-            .b()
+        @MainDispatcher defaultDispatcher: CoroutineDispatcher,
+    ): CoroutineScope = CoroutineScope(
+        SupervisorJob()
             + defaultDispatcher,
     )
 }

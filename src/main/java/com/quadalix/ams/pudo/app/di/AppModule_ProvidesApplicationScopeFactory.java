@@ -1,11 +1,11 @@
 package com.quadalix.ams.pudo.app.di;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
-import vf.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the application-wide CoroutineScope from the module, using whatever dispatcher
@@ -23,6 +23,6 @@ public final class AppModule_ProvidesApplicationScopeFactory implements Provider
 
   public static CoroutineScope proxyProvidesApplicationScope(AppModule module,
                                                              CoroutineDispatcher dispatcher) {
-    return (CoroutineScope) Preconditions.c(module.provideCoroutineScope(dispatcher));
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(module.provideCoroutineScope(dispatcher));
   }
 }

@@ -1,10 +1,10 @@
 package com.quadalix.ams.pudo.app.di;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AppModule_ProvidesDefaultDispatcherFactory implements Provider {
   private AppModule module;
@@ -17,6 +17,6 @@ public final class AppModule_ProvidesDefaultDispatcherFactory implements Provide
   public static CoroutineDispatcher proxyProvidesDefaultDispatcher(AppModule module) {
     // The default dispatcher comes from provideFirstDispatcher; each get() call asks the module
     // again.
-    return (CoroutineDispatcher) Preconditions.c(module.provideFirstDispatcher());
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(module.provideFirstDispatcher());
   }
 }

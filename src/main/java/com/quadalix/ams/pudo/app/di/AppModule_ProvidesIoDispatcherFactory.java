@@ -1,10 +1,10 @@
 package com.quadalix.ams.pudo.app.di;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AppModule_ProvidesIoDispatcherFactory implements Provider {
   private AppModule module;
@@ -16,6 +16,6 @@ public final class AppModule_ProvidesIoDispatcherFactory implements Provider {
 
   public static CoroutineDispatcher proxyProvidesIoDispatcher(AppModule module) {
     // The IO dispatcher comes from provideSecondDispatcher; each get() call asks the module again.
-    return (CoroutineDispatcher) Preconditions.c(module.provideSecondDispatcher());
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(module.provideSecondDispatcher());
   }
 }

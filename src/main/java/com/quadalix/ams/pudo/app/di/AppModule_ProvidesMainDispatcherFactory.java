@@ -1,10 +1,10 @@
 package com.quadalix.ams.pudo.app.di;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AppModule_ProvidesMainDispatcherFactory implements Provider {
   private AppModule module;
@@ -17,6 +17,6 @@ public final class AppModule_ProvidesMainDispatcherFactory implements Provider {
   public static CoroutineDispatcher proxyProvidesMainDispatcher(AppModule module) {
     // The main dispatcher comes from provideThirdDispatcher; each get() call asks the module
     // again.
-    return (CoroutineDispatcher) Preconditions.c(module.provideThirdDispatcher());
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(module.provideThirdDispatcher());
   }
 }

@@ -13,10 +13,10 @@ import com.quadalix.ams.modules.schedules.databinding.ToolbarBinding;
 import com.quadalix.ams.modules.shared.ui.tablayout.PudoTabLayout;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityClientBinding implements a_2 {
+public final class ActivityClientBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ActivityClientBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class ActivityClientBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the parent supply layout params while returning the
     // inflated root itself, which bind needs.
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.activity_client, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -68,20 +68,20 @@ public final class ActivityClientBinding implements a_2 {
     // came back null.
     missingId: {
       id = R.id.x;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.Q;
-      PudoTabLayout tabLayout = (PudoTabLayout) b_2.a(rootView, id);
+      PudoTabLayout tabLayout = (PudoTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.R;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

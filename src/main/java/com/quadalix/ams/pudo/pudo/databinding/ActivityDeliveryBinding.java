@@ -13,10 +13,10 @@ import com.quadalix.ams.modules.schedules.databinding.ToolbarBinding;
 import com.quadalix.ams.modules.shared.ui.tablayout.PudoTabLayout;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityDeliveryBinding implements a_2 {
+public final class ActivityDeliveryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ActivityDeliveryBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class ActivityDeliveryBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params; attaching is done by hand so root stays the
     // inflated view passed to bind.
-    View root = inflater.inflate(R.layout.b, parent, false);
+    View root = inflater.inflate(R.layout.activity_delivery, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,20 +68,20 @@ public final class ActivityDeliveryBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.v;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.n0;
-      PudoTabLayout tabLayout = (PudoTabLayout) b_2.a(rootView, id);
+      PudoTabLayout tabLayout = (PudoTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.o0;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

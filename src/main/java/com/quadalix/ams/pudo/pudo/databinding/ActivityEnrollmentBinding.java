@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityEnrollmentBinding implements a_2 {
+public final class ActivityEnrollmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ActivityEnrollmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,7 +43,7 @@ public final class ActivityEnrollmentBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the returned view is the layout root rather than parent, so bind receives
     // the right view.
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.activity_enrollment, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class ActivityEnrollmentBinding implements a_2 {
     // R.id.w1 resource.
     missingId: {
       id = R.id.w1;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

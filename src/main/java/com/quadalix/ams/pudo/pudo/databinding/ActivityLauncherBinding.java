@@ -13,10 +13,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLauncherBinding implements a_2 {
+public final class ActivityLauncherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ActivityLauncherBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +67,7 @@ public final class ActivityLauncherBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root; the parent still provides layout
     // params.
-    View root = inflater.inflate(R.layout.e, parent, false);
+    View root = inflater.inflate(R.layout.activity_launcher, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -82,25 +82,25 @@ public final class ActivityLauncherBinding implements a_2 {
     // first one returning null.
     missingId: {
       id = R.id.w;
-      AppCompatImageView iconView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.z;
-      MaterialTextView titleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.g1;
-      MaterialTextView subtitleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.h1;
-      MaterialTextView messageView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView messageView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityLauncherBinding implements a_2 {
       // The root needs no lookup and cannot fail, so the next id checked is the progress
       // indicator.
       id = R.id.X1;
-      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) b_2.a(rootView, id);
+      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.quadalix.ams.modules.schedules.databinding.ToolbarBinding;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityMonoWorkflowBinding implements a_2 {
+public final class ActivityMonoWorkflowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ActivityMonoWorkflowBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +48,7 @@ public final class ActivityMonoWorkflowBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only; manual attachment keeps root as the inflated
     // layout rather than parent.
-    View root = inflater.inflate(R.layout.f, parent, false);
+    View root = inflater.inflate(R.layout.activity_mono_workflow, parent, false);
     // Callers passing true must also pass a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -63,14 +63,14 @@ public final class ActivityMonoWorkflowBinding implements a_2 {
     // returned null.
     missingId: {
       id = R.id.x;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.C0;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

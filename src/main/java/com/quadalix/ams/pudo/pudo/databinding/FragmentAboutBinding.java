@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,8 +12,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers skip repeated id
@@ -106,6 +107,12 @@ public final class FragmentAboutBinding implements ViewBinding {
    */
   private final ConstraintLayout rootLayout;
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
   /**
    * Only bind calls this, and only after every lookup has returned non-null. The arguments are
    * positional and 27 of them are MaterialTextView, so swapping two of the same type still
@@ -182,123 +189,123 @@ public final class FragmentAboutBinding implements ViewBinding {
    * its lookup would make the message name the previous view instead.
    */
   public static FragmentAboutBinding bind(final View view) {
-    // Ids such as R.ViewIds.z are also looked up by other bindings. Each lookup searches only
+    // Ids such as R.id.z are also looked up by other bindings. Each lookup searches only
     // under the given view, so the same id in different layouts does not clash.
-    int viewId = R.ViewIds.y;
+    int viewId = R.id.y;
     // There is no explicit cast here because the declared type fixes the result type. A view that
     // has this id but is of another class fails with ClassCastException at this assignment, not
     // with the NullPointerException at the end.
     final MaterialTextView textView1 = ViewBindings.findChildViewById(view, viewId);
     if (textView1 != null) {
-      viewId = R.ViewIds.z;
+      viewId = R.id.z;
       final MaterialTextView textView2 = ViewBindings.findChildViewById(view, viewId);
       if (textView2 != null) {
-        viewId = R.ViewIds.A;
+        viewId = R.id.A;
         final MaterialTextView textView3 = ViewBindings.findChildViewById(view, viewId);
         if (textView3 != null) {
-          viewId = R.ViewIds.B;
+          viewId = R.id.B;
           final ConstraintLayout layout1 = ViewBindings.findChildViewById(view, viewId);
           if (layout1 != null) {
-            viewId = R.ViewIds.C;
+            viewId = R.id.C;
             final MaterialTextView textView4 = ViewBindings.findChildViewById(view, viewId);
             if (textView4 != null) {
-              viewId = R.ViewIds.D;
+              viewId = R.id.D;
               final MaterialTextView textView5 = ViewBindings.findChildViewById(view, viewId);
               if (textView5 != null) {
-                viewId = R.ViewIds.I;
+                viewId = R.id.I;
                 final ShapeableImageView shapeImage = ViewBindings.findChildViewById(view, viewId);
                 if (shapeImage != null) {
-                  viewId = R.ViewIds.W;
+                  viewId = R.id.W;
                   final MaterialTextView textView6 = ViewBindings.findChildViewById(view, viewId);
                   if (textView6 != null) {
-                    viewId = R.ViewIds.X;
+                    viewId = R.id.X;
                     final MaterialTextView textView7 = ViewBindings.findChildViewById(view, viewId);
                     if (textView7 != null) {
-                      viewId = R.ViewIds.Y;
+                      viewId = R.id.Y;
                       final MaterialTextView textView8 = ViewBindings.findChildViewById(view, viewId);
                       if (textView8 != null) {
-                        viewId = R.ViewIds.Z;
+                        viewId = R.id.Z;
                         final MaterialTextView textView9 = ViewBindings.findChildViewById(view, viewId);
                         if (textView9 != null) {
-                          viewId = R.ViewIds.a0;
+                          viewId = R.id.a0;
                           final MaterialTextView textView10 = ViewBindings.findChildViewById(view, viewId);
                           if (textView10 != null) {
-                            viewId = R.ViewIds.b0;
+                            viewId = R.id.b0;
                             final MaterialTextView textView11 = ViewBindings.findChildViewById(view, viewId);
                             if (textView11 != null) {
-                              viewId = R.ViewIds.p0;
+                              viewId = R.id.p0;
                               final ConstraintLayout layout2 = ViewBindings.findChildViewById(view, viewId);
                               if (layout2 != null) {
-                                viewId = R.ViewIds.L0;
+                                viewId = R.id.L0;
                                 final Guideline guideline1 = ViewBindings.findChildViewById(view, viewId);
                                 if (guideline1 != null) {
-                                  viewId = R.ViewIds.d1;
+                                  viewId = R.id.d1;
                                   final MaterialTextView textView12 = ViewBindings.findChildViewById(view, viewId);
                                   if (textView12 != null) {
-                                    viewId = R.ViewIds.e1;
+                                    viewId = R.id.e1;
                                     final MaterialTextView textView13 = ViewBindings.findChildViewById(view, viewId);
                                     if (textView13 != null) {
-                                      viewId = R.ViewIds.f1;
+                                      viewId = R.id.f1;
                                       final MaterialTextView textView14 = ViewBindings.findChildViewById(view, viewId);
                                       if (textView14 != null) {
-                                        viewId = R.ViewIds.r1;
+                                        viewId = R.id.r1;
                                         final ConstraintLayout layout3 = ViewBindings.findChildViewById(view, viewId);
                                         if (layout3 != null) {
-                                          viewId = R.ViewIds.F1;
+                                          viewId = R.id.F1;
                                           final MaterialTextView textView15 = ViewBindings.findChildViewById(view, viewId);
                                           if (textView15 != null) {
-                                            viewId = R.ViewIds.G1;
+                                            viewId = R.id.G1;
                                             final MaterialTextView textView16 = ViewBindings.findChildViewById(view, viewId);
                                             if (textView16 != null) {
-                                              viewId = R.ViewIds.H1;
+                                              viewId = R.id.H1;
                                               final MaterialTextView textView17 = ViewBindings.findChildViewById(view, viewId);
                                               if (textView17 != null) {
-                                                viewId = R.ViewIds.f2;
+                                                viewId = R.id.f2;
                                                 final MaterialTextView textView18 = ViewBindings.findChildViewById(view, viewId);
                                                 if (textView18 != null) {
-                                                  viewId = R.ViewIds.B2;
+                                                  viewId = R.id.B2;
                                                   final MaterialTextView textView19 = ViewBindings.findChildViewById(view, viewId);
                                                   if (textView19 != null) {
-                                                    viewId = R.ViewIds.I2;
+                                                    viewId = R.id.I2;
                                                     final MaterialButton button1 = ViewBindings.findChildViewById(view, viewId);
                                                     if (button1 != null) {
-                                                      viewId = R.ViewIds.J2;
+                                                      viewId = R.id.J2;
                                                       final LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, viewId);
                                                       if (progressIndicator != null) {
-                                                        viewId = R.ViewIds.S2;
+                                                        viewId = R.id.S2;
                                                         final MaterialTextView textView20 = ViewBindings.findChildViewById(view, viewId);
                                                         if (textView20 != null) {
-                                                          viewId = R.ViewIds.T2;
+                                                          viewId = R.id.T2;
                                                           final MaterialTextView textView21 = ViewBindings.findChildViewById(view, viewId);
                                                           if (textView21 != null) {
-                                                            viewId = R.ViewIds.U2;
+                                                            viewId = R.id.U2;
                                                             final MaterialTextView textView22 = ViewBindings.findChildViewById(view, viewId);
                                                             if (textView22 != null) {
-                                                              viewId = R.ViewIds.V2;
+                                                              viewId = R.id.V2;
                                                               final MaterialTextView textView23 = ViewBindings.findChildViewById(view, viewId);
                                                               if (textView23 != null) {
-                                                                viewId = R.ViewIds.X2;
+                                                                viewId = R.id.X2;
                                                                 final MaterialTextView textView24 = ViewBindings.findChildViewById(view, viewId);
                                                                 if (textView24 != null) {
-                                                                  viewId = R.ViewIds.Z2;
+                                                                  viewId = R.id.Z2;
                                                                   final MaterialTextView textView25 = ViewBindings.findChildViewById(view, viewId);
                                                                   if (textView25 != null) {
-                                                                    viewId = R.ViewIds.a3;
+                                                                    viewId = R.id.a3;
                                                                     final MaterialTextView textView26 = ViewBindings.findChildViewById(view, viewId);
                                                                     if (textView26 != null) {
-                                                                      viewId = R.ViewIds.d3;
+                                                                      viewId = R.id.d3;
                                                                       final MaterialTextView textView27 = ViewBindings.findChildViewById(view, viewId);
                                                                       if (textView27 != null) {
-                                                                        viewId = R.ViewIds.h3;
+                                                                        viewId = R.id.h3;
                                                                         final MaterialButton button2 = ViewBindings.findChildViewById(view, viewId);
                                                                         if (button2 != null) {
-                                                                          viewId = R.ViewIds.m3;
+                                                                          viewId = R.id.m3;
                                                                           final View divider = ViewBindings.findChildViewById(view, viewId);
                                                                           if (divider != null) {
-                                                                            viewId = R.ViewIds.n3;
+                                                                            viewId = R.id.n3;
                                                                             final Guideline guideline2 = ViewBindings.findChildViewById(view, viewId);
                                                                             if (guideline2 != null) {
-                                                                              viewId = R.ViewIds.s3;
+                                                                              viewId = R.id.s3;
                                                                               final MaterialButton button3 = ViewBindings.findChildViewById(view, viewId);
                                                                               // An instance is built only when the last lookup
                                                                               // also succeeds. There is no path that returns a

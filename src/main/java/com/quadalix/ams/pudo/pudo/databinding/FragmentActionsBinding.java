@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with an image, a list and two text views. The private constructor leaves
@@ -28,6 +29,12 @@ public final class FragmentActionsBinding implements ViewBinding {
 
   private final ConstraintLayout rootLayout;
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
   private FragmentActionsBinding(final ConstraintLayout rootLayout,
       final AppCompatImageView imageView, final RecyclerView recyclerView,
       final AppCompatTextView textView1, final AppCompatTextView textView2) {
@@ -44,16 +51,16 @@ public final class FragmentActionsBinding implements ViewBinding {
    * ClassCastException.
    */
   public static FragmentActionsBinding bind(final View view) {
-    int viewId = R.ViewIds.f;
+    int viewId = R.id.f;
     final AppCompatImageView imageView = ViewBindings.findChildViewById(view, viewId);
     if (imageView != null) {
-      viewId = R.ViewIds.u;
+      viewId = R.id.u;
       final RecyclerView recyclerView = ViewBindings.findChildViewById(view, viewId);
       if (recyclerView != null) {
-        viewId = R.ViewIds.F2;
+        viewId = R.id.F2;
         final AppCompatTextView textView1 = ViewBindings.findChildViewById(view, viewId);
         if (textView1 != null) {
-          viewId = R.ViewIds.O2;
+          viewId = R.id.O2;
           final AppCompatTextView textView2 = ViewBindings.findChildViewById(view, viewId);
           if (textView2 != null) {
             return new FragmentActionsBinding((ConstraintLayout) view, imageView, recyclerView, textView1, textView2);

@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -11,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a web view, an image, a button, a progress bar and a text view. Every
@@ -32,6 +33,12 @@ public final class FragmentAppDetailsBinding implements ViewBinding {
 
   private final ConstraintLayout rootLayout;
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
   private FragmentAppDetailsBinding(final ConstraintLayout rootLayout, final WebView webView,
       final ImageView imageView, final MaterialButton button, final ProgressBar progressBar,
       final MaterialTextView textView) {
@@ -48,19 +55,19 @@ public final class FragmentAppDetailsBinding implements ViewBinding {
    * viewId always holds the id of the lookup that failed, which the exception below reports.
    */
   public static FragmentAppDetailsBinding bind(final View view) {
-    int viewId = R.ViewIds.g0;
+    int viewId = R.id.g0;
     final WebView webView = ViewBindings.findChildViewById(view, viewId);
     if (webView != null) {
-      viewId = R.ViewIds.X0;
+      viewId = R.id.X0;
       final ImageView imageView = ViewBindings.findChildViewById(view, viewId);
       if (imageView != null) {
-        viewId = R.ViewIds.D1;
+        viewId = R.id.D1;
         final MaterialButton button = ViewBindings.findChildViewById(view, viewId);
         if (button != null) {
-          viewId = R.ViewIds.X1;
+          viewId = R.id.X1;
           final ProgressBar progressBar = ViewBindings.findChildViewById(view, viewId);
           if (progressBar != null) {
-            viewId = R.ViewIds.G2;
+            viewId = R.id.G2;
             final MaterialTextView textView = ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
               // A root that is not a ConstraintLayout fails at this cast, after all children were

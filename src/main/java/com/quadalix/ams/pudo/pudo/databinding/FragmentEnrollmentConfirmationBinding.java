@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -13,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.schedules.databinding.ToolbarBinding;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this layout is a ScrollView, not a ConstraintLayout as in the other bindings. The
@@ -48,6 +49,12 @@ public final class FragmentEnrollmentConfirmationBinding implements ViewBinding 
 
   private final ScrollView scrollView;
 
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return scrollView;
+  }
+
   private FragmentEnrollmentConfirmationBinding(final ScrollView scrollView,
       final MaterialTextView textView1, final MaterialTextView textView2,
       final AppCompatImageView imageView, final MaterialButton button, final Guideline guideline,
@@ -72,34 +79,34 @@ public final class FragmentEnrollmentConfirmationBinding implements ViewBinding 
    * before each lookup, so the exception names the view that was not found.
    */
   public static FragmentEnrollmentConfirmationBinding bind(final View view) {
-    int viewId = R.ViewIds.z;
+    int viewId = R.id.z;
     final MaterialTextView textView1 = ViewBindings.findChildViewById(view, viewId);
     if (textView1 != null) {
-      viewId = R.ViewIds.O;
+      viewId = R.id.O;
       final MaterialTextView textView2 = ViewBindings.findChildViewById(view, viewId);
       if (textView2 != null) {
-        viewId = R.ViewIds.d0;
+        viewId = R.id.d0;
         final AppCompatImageView imageView = ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
-          viewId = R.ViewIds.h0;
+          viewId = R.id.h0;
           final MaterialButton button = ViewBindings.findChildViewById(view, viewId);
           if (button != null) {
-            viewId = R.ViewIds.I0;
+            viewId = R.id.I0;
             final Guideline guideline = ViewBindings.findChildViewById(view, viewId);
             if (guideline != null) {
-              viewId = R.ViewIds.k1;
+              viewId = R.id.k1;
               final ProgressBar progressBar = ViewBindings.findChildViewById(view, viewId);
               if (progressBar != null) {
-                viewId = R.ViewIds.q1;
+                viewId = R.id.q1;
                 final LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(view, viewId);
                 if (linearLayout != null) {
-                  viewId = R.ViewIds.x2;
+                  viewId = R.id.x2;
                   final MaterialTextView textView3 = ViewBindings.findChildViewById(view, viewId);
                   if (textView3 != null) {
-                    viewId = R.ViewIds.y2;
+                    viewId = R.id.y2;
                     final MaterialTextView textView4 = ViewBindings.findChildViewById(view, viewId);
                     if (textView4 != null) {
-                      viewId = R.ViewIds.P2;
+                      viewId = R.id.P2;
                       // The toolbar is found as a plain View and then wrapped. This method checks
                       // only that the toolbar view exists; whatever ToolbarBinding.bind requires
                       // of the toolbar's children is decided inside that call, not by the

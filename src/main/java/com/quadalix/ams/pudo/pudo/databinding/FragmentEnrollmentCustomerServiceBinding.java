@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with an inner ConstraintLayout, an image, a list and three text views. Only
@@ -32,6 +33,12 @@ public final class FragmentEnrollmentCustomerServiceBinding implements ViewBindi
 
   private final ConstraintLayout rootLayout;
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
   private FragmentEnrollmentCustomerServiceBinding(final ConstraintLayout rootLayout,
       final ConstraintLayout layout, final MaterialTextView textView1,
       final AppCompatImageView imageView, final RecyclerView recyclerView,
@@ -46,27 +53,27 @@ public final class FragmentEnrollmentCustomerServiceBinding implements ViewBindi
   }
 
   /**
-   * Checks six required children in order, and the first null stops the chain. R.ViewIds.z, G2 and
+   * Checks six required children in order, and the first null stops the chain. R.id.z, G2 and
    * O2 are also used by other bindings. That is harmless because each lookup searches only under
    * the given view.
    */
   public static FragmentEnrollmentCustomerServiceBinding bind(final View view) {
-    int viewId = R.ViewIds.x;
+    int viewId = R.id.x;
     final ConstraintLayout layout = ViewBindings.findChildViewById(view, viewId);
     if (layout != null) {
-      viewId = R.ViewIds.z;
+      viewId = R.id.z;
       final MaterialTextView textView1 = ViewBindings.findChildViewById(view, viewId);
       if (textView1 != null) {
-        viewId = R.ViewIds.a1;
+        viewId = R.id.a1;
         final AppCompatImageView imageView = ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
-          viewId = R.ViewIds.w2;
+          viewId = R.id.w2;
           final RecyclerView recyclerView = ViewBindings.findChildViewById(view, viewId);
           if (recyclerView != null) {
-            viewId = R.ViewIds.G2;
+            viewId = R.id.G2;
             final MaterialTextView textView2 = ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
-              viewId = R.ViewIds.O2;
+              viewId = R.id.O2;
               final MaterialTextView textView3 = ViewBindings.findChildViewById(view, viewId);
               if (textView3 != null) {
                 // A root that is not a ConstraintLayout fails at this cast, after all children

@@ -15,16 +15,22 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.schedules.databinding.ToolbarBinding;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the enter-code enrollment screen. Every field is final and set once. The constructor
  * is private, so bind is the only way to get an instance.
  */
-public final class FragmentEnrollmentEnterCodeBinding implements a_2 {
+public final class FragmentEnrollmentEnterCodeBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final MaterialTextView titleTextView;
@@ -114,87 +120,87 @@ public final class FragmentEnrollmentEnterCodeBinding implements a_2 {
     // The label and the String below can share a name because Java keeps labels and variables in
     // separate namespaces.
     missingId: {
-      id = R.ViewIds.titleTextView;
-      MaterialTextView titleTextView = b_2.a(rootView, id);
+      id = R.id.titleTextView;
+      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
-      MaterialTextView subtitleTextView = b_2.a(rootView, id);
+      id = R.id.subtitleTextView;
+      MaterialTextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeLayout;
-      ConstraintLayout codeLayout = b_2.a(rootView, id);
+      id = R.id.codeLayout;
+      ConstraintLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeInputLayout;
-      TextInputLayout codeInputLayout = b_2.a(rootView, id);
+      id = R.id.codeInputLayout;
+      TextInputLayout codeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeEditText;
-      TextInputEditText codeEditText = b_2.a(rootView, id);
+      id = R.id.codeEditText;
+      TextInputEditText codeEditText = ViewBindings.findChildViewById(rootView, id);
       if (codeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      id = R.id.fragmentContainer;
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
-      MaterialTextView messageTextView = b_2.a(rootView, id);
+      id = R.id.messageTextView;
+      MaterialTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitButton;
-      MaterialButton submitButton = b_2.a(rootView, id);
+      id = R.id.submitButton;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
-      ConstraintLayout contentLayout = b_2.a(rootView, id);
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
-      ConstraintLayout loadingLayout = b_2.a(rootView, id);
+      id = R.id.loadingLayout;
+      ConstraintLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorTextView;
-      MaterialTextView errorTextView = b_2.a(rootView, id);
+      id = R.id.errorTextView;
+      MaterialTextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerTextView;
-      MaterialTextView footerTextView = b_2.a(rootView, id);
+      id = R.id.footerTextView;
+      MaterialTextView footerTextView = ViewBindings.findChildViewById(rootView, id);
       if (footerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because only the nested ToolbarBinding built from it is stored.
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -202,8 +208,8 @@ public final class FragmentEnrollmentEnterCodeBinding implements a_2 {
       // propagates and no later lookup happens.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.secondaryButton;
-      MaterialButton secondaryButton = b_2.a(rootView, id);
+      id = R.id.secondaryButton;
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }

@@ -16,16 +16,22 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the username enrollment screen. All fifteen child fields are final and assigned once
  * by the private constructor.
  */
-public final class FragmentEnrollmentUsernameBinding implements a_2 {
+public final class FragmentEnrollmentUsernameBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final MaterialTextView titleTextView;
@@ -111,96 +117,96 @@ public final class FragmentEnrollmentUsernameBinding implements a_2 {
     // the last one found.
     int id;
     missingId: {
-      id = R.ViewIds.titleTextView;
-      MaterialTextView titleTextView = b_2.a(rootView, id);
+      id = R.id.titleTextView;
+      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
-      MaterialTextView subtitleTextView = b_2.a(rootView, id);
+      id = R.id.subtitleTextView;
+      MaterialTextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
-      MaterialTextView descriptionTextView = b_2.a(rootView, id);
+      id = R.id.descriptionTextView;
+      MaterialTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       // The three guidelines are required like any other child. A layout missing one makes bind
       // throw, even though guidelines are only positioning aids.
-      id = R.ViewIds.leftGuideline;
-      Guideline leftGuideline = b_2.a(rootView, id);
+      id = R.id.leftGuideline;
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightGuideline;
-      Guideline rightGuideline = b_2.a(rootView, id);
+      id = R.id.rightGuideline;
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topGuideline;
-      Guideline topGuideline = b_2.a(rootView, id);
+      id = R.id.topGuideline;
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerImage;
-      AppCompatImageView headerImage = b_2.a(rootView, id);
+      id = R.id.headerImage;
+      AppCompatImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputContainer;
-      LinearLayout inputContainer = b_2.a(rootView, id);
+      id = R.id.inputContainer;
+      LinearLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
-      MaterialButton nextButton = b_2.a(rootView, id);
+      id = R.id.nextButton;
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationImage;
-      AppCompatImageView animationImage = b_2.a(rootView, id);
+      id = R.id.animationImage;
+      AppCompatImageView animationImage = ViewBindings.findChildViewById(rootView, id);
       if (animationImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationLayout;
-      ConstraintLayout animationLayout = b_2.a(rootView, id);
+      id = R.id.animationLayout;
+      ConstraintLayout animationLayout = ViewBindings.findChildViewById(rootView, id);
       if (animationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundImage;
-      AppCompatImageView backgroundImage = b_2.a(rootView, id);
+      id = R.id.backgroundImage;
+      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       // Lookup order does not follow nesting. It only decides which id is reported when several
       // views are missing.
-      id = R.ViewIds.motionLayout;
-      MotionLayout motionLayout = b_2.a(rootView, id);
+      id = R.id.motionLayout;
+      MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usernameEditText;
-      TextInputEditText usernameEditText = b_2.a(rootView, id);
+      id = R.id.usernameEditText;
+      TextInputEditText usernameEditText = ViewBindings.findChildViewById(rootView, id);
       if (usernameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usernameInputLayout;
-      TextInputLayout usernameInputLayout = b_2.a(rootView, id);
+      id = R.id.usernameInputLayout;
+      TextInputLayout usernameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (usernameInputLayout == null) {
         break missingId;
       }

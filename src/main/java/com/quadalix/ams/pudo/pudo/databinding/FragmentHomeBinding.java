@@ -12,16 +12,22 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.ui.buttons.DoubleActionButton;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the home screen. Three fields are nested bindings built from child views rather than
  * the views themselves.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final MaterialButton actionButton;
@@ -71,56 +77,56 @@ public final class FragmentHomeBinding implements a_2 {
   public static FragmentHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.actionButton;
-      MaterialButton actionButton = b_2.a(rootView, id);
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addCardView2;
+      id = R.id.addCardView2;
       // This and balanceCardView go through the same LayoutHomeCardBinding.bind, but each call
       // gets a different root view.
-      View addCardView2 = b_2.a(rootView, id);
+      View addCardView2 = ViewBindings.findChildViewById(rootView, id);
       if (addCardView2 == null) {
         break missingId;
       }
       LayoutHomeCardBinding binding_addCardView2 = LayoutHomeCardBinding.bind(addCardView2);
 
-      id = R.ViewIds.balanceCardView;
-      View balanceCardView = b_2.a(rootView, id);
+      id = R.id.balanceCardView;
+      View balanceCardView = ViewBindings.findChildViewById(rootView, id);
       if (balanceCardView == null) {
         break missingId;
       }
       LayoutHomeCardBinding binding_balanceCardView = LayoutHomeCardBinding.bind(balanceCardView);
 
-      id = R.ViewIds.errorLayout;
-      View errorLayout = b_2.a(rootView, id);
+      id = R.id.errorLayout;
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       // Nested binds run between lookups. An exception from one stops every lookup after it.
       NoNetworkTextviewBinding binding_errorLayout = NoNetworkTextviewBinding.bind(errorLayout);
 
-      id = R.ViewIds.doubleActionButton;
-      DoubleActionButton doubleActionButton = b_2.a(rootView, id);
+      id = R.id.doubleActionButton;
+      DoubleActionButton doubleActionButton = ViewBindings.findChildViewById(rootView, id);
       if (doubleActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTextView;
-      MaterialTextView headerTextView = b_2.a(rootView, id);
+      id = R.id.headerTextView;
+      MaterialTextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconButton;
-      ImageButton iconButton = b_2.a(rootView, id);
+      id = R.id.iconButton;
+      ImageButton iconButton = ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no fields and no bind method. It carries only the a_2 type.
+ * Declares no fields and no bind method.
  */
-public final class FragmentLocaleBinding implements a_2 {}
+public final class FragmentLocaleBinding {}

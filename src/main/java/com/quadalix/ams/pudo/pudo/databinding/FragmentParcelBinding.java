@@ -14,16 +14,22 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.pudoobject.databinding.ComposantParcelsCountBinding;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the parcel list screen. Unlike the enrollment screens, its root is a
  * ConstraintLayout rather than a ScrollView.
  */
-public final class FragmentParcelBinding implements a_2 {
+public final class FragmentParcelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final ComposantParcelsCountBinding composantParcelsCount;
@@ -75,9 +81,9 @@ public final class FragmentParcelBinding implements a_2 {
   public static FragmentParcelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.composantParcelsCount;
+      id = R.id.composantParcelsCount;
       // Kept as a plain View because only the nested ComposantParcelsCountBinding is stored.
-      View composantParcelsCount = b_2.a(rootView, id);
+      View composantParcelsCount = ViewBindings.findChildViewById(rootView, id);
       if (composantParcelsCount == null) {
         break missingId;
       }
@@ -85,44 +91,44 @@ public final class FragmentParcelBinding implements a_2 {
       // is searched.
       ComposantParcelsCountBinding binding_composantParcelsCount = ComposantParcelsCountBinding.bind(composantParcelsCount);
 
-      id = R.ViewIds.emptyTextView;
-      MaterialTextView emptyTextView = b_2.a(rootView, id);
+      id = R.id.emptyTextView;
+      MaterialTextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterSwitch;
-      SwitchMaterial filterSwitch = b_2.a(rootView, id);
+      id = R.id.filterSwitch;
+      SwitchMaterial filterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (filterSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parcelRecyclerView;
-      RecyclerView parcelRecyclerView = b_2.a(rootView, id);
+      id = R.id.parcelRecyclerView;
+      RecyclerView parcelRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (parcelRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
-      MaterialTextView infoTextView = b_2.a(rootView, id);
+      id = R.id.infoTextView;
+      MaterialTextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterButton;
-      MaterialButton filterButton = b_2.a(rootView, id);
+      id = R.id.filterButton;
+      MaterialButton filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingProgressBar;
-      ProgressBar loadingProgressBar = b_2.a(rootView, id);
+      id = R.id.loadingProgressBar;
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
-      SearchView searchView = b_2.a(rootView, id);
+      id = R.id.searchView;
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -10,15 +10,21 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the parcel filter layout, with four required children under a ConstraintLayout root.
  */
-public final class FragmentParcelFilterBinding implements a_2 {
+public final class FragmentParcelFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final MaterialButton cancelButton;
@@ -51,26 +57,26 @@ public final class FragmentParcelFilterBinding implements a_2 {
   public static FragmentParcelFilterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cancelButton;
-      MaterialButton cancelButton = b_2.a(rootView, id);
+      id = R.id.cancelButton;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTitleTextView;
-      MaterialTextView filterTitleTextView = b_2.a(rootView, id);
+      id = R.id.filterTitleTextView;
+      MaterialTextView filterTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (filterTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chipGroup;
-      ChipGroup chipGroup = b_2.a(rootView, id);
+      id = R.id.chipGroup;
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyButton;
-      MaterialButton applyButton = b_2.a(rootView, id);
+      id = R.id.applyButton;
+      MaterialButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }

@@ -7,15 +7,21 @@ import androidx.annotation.NonNull;
 
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a ViewFlipper holding three nested bindings.
  */
-public final class FragmentPaymentSummaryBinding implements a_2 {
+public final class FragmentPaymentSummaryBinding implements ViewBinding {
   @NonNull
   private final ViewFlipper rootView;
+
+  @Override
+  @NonNull
+  public ViewFlipper getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final NetworkErrorViewBinding networkError;
@@ -48,22 +54,22 @@ public final class FragmentPaymentSummaryBinding implements a_2 {
   public static FragmentPaymentSummaryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.networkError;
-      View networkError = b_2.a(rootView, id);
+      id = R.id.networkError;
+      View networkError = ViewBindings.findChildViewById(rootView, id);
       if (networkError == null) {
         break missingId;
       }
       NetworkErrorViewBinding binding_networkError = NetworkErrorViewBinding.bind(networkError);
 
-      id = R.ViewIds.paymentSummaryWithData;
-      View paymentSummaryWithData = b_2.a(rootView, id);
+      id = R.id.paymentSummaryWithData;
+      View paymentSummaryWithData = ViewBindings.findChildViewById(rootView, id);
       if (paymentSummaryWithData == null) {
         break missingId;
       }
       PaymentSummaryWithDataViewBinding binding_paymentSummaryWithData = PaymentSummaryWithDataViewBinding.bind(paymentSummaryWithData);
 
-      id = R.ViewIds.technicalError;
-      View technicalError = b_2.a(rootView, id);
+      id = R.id.technicalError;
+      View technicalError = ViewBindings.findChildViewById(rootView, id);
       if (technicalError == null) {
         break missingId;
       }

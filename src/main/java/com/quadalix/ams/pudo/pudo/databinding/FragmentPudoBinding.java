@@ -10,8 +10,8 @@ import com.quadalix.ams.pudo.pudo.ui.template.SubMenuButtonLayout;
 import com.quadalix.ams.pudo.pudo.ui.template.SubMenuExpandableItem;
 import com.quadalix.ams.pudo.pudo.ui.template.SubMenuExpandableLayout;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -25,6 +25,12 @@ public final class FragmentPudoBinding implements ViewBinding {
      */
     @NonNull
     private final ScrollView rootScrollView;
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootScrollView;
+  }
 
     /**
      * View access object for the view with ID <code>pudo_compose_view</code>.
@@ -158,69 +164,69 @@ public final class FragmentPudoBinding implements ViewBinding {
                 // than one view is missing. Each id is assigned before its lookup so the error
                 // path always sees the id that failed. Moving the assignment after the call would
                 // report the previous view instead.
-                id = R.ViewIds.pudo_compose_view;
+                id = R.id.pudo_compose_view;
                 // Views are searched beneath rootView. A null result counts as missing and ends
                 // binding with an exception, so the binding never holds a null field.
                 androidx.compose.ui.platform.ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
                 if (composeView != null) {
-                    id = R.ViewIds.pudo_linear_layout;
+                    id = R.id.pudo_linear_layout;
                     android.widget.LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout != null) {
-                        id = R.ViewIds.pudo_first_button_layout;
+                        id = R.id.pudo_first_button_layout;
                         SubMenuButtonLayout firstButtonLayout = ViewBindings.findChildViewById(rootView, id);
                         if (firstButtonLayout != null) {
-                            id = R.ViewIds.pudo_first_expandable_layout;
+                            id = R.id.pudo_first_expandable_layout;
                             SubMenuExpandableLayout firstExpandableLayout = ViewBindings.findChildViewById(rootView, id);
                             if (firstExpandableLayout != null) {
-                                id = R.ViewIds.pudo_second_expandable_layout;
+                                id = R.id.pudo_second_expandable_layout;
                                 SubMenuExpandableLayout secondExpandableLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (secondExpandableLayout != null) {
-                                    id = R.ViewIds.pudo_second_button_layout;
+                                    id = R.id.pudo_second_button_layout;
                                     SubMenuButtonLayout secondButtonLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (secondButtonLayout != null) {
-                                        id = R.ViewIds.pudo_third_button_layout;
+                                        id = R.id.pudo_third_button_layout;
                                         SubMenuButtonLayout thirdButtonLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (thirdButtonLayout != null) {
-                                            id = R.ViewIds.pudo_fourth_button_layout;
+                                            id = R.id.pudo_fourth_button_layout;
                                             SubMenuButtonLayout fourthButtonLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (fourthButtonLayout != null) {
-                                                id = R.ViewIds.pudo_fifth_button_layout;
+                                                id = R.id.pudo_fifth_button_layout;
                                                 SubMenuButtonLayout fifthButtonLayout = ViewBindings.findChildViewById(rootView, id);
                                                 if (fifthButtonLayout != null) {
-                                                    id = R.ViewIds.pudo_third_expandable_layout;
+                                                    id = R.id.pudo_third_expandable_layout;
                                                     SubMenuExpandableLayout thirdExpandableLayout = ViewBindings.findChildViewById(rootView, id);
                                                     if (thirdExpandableLayout != null) {
                                                         // The eight expandable items are checked in numbered
                                                         // order. If item 3 and item 6 are both absent, the
                                                         // message names pudo_expandable_item_3 only.
-                                                        id = R.ViewIds.pudo_expandable_item_1;
+                                                        id = R.id.pudo_expandable_item_1;
                                                         SubMenuExpandableItem expandableItem1 = ViewBindings.findChildViewById(rootView, id);
                                                         if (expandableItem1 != null) {
-                                                            id = R.ViewIds.pudo_expandable_item_2;
+                                                            id = R.id.pudo_expandable_item_2;
                                                             SubMenuExpandableItem expandableItem2 = ViewBindings.findChildViewById(rootView, id);
                                                             if (expandableItem2 != null) {
-                                                                id = R.ViewIds.pudo_expandable_item_3;
+                                                                id = R.id.pudo_expandable_item_3;
                                                                 SubMenuExpandableItem expandableItem3 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (expandableItem3 != null) {
-                                                                    id = R.ViewIds.pudo_expandable_item_4;
+                                                                    id = R.id.pudo_expandable_item_4;
                                                                     SubMenuExpandableItem expandableItem4 = ViewBindings.findChildViewById(rootView, id);
                                                                     if (expandableItem4 != null) {
-                                                                        id = R.ViewIds.pudo_expandable_item_5;
+                                                                        id = R.id.pudo_expandable_item_5;
                                                                         SubMenuExpandableItem expandableItem5 = ViewBindings.findChildViewById(rootView, id);
                                                                         if (expandableItem5 != null) {
-                                                                            id = R.ViewIds.pudo_expandable_item_6;
+                                                                            id = R.id.pudo_expandable_item_6;
                                                                             SubMenuExpandableItem expandableItem6 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (expandableItem6 != null) {
-                                                                                id = R.ViewIds.pudo_expandable_item_7;
+                                                                                id = R.id.pudo_expandable_item_7;
                                                                                 SubMenuExpandableItem expandableItem7 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (expandableItem7 != null) {
-                                                                                    id = R.ViewIds.pudo_expandable_item_8;
+                                                                                    id = R.id.pudo_expandable_item_8;
                                                                                     SubMenuExpandableItem expandableItem8 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (expandableItem8 != null) {
                                                                                         // This is the last required view. Reaching the
                                                                                         // return below means all nineteen child lookups
                                                                                         // succeeded.
-                                                                                        id = R.ViewIds.pudo_last_button_layout;
+                                                                                        id = R.id.pudo_last_button_layout;
                                                                                         SubMenuButtonLayout lastButtonLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (lastButtonLayout != null) {
                                                                                             // The root is not looked up by id but cast to

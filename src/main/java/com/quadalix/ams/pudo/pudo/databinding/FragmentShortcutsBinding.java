@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -24,6 +24,12 @@ public final class FragmentShortcutsBinding implements ViewBinding {
      */
     @NonNull
     private final ConstraintLayout rootLayout;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 
     /**
      * View access object for the view with ID <code>shortcuts_title_text</code>.
@@ -55,6 +61,9 @@ public final class FragmentShortcutsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
 
+    @NonNull
+    public final MaterialTextView warningBanner;
+
     /**
      * Binds the bindings for the fragment_shortcuts layout using an already inflated root view (<code>rootView</code>).
      *
@@ -69,27 +78,32 @@ public final class FragmentShortcutsBinding implements ViewBinding {
             missingId: {
                 // The order is title, list, empty text, secondary text, then content layout. If
                 // both the list and the empty text are missing, only shortcuts_list is reported.
-                id = R.ViewIds.shortcuts_title_text;
+                id = R.id.shortcuts_title_text;
                 com.google.android.material.textview.MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = R.ViewIds.shortcuts_list;
+                    id = R.id.shortcuts_list;
                     androidx.recyclerview.widget.RecyclerView shortcutsList = ViewBindings.findChildViewById(rootView, id);
                     if (shortcutsList != null) {
-                        id = R.ViewIds.shortcuts_empty_text;
+                        id = R.id.shortcuts_empty_text;
                         com.google.android.material.textview.MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, id);
                         if (emptyText != null) {
-                            id = R.ViewIds.shortcuts_secondary_text;
+                            id = R.id.shortcuts_secondary_text;
                             com.google.android.material.textview.MaterialTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
                             if (secondaryText != null) {
-                                id = R.ViewIds.shortcuts_content_layout;
+                                id = R.id.shortcuts_content_layout;
                                 androidx.constraintlayout.widget.ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (contentLayout != null) {
+                                    id = R.id.shortcuts_warning_banner;
+                                    com.google.android.material.textview.MaterialTextView warningBanner = ViewBindings.findChildViewById(rootView, id);
+                                    if (warningBanner == null) {
+                                        break missingId;
+                                    }
                                     // The root is cast, not looked up. It must be a
                                     // ConstraintLayout, or a ClassCastException is thrown after
                                     // all five children have been found.
                                     return new FragmentShortcutsBinding((ConstraintLayout) rootView,
                                             titleText, shortcutsList, emptyText,
-                                            secondaryText, contentLayout);
+                                            secondaryText, contentLayout, warningBanner);
                                 }
                             }
                         }
@@ -109,12 +123,13 @@ public final class FragmentShortcutsBinding implements ViewBinding {
     private FragmentShortcutsBinding(@NonNull ConstraintLayout rootLayout,
         @NonNull MaterialTextView titleText, @NonNull RecyclerView shortcutsList,
         @NonNull MaterialTextView emptyText, @NonNull MaterialTextView secondaryText,
-        @NonNull ConstraintLayout contentLayout) {
+        @NonNull ConstraintLayout contentLayout, @NonNull MaterialTextView warningBanner) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.shortcutsList = shortcutsList;
         this.emptyText = emptyText;
         this.secondaryText = secondaryText;
         this.contentLayout = contentLayout;
+        this.warningBanner = warningBanner;
     }
 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -24,6 +24,12 @@ public final class FragmentTraningProfileBinding implements ViewBinding {
      */
     @NonNull
     private final ConstraintLayout rootLayout;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 
     /**
      * View access object for the view with ID <code>traning_profile_header_text</code>.
@@ -49,10 +55,10 @@ public final class FragmentTraningProfileBinding implements ViewBinding {
             // Two views are required. If the header is missing, the list is never looked up and
             // the error names traning_profile_header_text.
             missingId: {
-                id = R.ViewIds.traning_profile_header_text;
+                id = R.id.traning_profile_header_text;
                 com.google.android.material.textview.MaterialTextView headerText = ViewBindings.findChildViewById(rootView, id);
                 if (headerText != null) {
-                    id = R.ViewIds.traning_profile_list;
+                    id = R.id.traning_profile_list;
                     android.widget.ListView profileList = ViewBindings.findChildViewById(rootView, id);
                     if (profileList != null) {
                         // The root must be a ConstraintLayout. Any other root type fails with a

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -102,22 +102,22 @@ public final class ItemActionBinding implements ViewBinding {
             // Six lookups run in the order icon, title, subtitle, arrow, content layout, badge.
             // The first one to return null ends the search and its id is reported.
             missingId: {
-                id = R.ViewIds.action_icon_image;
+                id = R.id.action_icon_image;
                 AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                 if (iconImage != null) {
-                    id = R.ViewIds.action_title_text;
+                    id = R.id.action_title_text;
                     com.google.android.material.textview.MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
-                        id = R.ViewIds.action_subtitle_text;
+                        id = R.id.action_subtitle_text;
                         com.google.android.material.textview.MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
-                            id = R.ViewIds.action_arrow_image;
+                            id = R.id.action_arrow_image;
                             AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
                             if (arrowImage != null) {
-                                id = R.ViewIds.action_content_layout;
+                                id = R.id.action_content_layout;
                                 androidx.constraintlayout.widget.ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (contentLayout != null) {
-                                    id = R.ViewIds.action_badge_text;
+                                    id = R.id.action_badge_text;
                                     com.google.android.material.textview.MaterialTextView badgeText = ViewBindings.findChildViewById(rootView, id);
                                     if (badgeText != null) {
                                         // The root must be a RelativeLayout. Another root type

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.quadalix.ams.pudo.pudo.R;
 import com.quadalix.ams.pudo.pudo.ui.template.SubMenuExpandableLayout;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -70,7 +70,7 @@ public final class ItemCustomerServiceBinding implements ViewBinding {
             // Only one child is required: customer_service_header_layout. If it is missing, its
             // name appears in the exception.
             missingId: {
-                id = R.ViewIds.customer_service_header_layout;
+                id = R.id.customer_service_header_layout;
                 LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
                 if (headerLayout != null) {
                     // The root doubles as contentLayout, so both fields refer to the same

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A class used to access views within the base
@@ -24,6 +24,12 @@ public final class ItemCustomerServiceDescriptionBinding implements ViewBinding 
      */
     @NonNull
     private final MaterialTextView rootText;
+
+  @Override
+  @NonNull
+  public MaterialTextView getRoot() {
+    return rootText;
+  }
 
     /**
      * The root view of the layout.

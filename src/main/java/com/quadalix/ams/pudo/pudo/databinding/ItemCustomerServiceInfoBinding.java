@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -26,6 +26,12 @@ public final class ItemCustomerServiceInfoBinding implements ViewBinding {
      */
     @NonNull
     private final ConstraintLayout rootLayout;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 
     /**
      * View access object for the view with ID <code>customer_service_info_title_text</code>.
@@ -85,16 +91,16 @@ public final class ItemCustomerServiceInfoBinding implements ViewBinding {
             missingId: {
                 // The order is title, subtitle, price, then status. If both price and status are
                 // missing, only customer_service_info_price_text is reported.
-                id = R.ViewIds.customer_service_info_title_text;
+                id = R.id.customer_service_info_title_text;
                 com.google.android.material.textview.MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = R.ViewIds.customer_service_info_subtitle_text;
+                    id = R.id.customer_service_info_subtitle_text;
                     com.google.android.material.textview.MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
-                        id = R.ViewIds.customer_service_info_price_text;
+                        id = R.id.customer_service_info_price_text;
                         com.google.android.material.textview.MaterialTextView priceText = ViewBindings.findChildViewById(rootView, id);
                         if (priceText != null) {
-                            id = R.ViewIds.customer_service_info_status_text;
+                            id = R.id.customer_service_info_status_text;
                             com.google.android.material.textview.MaterialTextView statusText = ViewBindings.findChildViewById(rootView, id);
                             if (statusText != null) {
                                 // The root must be a ConstraintLayout, or a ClassCastException is

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_home_shortcut, whose root is a single MaterialButton. rootButton and button are

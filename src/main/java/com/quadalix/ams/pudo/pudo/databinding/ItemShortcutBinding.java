@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -79,13 +79,13 @@ public final class ItemShortcutBinding implements ViewBinding {
             missingId: {
                 // The order is icon, label, then badge. If the label and the badge are both
                 // missing, only shortcut_label_text is reported.
-                id = R.ViewIds.shortcut_icon_image;
+                id = R.id.shortcut_icon_image;
                 AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                 if (iconImage != null) {
-                    id = R.ViewIds.shortcut_label_text;
+                    id = R.id.shortcut_label_text;
                     TextView labelText = ViewBindings.findChildViewById(rootView, id);
                     if (labelText != null) {
-                        id = R.ViewIds.shortcut_badge_image;
+                        id = R.id.shortcut_badge_image;
                         AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
                         if (badgeImage != null) {
                             // The root must be a ConstraintLayout. Another root type fails with a

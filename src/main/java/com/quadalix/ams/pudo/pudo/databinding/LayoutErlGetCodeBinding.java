@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A class used to access views within the base
@@ -26,6 +26,12 @@ public final class LayoutErlGetCodeBinding implements ViewBinding {
      */
     @NonNull
     private final ConstraintLayout rootLayout;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 
     /**
      * View access object for the view with ID <code>erl_close_image</code>.
@@ -81,13 +87,13 @@ public final class LayoutErlGetCodeBinding implements ViewBinding {
             // The first null lookup breaks out with id naming that view, and the code after the
             // block throws.
             missingId: {
-                id = R.ViewIds.erl_close_image;
+                id = R.id.erl_close_image;
                 AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
                 if (closeImage != null) {
-                    id = R.ViewIds.erl_get_code_button;
+                    id = R.id.erl_get_code_button;
                     MaterialButton getCodeButton = ViewBindings.findChildViewById(rootView, id);
                     if (getCodeButton != null) {
-                        id = R.ViewIds.erl_form_layout;
+                        id = R.id.erl_form_layout;
                         ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
                         if (formLayout != null) {
                             // The root is cast in the middle of the lookups. A root that is not a
@@ -97,13 +103,13 @@ public final class LayoutErlGetCodeBinding implements ViewBinding {
                             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                             // The guidelines are required like any other view. A layout without
                             // erl_start_guideline or erl_end_guideline fails to bind.
-                            id = R.ViewIds.erl_start_guideline;
+                            id = R.id.erl_start_guideline;
                             androidx.constraintlayout.widget.Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
                             if (startGuideline != null) {
-                                id = R.ViewIds.erl_end_guideline;
+                                id = R.id.erl_end_guideline;
                                 androidx.constraintlayout.widget.Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
                                 if (endGuideline != null) {
-                                    id = R.ViewIds.erl_message_text;
+                                    id = R.id.erl_message_text;
                                     com.google.android.material.textview.MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
                                     if (messageText != null) {
                                         // contentLayout is passed twice, as rootLayout and as

@@ -1,21 +1,29 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a home card; cardLayout and the private root are the same ConstraintLayout object.
  */
 public final class LayoutHomeCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   public final ConstraintLayout cardLayout;
 
@@ -27,16 +35,19 @@ public final class LayoutHomeCardBinding implements ViewBinding {
 
   public final View bottomDivider;
 
+  public final MaterialButton button;
+
   private LayoutHomeCardBinding(ConstraintLayout rootView,
       ConstraintLayout cardLayout, AppCompatImageView iconImage,
       MaterialTextView titleText, View topDivider,
-      View bottomDivider) {
+      View bottomDivider, MaterialButton button) {
     this.rootView = rootView;
     this.cardLayout = cardLayout;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.button = button;
   }
 
   public static LayoutHomeCardBinding bind(View rootView) {
@@ -72,8 +83,14 @@ public final class LayoutHomeCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.home_card_button;
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
       return new LayoutHomeCardBinding((ConstraintLayout) rootView, cardLayout, iconImage,
-          titleText, topDivider, bottomDivider);
+          titleText, topDivider, bottomDivider, button);
     }
     // Reached only through a break, with id naming the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

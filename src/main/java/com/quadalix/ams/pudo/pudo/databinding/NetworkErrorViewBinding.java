@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,14 +9,20 @@ import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.schedules.databinding.NoNetworkCardBinding;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Error view holding a retry button and a nested card binding from the schedules module.
  */
 public final class NetworkErrorViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   public final NoNetworkCardBinding noNetworkCard;
 

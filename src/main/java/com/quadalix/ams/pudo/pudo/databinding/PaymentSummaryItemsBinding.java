@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.shared.ui.spinner.SpinnerField;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one payment summary item; all ten child views are required.

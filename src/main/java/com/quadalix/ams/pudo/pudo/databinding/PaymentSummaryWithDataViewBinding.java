@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import com.quadalix.ams.modules.shared.ui.badgedChip.BadgedChip;
 import com.quadalix.ams.modules.shared.ui.badgedChip.BadgedChipGroup;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment summary view with data; it has no inflate, so callers bind a view that
@@ -22,6 +23,12 @@ import v4.ViewBindings;
  */
 public final class PaymentSummaryWithDataViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   public final BadgedChipGroup chipGroup;
 

@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +11,20 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a MaterialCardView, and cardView is that same object, not a child.
  */
 public final class SubMenuExpandableItemBinding implements ViewBinding {
   private final MaterialCardView rootView;
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
 
   public final MaterialCardView cardView;
 

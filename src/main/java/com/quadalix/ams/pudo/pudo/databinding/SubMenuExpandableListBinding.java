@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadalix.ams.pudo.pudo.R;
 import com.quadalix.ams.pudo.pudo.ui.template.SubMenuButtonLayout;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an expandable sub-menu made of a header button, an arrow, a divider and the list

@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.quadalix.ams.modules.schedules.databinding.NoNetworkCardBinding;
 import com.quadalix.ams.pudo.pudo.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as NetworkErrorViewBinding; it shares the retry_button id and differs only in the
@@ -17,6 +18,12 @@ import v4.ViewBindings;
  */
 public final class TechnicalErrorViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   public final NoNetworkCardBinding noNetworkCard;
 

@@ -2,10 +2,10 @@ package com.quadalix.ams.modules.actions.data.network;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class TrainingActionService_Factory implements a_2 {
-  private a_2 storageProvider;
+public final class TrainingActionService_Factory implements Provider {
+  private Provider storageProvider;
 
   /**
    * Builds a new service on every call; the cast fails if the provider yields another type.

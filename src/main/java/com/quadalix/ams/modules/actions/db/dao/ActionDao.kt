@@ -18,10 +18,10 @@ abstract class ActionDao {
      * Room re-emits whenever the table changes. distinctUntilChanged drops lists equal to the
      * previous one, compared using the data class equals.
      */
-    fun observeByType(actionType: ActionType): Flow<List<ActionEntity?>> =
+    fun observeByType(actionType: ActionType): Flow<List<ActionEntity>> =
         queryByType(actionType).distinctUntilChanged()
 
-    fun observePendingByType(actionType: ActionType): Flow<List<ActionEntity?>> =
+    fun observePendingByType(actionType: ActionType): Flow<List<ActionEntity>> =
         queryPendingByType(actionType).distinctUntilChanged()
 
     /**
@@ -35,16 +35,25 @@ abstract class ActionDao {
      * Pending means no state has been set yet.
      */
     @Query("SELECT * FROM action WHERE action_type=:actionType AND state IS NULL")
-    protected abstract fun queryPendingByType(actionType: ActionType): Flow<List<ActionEntity?>>
+    protected abstract fun queryPendingByType(actionType: ActionType): Flow<List<ActionEntity>>
 
     @Query("SELECT * FROM action WHERE action_type=:actionType")
-    protected abstract fun queryByType(actionType: ActionType): Flow<List<ActionEntity?>>
+    protected abstract fun queryByType(actionType: ActionType): Flow<List<ActionEntity>>
 
     @Query("SELECT * FROM action WHERE action_type=:actionType")
-    abstract suspend fun getByType(actionType: ActionType): List<ActionEntity?>
+    abstract suspend fun getByType(actionType: ActionType): List<ActionEntity>
 
     @Query("SELECT * FROM action WHERE id IN(:ids)")
-    abstract suspend fun getByIds(ids: List<String>): List<ActionEntity?>
+    abstract suspend fun getByIds(ids: List<String>): List<ActionEntity>
+
+    /**
+     * Actions whose state was set here and not yet sent to the server.
+     */
+    @Query("SELECT * FROM action WHERE state IS NOT NULL AND sent = 0")
+    abstract suspend fun getUnsent(): List<ActionEntity>
+
+    @Query("UPDATE action SET sent = 1 WHERE id IN (:ids)")
+    abstract suspend fun markSent(ids: List<String>): Int
 
     /**
      * Only rows with no state yet are changed, so an action keeps the first state and time it

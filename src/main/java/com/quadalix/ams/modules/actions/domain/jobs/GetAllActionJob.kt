@@ -5,25 +5,25 @@ import com.quadalix.ams.modules.actions.domain.IActionRepository
 import com.quadalix.ams.modules.backsync.domain.DataFlow
 import com.quadalix.ams.modules.backsync.domain.DataFlowJob
 import com.quadalix.ams.modules.backsync.domain.DataFlowResult
-import eh.m_2
 import timber.log.Timber
 import java.io.IOException
+import retrofit2.HttpException
 
 @DataFlow(flow = "ACTIONS")
 class GetAllActionJob(
     private val actionRepository: IActionRepository,
     private val actionConfiguration: ActionConfiguration) : DataFlowJob() {
     override suspend fun syncFlow(): DataFlowResult {
-        Timber.a("Running GetAllActionJobs")
+        Timber.d("Running GetAllActionJobs")
         return try {
             val newSyncDateTime = actionRepository.fetchAll()
             DataFlowResult.Success(newSyncDateTime)
         } catch (e: Exception) {
-            Timber.d(e)
+            Timber.e(e)
             // m_2 and IOException count as temporary failures. Any other exception reports this
             // run as a permanent failure.
             when (e) {
-                is m_2, is IOException -> DataFlowResult.TemporaryFailure(e)
+                is HttpException, is IOException -> DataFlowResult.TemporaryFailure(e)
                 else -> DataFlowResult.PermanentFailure(e)
             }
         }

@@ -5,14 +5,14 @@ import com.quadalix.ams.modules.actions.domain.IActionRepository;
 import com.quadalix.ams.modules.backsync.domain.DataFlowJob_MembersInjector;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class GetAllActionJob_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class GetAllActionJob_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 heartbeatManagerProvider;
+  private Provider heartbeatManagerProvider;
 
   public static GetAllActionJob newInstance(IActionRepository repository,
       ActionConfiguration configuration) {
@@ -24,7 +24,7 @@ public final class GetAllActionJob_Factory implements a_2 {
     // Every get() builds a new job and sets its heartbeat manager only after construction. The
     // repository is read first, then the configuration, then the heartbeat manager.
     GetAllActionJob instance = newInstance((IActionRepository) repositoryProvider.get(), (ActionConfiguration) configurationProvider.get());
-    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
+    DataFlowJob_MembersInjector.injectManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
     return instance;
   }
 }

@@ -4,9 +4,9 @@ import com.quadalix.ams.modules.actions.domain.IActionRepository
 import com.quadalix.ams.modules.backsync.domain.DataFlow
 import com.quadalix.ams.modules.backsync.domain.DataFlowJob
 import com.quadalix.ams.modules.backsync.domain.DataFlowResult
-import eh.m_2
 import timber.log.Timber
 import java.io.IOException
+import retrofit2.HttpException
 import java.time.OffsetDateTime
 
 @DataFlow(
@@ -15,7 +15,7 @@ class PostActionsJob(
     private val actionRepository: IActionRepository
 ) : DataFlowJob() {
     override suspend fun syncFlow(): DataFlowResult {
-        Timber.tag("ACTION_STATE").j("Running post actions")
+        Timber.tag("ACTION_STATE").i("Running post actions")
 
         return try {
             // If sending throws, markSent is never reached and the run reports a failure.
@@ -25,9 +25,9 @@ class PostActionsJob(
             val count  = actionRepository.markSent()
             DataFlowResult.Success(now, count)
         } catch (e: Exception) {
-            Timber.d(e)
+            Timber.e(e)
             when (e) {
-                is m_2, is IOException -> DataFlowResult.TemporaryFailure(e)
+                is HttpException, is IOException -> DataFlowResult.TemporaryFailure(e)
                 else -> DataFlowResult.PermanentFailure(e)
             }
         }

@@ -4,12 +4,12 @@ import com.quadalix.ams.modules.actions.domain.IActionRepository;
 import com.quadalix.ams.modules.backsync.domain.DataFlowJob_MembersInjector;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PostActionsJob_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class PostActionsJob_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 heartbeatManagerProvider;
+  private Provider heartbeatManagerProvider;
 
   public static PostActionsJob newInstance(IActionRepository repository) {
     return new PostActionsJob(repository);
@@ -20,7 +20,7 @@ public final class PostActionsJob_Factory implements a_2 {
     // Every call builds a new job and then sets its heartbeat manager. The repository provider is
     // read before the heartbeat manager's.
     PostActionsJob instance = newInstance((IActionRepository) repositoryProvider.get());
-    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
+    DataFlowJob_MembersInjector.injectManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
     return instance;
   }
 }

@@ -3,12 +3,12 @@ package com.quadalix.ams.modules.actions.domain.jobs;
 import com.quadalix.ams.modules.actions.ActionConfiguration;
 import com.quadalix.ams.modules.actions.domain.IActionRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PurgeActionsJob_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class PurgeActionsJob_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
   public static PurgeActionsJob newInstance(IActionRepository repository,
       ActionConfiguration configuration) {

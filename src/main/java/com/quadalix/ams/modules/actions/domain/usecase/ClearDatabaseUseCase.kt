@@ -12,7 +12,7 @@ class ClearDatabaseUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val database: ActionDatabase
 ) {
-    suspend fun invoke() {
+    suspend operator fun invoke() {
         runCatchingWithDispatcher(dispatcher) {
             database.clearAllTables()
         }

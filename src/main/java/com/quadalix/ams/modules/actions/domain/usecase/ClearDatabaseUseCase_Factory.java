@@ -2,16 +2,16 @@ package com.quadalix.ams.modules.actions.domain.usecase;
 
 import com.quadalix.ams.modules.actions.db.ActionDatabase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ClearDatabaseUseCase_Factory implements a_2 {
-  private a_2 dispatcherProvider;
+public final class ClearDatabaseUseCase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private a_2 databaseProvider;
+  private Provider databaseProvider;
 
-  public static ClearDatabaseUseCase newInstance(h0_2 dispatcher,
+  public static ClearDatabaseUseCase newInstance(CoroutineDispatcher dispatcher,
       ActionDatabase database) {
     return new ClearDatabaseUseCase(dispatcher, database);
   }
@@ -20,6 +20,6 @@ public final class ClearDatabaseUseCase_Factory implements a_2 {
   public ClearDatabaseUseCase get() {
     // Each call returns a new use case. The dispatcher is read before the database, matching the
     // constructor's parameter order.
-    return newInstance((h0_2) dispatcherProvider.get(), (ActionDatabase) databaseProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get(), (ActionDatabase) databaseProvider.get());
   }
 }

@@ -13,7 +13,7 @@ class GetUntreatedActionsFlowUseCase(
      * flowOn moves only the upstream repository flow onto the dispatcher; collectors keep their
      * own context.
      */
-    operator fun invoke(parameters: ActionType) = repository.observeByType(
-        type = parameters
+    operator fun invoke(pudoActionType: ActionType) = repository.observeByType(
+        type = pudoActionType
     ).flowOn(dispatcher)
 }

@@ -2,26 +2,26 @@ package com.quadalix.ams.modules.actions.domain.usecase;
 
 import com.quadalix.ams.modules.actions.domain.IActionRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class GetUntreatedActionsFlowUseCase_Factory implements a_2 {
-  private a_2 dispatcherProvider;
+public final class GetUntreatedActionsFlowUseCase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   /**
-   * This is public and static, so the use case can be built from an h0_2 and a repository without
+   * This is public and static, so the use case can be built from an CoroutineDispatcher and a repository without
    * this factory's fields.
    */
-  public static GetUntreatedActionsFlowUseCase newInstance(h0_2 dispatcher,
+  public static GetUntreatedActionsFlowUseCase newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new GetUntreatedActionsFlowUseCase(dispatcher, repository);
   }
 
   @Override
   public GetUntreatedActionsFlowUseCase get() {
-    return newInstance((h0_2) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
   }
 }

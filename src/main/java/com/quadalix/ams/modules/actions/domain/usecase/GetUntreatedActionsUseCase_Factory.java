@@ -2,16 +2,16 @@ package com.quadalix.ams.modules.actions.domain.usecase;
 
 import com.quadalix.ams.modules.actions.domain.IActionRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class GetUntreatedActionsUseCase_Factory implements a_2 {
-  private a_2 dispatcherProvider;
+public final class GetUntreatedActionsUseCase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  public static GetUntreatedActionsUseCase newInstance(h0_2 dispatcher,
+  public static GetUntreatedActionsUseCase newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new GetUntreatedActionsUseCase(dispatcher, repository);
   }
@@ -20,6 +20,6 @@ public final class GetUntreatedActionsUseCase_Factory implements a_2 {
   public GetUntreatedActionsUseCase get() {
     // Both casts are unchecked until run time. A provider that yields another type throws
     // ClassCastException here, before construction.
-    return newInstance((h0_2) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
   }
 }

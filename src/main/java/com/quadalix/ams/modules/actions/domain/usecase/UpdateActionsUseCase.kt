@@ -18,7 +18,7 @@ class UpdateActionsUseCase(
         runCatchingWithDispatcher(dispatcher) {
             repository.updateStateByIds(
                 state = state,
-                parcelNumbers = parcelNumbers
+                ids = parcelNumbers
             )
         }
     }

@@ -2,16 +2,16 @@ package com.quadalix.ams.modules.actions.domain.usecase;
 
 import com.quadalix.ams.modules.actions.domain.IActionRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UpdateActionsUseCase_Factory implements a_2 {
-  private a_2 dispatcherProvider;
+public final class UpdateActionsUseCase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  public static UpdateActionsUseCase newInstance(h0_2 dispatcher,
+  public static UpdateActionsUseCase newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new UpdateActionsUseCase(dispatcher, repository);
   }
@@ -20,6 +20,6 @@ public final class UpdateActionsUseCase_Factory implements a_2 {
   public UpdateActionsUseCase get() {
     // Each call returns a new UpdateActionsUseCase. A wrong type from either provider fails with
     // ClassCastException before construction.
-    return newInstance((h0_2) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
   }
 }

@@ -17,8 +17,8 @@ class UpdateActionsWithPudoObjectsUseCase(
         runCatchingWithDispatcher(dispatcher) {
             repository.getActionsByParcels(
                 state = param.state,
-                parcelNumber =  param.parcelNumbers,
-                type =  param.types
+                parcelNumbers =  param.parcelNumbers,
+                types =  param.types
             )
         }
     }

@@ -2,26 +2,26 @@ package com.quadalix.ams.modules.actions.domain.usecase;
 
 import com.quadalix.ams.modules.actions.domain.IActionRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UpdateActionsWithPudoObjectsUseCase_Factory implements a_2 {
-  private a_2 dispatcherProvider;
+public final class UpdateActionsWithPudoObjectsUseCase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   /**
    * Static entry point taking the dependencies directly. get() makes the same call with values
    * read from the two providers.
    */
-  public static UpdateActionsWithPudoObjectsUseCase newInstance(h0_2 dispatcher,
+  public static UpdateActionsWithPudoObjectsUseCase newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new UpdateActionsWithPudoObjectsUseCase(dispatcher, repository);
   }
 
   @Override
   public UpdateActionsWithPudoObjectsUseCase get() {
-    return newInstance((h0_2) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get(), (IActionRepository) repositoryProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
  * Steps point to each other by their numeric "id" through "to", and the ids are not in order (1,
  * 15, 11, 10, 2, 3), so renumbering a step means updating every "to" that names it.
  */
-val DropoffWorkflow: JsonObject = jsonObjectOf(
+val dropoffWorkflow: JsonObject = jsonObjectOf(
     stringProperty("id", "dropoff"),
     stringProperty("kind", "DROPOFF"),
     stringProperty("name", "Drop Off"),

@@ -11,7 +11,7 @@ import com.quadalix.ams.modules.backsync.domain.HeartbeatManager
 import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.orchestrator.domain.model.OrchestratorJob
 import com.quadalix.ams.modules.shared.ui.locale.wrapWithStoredLanguage
-import com.quadalix.ams.modules.shared.utils.getAppVersionShort
+import com.quadalix.ams.modules.shared.utils.appVersionShort
 import logging.AppLogger
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -31,7 +31,7 @@ internal abstract class BaseHeartbeatJob(
     override suspend fun run(): JobReturnValue =
         HeartbeatParam(
             OffsetDateTime.now(),
-            getAppVersionShort(context),
+            context.appVersionShort,
             manager.flowsData.value
         ).let {
             callHeartbeat(it)

@@ -25,7 +25,7 @@ internal class FetchConfigurationJob(
      * a temporary failure. Any other exception propagates out of syncFlow.
      */
     override suspend fun syncFlow(): DataFlowResult = try {
-        configurationRepository.fetchRemoteConfiguration()
+        configurationRepository.sync()
             .let { DataFlowResult.Success(it) }
     } catch (ex: IncompatibleConfigurationException) {
         // Only the incompatible case notifies the user, and its PermanentFailure is built without

@@ -6,18 +6,18 @@ import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 import com.quadalix.ams.modules.backsync.domain.DataFlowJob_MembersInjector;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class FetchConfigurationJob_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class FetchConfigurationJob_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final a_2 heartbeatManagerProvider;
+  private final Provider heartbeatManagerProvider;
 
-  public FetchConfigurationJob_Factory(a_2 contextProvider,
-      a_2 repositoryProvider,
-      a_2 heartbeatManagerProvider) {
+  public FetchConfigurationJob_Factory(Provider contextProvider,
+      Provider repositoryProvider,
+      Provider heartbeatManagerProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.heartbeatManagerProvider = heartbeatManagerProvider;

@@ -8,7 +8,7 @@ import com.quadalix.ams.modules.backsync.domain.HeartbeatManager
 import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.orchestrator.domain.model.OrchestratorJob
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import com.quadalix.ams.modules.shared.utils.getAppVersionShort
+import com.quadalix.ams.modules.shared.utils.appVersionShort
 import errors.TransientException
 import java.time.OffsetDateTime
 
@@ -26,7 +26,7 @@ internal class FullHeartbeatJob(
     override suspend fun run(): JobReturnValue {
         val request = HeartbeatParam(
             OffsetDateTime.now(),
-            getAppVersionShort(context),
+            context.appVersionShort,
             manager.flowsData.value,
             DeviceProfile.create(context, pref) // send full device info
         )

@@ -6,24 +6,24 @@ import com.quadalix.ams.modules.backsync.data.network.service.HeartbeatService;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike FetchConfigurationJob, this job takes the heartbeat manager in its constructor, so no
  * members injection follows.
  */
-public final class FullHeartbeatJob_Factory implements a_2 {
-  private final a_2 serviceProvider;
+public final class FullHeartbeatJob_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private final a_2 heartbeatManagerProvider;
+  private final Provider heartbeatManagerProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public FullHeartbeatJob_Factory(a_2 serviceProvider,
-      a_2 heartbeatManagerProvider, a_2 contextProvider,
-      a_2 storageProvider) {
+  public FullHeartbeatJob_Factory(Provider serviceProvider,
+      Provider heartbeatManagerProvider, Provider contextProvider,
+      Provider storageProvider) {
     this.serviceProvider = serviceProvider;
     this.heartbeatManagerProvider = heartbeatManagerProvider;
     this.contextProvider = contextProvider;

@@ -22,7 +22,7 @@ internal class PeriodicHeartbeatJob(
      * Each run re-enqueues this job, so this delay is the gap between one heartbeat finishing and
      * the next one starting.
      */
-    override fun getInitialDelay(): Long {
+    override val initialDelay: Long get() {
         return configuration.heartbeatPeriod
     }
 

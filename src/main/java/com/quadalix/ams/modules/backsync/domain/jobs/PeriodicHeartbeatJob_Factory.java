@@ -7,27 +7,27 @@ import com.quadalix.ams.modules.backsync.data.network.service.HeartbeatService;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * The five providers are taken in the order service, manager, orchestrator, configuration,
  * context. The casts in get() assume exactly this order.
  */
-public final class PeriodicHeartbeatJob_Factory implements a_2 {
-  private final a_2 serviceProvider;
+public final class PeriodicHeartbeatJob_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private final a_2 heartbeatManagerProvider;
+  private final Provider heartbeatManagerProvider;
 
-  private final a_2 orchestratorProvider;
+  private final Provider orchestratorProvider;
 
-  private final a_2 configurationProvider;
+  private final Provider configurationProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public PeriodicHeartbeatJob_Factory(a_2 serviceProvider,
-      a_2 heartbeatManagerProvider,
-      a_2 orchestratorProvider,
-      a_2 configurationProvider, a_2 contextProvider) {
+  public PeriodicHeartbeatJob_Factory(Provider serviceProvider,
+      Provider heartbeatManagerProvider,
+      Provider orchestratorProvider,
+      Provider configurationProvider, Provider contextProvider) {
     this.serviceProvider = serviceProvider;
     this.heartbeatManagerProvider = heartbeatManagerProvider;
     this.orchestratorProvider = orchestratorProvider;

@@ -17,7 +17,7 @@ internal class UniqueHeartbeatJob(
     /**
      * Zero delay, so the job runs as soon as it is enqueued.
      */
-    override fun getInitialDelay(): Long {
+    override val initialDelay: Long get() {
         return 0
     }
 

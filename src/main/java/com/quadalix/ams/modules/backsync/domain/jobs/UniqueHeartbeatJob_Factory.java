@@ -5,20 +5,20 @@ import android.content.Context;
 import com.quadalix.ams.modules.backsync.data.network.service.HeartbeatService;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UniqueHeartbeatJob from the service, manager and context providers.
  */
-public final class UniqueHeartbeatJob_Factory implements a_2 {
-  private final a_2 serviceProvider;
+public final class UniqueHeartbeatJob_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private final a_2 heartbeatManagerProvider;
+  private final Provider heartbeatManagerProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public UniqueHeartbeatJob_Factory(a_2 serviceProvider,
-      a_2 heartbeatManagerProvider, a_2 contextProvider) {
+  public UniqueHeartbeatJob_Factory(Provider serviceProvider,
+      Provider heartbeatManagerProvider, Provider contextProvider) {
     this.serviceProvider = serviceProvider;
     this.heartbeatManagerProvider = heartbeatManagerProvider;
     this.contextProvider = contextProvider;

@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.backsync.data.network.param.HeartbeatParam
 import com.quadalix.ams.modules.backsync.data.network.service.HeartbeatService
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import com.quadalix.ams.modules.shared.utils.getAppVersionShort
+import com.quadalix.ams.modules.shared.utils.appVersionShort
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import java.time.OffsetDateTime
@@ -23,10 +23,10 @@ class CallHeartbeatUseCase constructor(
         runCatchingWithDispatcher(dispatcher) {
 
             val param = HeartbeatParam(
-                timestamp = OffsetDateTime.now(),
-                appVersion = context.getAppVersionShort(),
-                flowAppsData = manager.flowsData.value,
-                deviceProfile = DeviceProfile.create(context, pref)
+                pdaTime = OffsetDateTime.now(),
+                apkVersion = context.appVersionShort,
+                flows = manager.flowsData.value,
+                profile = DeviceProfile.create(context, pref)
             )
 
             // If the send fails, the block ends here, so onFlowsUpdated only ever sees flows from

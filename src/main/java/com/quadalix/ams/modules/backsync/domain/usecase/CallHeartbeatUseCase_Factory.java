@@ -6,29 +6,29 @@ import com.quadalix.ams.modules.backsync.data.network.service.HeartbeatService;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The scheduler provider comes first, and its result is cast to h0_2 before the service, manager,
+ * The scheduler provider comes first, and its result is cast to CoroutineDispatcher before the service, manager,
  * storage and context.
  */
-public final class CallHeartbeatUseCase_Factory implements a_2 {
-  private final a_2 schedulerProvider;
+public final class CallHeartbeatUseCase_Factory implements Provider {
+  private final Provider schedulerProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 heartbeatManagerProvider;
+  private final Provider heartbeatManagerProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public CallHeartbeatUseCase_Factory(a_2 schedulerProvider,
-      a_2 serviceProvider,
-      a_2 heartbeatManagerProvider,
-      a_2 storageProvider, a_2 contextProvider) {
+  public CallHeartbeatUseCase_Factory(Provider schedulerProvider,
+      Provider serviceProvider,
+      Provider heartbeatManagerProvider,
+      Provider storageProvider, Provider contextProvider) {
     this.schedulerProvider = schedulerProvider;
     this.serviceProvider = serviceProvider;
     this.heartbeatManagerProvider = heartbeatManagerProvider;
@@ -40,10 +40,10 @@ public final class CallHeartbeatUseCase_Factory implements a_2 {
   public CallHeartbeatUseCase get() {
     // Every provider is read on each call, so each use case gets whatever those providers return
     // at that moment.
-    return newInstance((h0_2) schedulerProvider.get(), (HeartbeatService) serviceProvider.get(), (HeartbeatManager) heartbeatManagerProvider.get(), (PreferenceStorage) storageProvider.get(), (Context) contextProvider.get());
+    return newInstance((CoroutineDispatcher) schedulerProvider.get(), (HeartbeatService) serviceProvider.get(), (HeartbeatManager) heartbeatManagerProvider.get(), (PreferenceStorage) storageProvider.get(), (Context) contextProvider.get());
   }
 
-  public static CallHeartbeatUseCase newInstance(h0_2 scheduler,
+  public static CallHeartbeatUseCase newInstance(CoroutineDispatcher scheduler,
       HeartbeatService service, HeartbeatManager heartbeatManager, PreferenceStorage storage,
       Context context) {
     return new CallHeartbeatUseCase(scheduler, service, heartbeatManager, storage, context);

@@ -2,31 +2,31 @@ package com.quadalix.ams.modules.backsync.domain.usecase;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new DeleteConfigurationUseCase on each get(), from a scheduler and a
  * ConfigurationRepository.
  */
-public final class DeleteConfigurationUseCase_Factory implements a_2 {
-  private final a_2 schedulerProvider;
+public final class DeleteConfigurationUseCase_Factory implements Provider {
+  private final Provider schedulerProvider;
 
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public DeleteConfigurationUseCase_Factory(a_2 schedulerProvider,
-      a_2 repositoryProvider) {
+  public DeleteConfigurationUseCase_Factory(Provider schedulerProvider,
+      Provider repositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public DeleteConfigurationUseCase get() {
-    return newInstance((h0_2) schedulerProvider.get(), (ConfigurationRepository) repositoryProvider.get());
+    return newInstance((CoroutineDispatcher) schedulerProvider.get(), (ConfigurationRepository) repositoryProvider.get());
   }
 
-  public static DeleteConfigurationUseCase newInstance(h0_2 scheduler,
+  public static DeleteConfigurationUseCase newInstance(CoroutineDispatcher scheduler,
       ConfigurationRepository repository) {
     return new DeleteConfigurationUseCase(scheduler, repository);
   }

@@ -2,10 +2,10 @@ package com.quadalix.ams.modules.logs.data.repository;
 
 import com.quadalix.ams.modules.logs.data.network.service.LogsService;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class LogsRepository_Factory implements a_2 {
-  private a_2 serviceProvider;
+public final class LogsRepository_Factory implements Provider {
+  private Provider serviceProvider;
 
   /**
    * Each call builds a new LogsRepository, and the provider value must be a LogsService or the

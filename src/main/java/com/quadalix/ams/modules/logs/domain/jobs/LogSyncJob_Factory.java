@@ -7,18 +7,18 @@ import com.quadalix.ams.modules.logs.domain.repository.ILogsRepository;
 import com.quadalix.ams.modules.logs.utils.FileLoggingTree;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class LogSyncJob_Factory implements a_2 {
-  private a_2 contextProvider;
+public final class LogSyncJob_Factory implements Provider {
+  private Provider contextProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private a_2 loggingTreeProvider;
+  private Provider loggingTreeProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   /**
    * Providers are read left to right in constructor order. Each call yields a new LogSyncJob, and

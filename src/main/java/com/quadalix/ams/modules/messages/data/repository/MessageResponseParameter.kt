@@ -1,6 +1,8 @@
 package com.quadalix.ams.modules.messages.data.repository
 
+import com.quadalix.ams.modules.messages.db.entity.Output
+
 /**
- * Pairs an id with outputs; the list accepts elements of any type.
+ * Pairs a message id with the survey outputs answered for it.
  */
-data class MessageResponseParameter(val id: Long, val outputs: List<Any>)
+data class MessageResponseParameter(val id: Long, val outputs: List<Output>)

@@ -8,10 +8,10 @@ import com.quadalix.ams.modules.messages.db.entity.MessageResponse
 import com.quadalix.ams.modules.messages.db.entity.PudoMessage
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import eh.m_2
-import gh.a_2
 import java.time.OffsetDateTime
-import yf.g_2
+import kotlinx.coroutines.flow.Flow
+import retrofit2.HttpException
+import timber.log.Timber
 
 class MessagesRepository(
     private val messageService: MessageService,
@@ -19,7 +19,7 @@ class MessagesRepository(
     db: MessagesDatabase,
 ) : IMessagesRepository {
 
-    private val messagesDao = db.messagesDao
+    private val messagesDao = db.getMessagesDao()
 
     override suspend fun deleteMessagesBefore(beforeDate: OffsetDateTime) {
         return messagesDao.purgeData(beforeDate)
@@ -28,12 +28,12 @@ class MessagesRepository(
     override suspend fun sync(): Int {
         val remoteMessages = messageService.getSiteMessages(
             GetMessagesRequest(
-                internationSiteId = preferences.siteId2
+                internationalSiteId = preferences.siteId2
             )
         )
-        val insertedIds = messagesDao.syncMessages(remoteMessages)
-        // Counts the ids returned by syncMessages, not the number of remote messages.
-        return insertedIds.size
+        messagesDao.syncMessages(remoteMessages)
+        // Counts the messages still unread once the sync is stored.
+        return messagesDao.getPendingMessages().size
     }
 
     override suspend fun countMessageNotSync(): Int {
@@ -46,24 +46,24 @@ class MessagesRepository(
     }
 
     override suspend fun flushResponses(): Int {
-        val responses = messagesDao.clearResponses()
-        // An empty result from clearResponses returns 0 without any network call.
+        val responses = messagesDao.getResponses()
+        // An empty result from getResponses returns 0 without any network call.
         if (responses.isEmpty()) {
             return 0
         }
-        a_2.a.t("quizResponse").j("Will send $responses")
+        Timber.tag("quizResponse").i("Will send $responses")
 
         try {
             messageService.sendMessageResponse(responses)
-            // Deletion runs only after the batch send returns, so a thrown exception leaves these
-            // rows in place.
-            messagesDao.deleteByIds(responses.map { it.messageId })
+            // The sent responses are deleted only after the batch send returns, so a thrown exception
+            // leaves these rows in place.
+            messagesDao.deleteResponses(responses)
             return responses.size
-        } catch (ex: m_2) {
+        } catch (ex: HttpException) {
             // Only a() == 400 falls through to the per-response retry; any other value is logged
             // and rethrown.
-            if (ex.a() != 400) {
-                a_2.a.t("quizResponse").d(ex)
+            if (ex.code() != 400) {
+                Timber.tag("quizResponse").e(ex)
                 throw ex
             }
 
@@ -87,7 +87,7 @@ class MessagesRepository(
         val markAsReadRequest = allMessages.map { it.toMarkMessageRequest(preferences.siteId2) }
         messageService.setMessagesRead(markAsReadRequest)
 
-        val updatedMessages = allMessages.map { it.copy(isRead = true) }
+        val updatedMessages = allMessages.map { it.copy(sent = true) }
         messagesDao.insertMessages(updatedMessages)
     }
 
@@ -111,19 +111,19 @@ class MessagesRepository(
             try {
                 messageService.sendMessageResponse(listOf(response))
                 sentResponses.add(response)
-            } catch (ex: m_2) {
-                // Any other failure aborts the loop, so insertResponses below is not reached for
+            } catch (ex: HttpException) {
+                // Any other failure aborts the loop, so deleteResponses below is not reached for
                 // responses already sent.
-                if (ex.a() != 400) {
-                    a_2.a.t("quizResponse").d(ex)
+                if (ex.code() != 400) {
+                    Timber.tag("quizResponse").e(ex)
                     throw ex
                 }
 
-                a_2.a.t("quizResponseBadRequest").c("BadRequest -> Error while sending $response")
+                Timber.tag("quizResponseBadRequest").e("BadRequest -> Error while sending $response")
             }
         }
 
-        messagesDao.insertResponses(sentResponses)
+        messagesDao.deleteResponses(sentResponses)
         return sentResponses.size
     }
 }

@@ -4,14 +4,14 @@ import com.quadalix.ams.modules.messages.data.network.service.MessageService;
 import com.quadalix.ams.modules.messages.db.MessagesDatabase;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class MessagesRepository_Factory implements a_2 {
-  private a_2 serviceProvider;
+public final class MessagesRepository_Factory implements Provider {
+  private Provider serviceProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 databaseProvider;
+  private Provider databaseProvider;
 
   /**
    * Providers are read as service, storage, database to match the constructor, and a provider

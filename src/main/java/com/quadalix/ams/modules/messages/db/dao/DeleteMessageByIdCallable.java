@@ -2,34 +2,34 @@ package com.quadalix.ams.modules.messages.db.dao;
 
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import kotlin.Unit;
 
-import n4.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Mirrors deleteMessageById. The statement goes back to deleteMessageByIdStatement in the outer
  * finally, even when the delete throws.
  */
-class DeleteMessageByIdCallable implements Callable<n0_2> {
+class DeleteMessageByIdCallable implements Callable<Unit> {
   long id;
   
   MessagesDao_Impl messagesDao;
   
   @Override
-  public n0_2 call() throws Exception {
-    final l_2 stmt = messagesDao.deleteMessageByIdStatement.b();
+  public Unit call() throws Exception {
+    final SupportSQLiteStatement stmt = messagesDao.deleteMessageByIdStatement.acquire();
     stmt.bindLong(1, id);
     try {
-      messagesDao.database.e();
+      messagesDao.database.beginTransaction();
       try {
         stmt.executeUpdateDelete();
-        messagesDao.database.F();
-        return n0_2.a;
+        messagesDao.database.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        messagesDao.database.j();
+        messagesDao.database.endTransaction();
       }
     } finally {
-      messagesDao.deleteMessageByIdStatement.h(stmt);
+      messagesDao.deleteMessageByIdStatement.release(stmt);
     }
   }
 }

@@ -4,25 +4,25 @@ import com.quadalix.ams.modules.messages.db.entity.MessageResponse;
 
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import kotlin.Unit;
 
 /**
  * Same delete as deleteResponse. Both fields must be assigned before call runs.
  */
-class DeleteResponseCallable implements Callable<n0_2> {
+class DeleteResponseCallable implements Callable<Unit> {
   MessageResponse response;
   
   MessagesDao_Impl messagesDao;
   
   @Override
-  public n0_2 call() throws Exception {
-    messagesDao.database.e();
+  public Unit call() throws Exception {
+    messagesDao.database.beginTransaction();
     try {
-      messagesDao.responseDeleteAdapter.j(response);
-      messagesDao.database.F();
-      return n0_2.a;
+      messagesDao.responseDeleteAdapter.handle(response);
+      messagesDao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      messagesDao.database.j();
+      messagesDao.database.endTransaction();
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.messages.db.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -15,65 +16,81 @@ import java.time.OffsetDateTime
 abstract class MessagesDao {
 
     /**
+     * Updates the stored row of an existing message (read receipt, sent flag).
+     */
+    @Update
+    abstract suspend fun insertMessage(message: PudoMessage)
+
+    @Update
+    abstract suspend fun insertMessages(messages: List<PudoMessage>)
+
+    /**
      * REPLACE overwrites any existing row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertMessage(message: PudoMessage)
+    abstract suspend fun insertResponse(response: MessageResponse): Long
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertMessages(messages: List<PudoMessage>)
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertResponse(response: MessageResponse)
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertResponses(response: List<MessageResponse>)
+    @Delete
+    abstract suspend fun deleteResponses(responses: List<MessageResponse>)
 
     @Update
-    abstract suspend fun updateMessages(messages: List<PudoMessage>)
+    abstract suspend fun updateResponse(response: MessageResponse): Int
 
-    @Query("SELECT * FROM message_table WHERE id =:id")
+    @Delete
+    abstract suspend fun deleteResponse(response: MessageResponse)
+
+    /**
+     * IGNORE keeps the stored row (and its read state) of a message that is already known.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract suspend fun updateMessages(messages: List<PudoMessage>): List<Long>
+
+    @Query("SELECT * FROM message_table WHERE id=?")
     abstract suspend fun getMessageById(id: Long): PudoMessage?
 
-    @Query("SELECT * FROM message_table ORDER BY sentDateTime DESC")
-    abstract suspend fun getAllMessages(): List<PudoMessage>?
-
-    @Query("SELECT * FROM message_table WHERE response IS NULL ORDER BY sentDateTime DESC")
-    abstract suspend fun getPendingMessages(): List<PudoMessage>?
-
-    @Query("SELECT * FROM response_table WHERE internationalSiteId =:internationalSiteId ORDER BY answeredAt DESC")
-    abstract fun observeResponses(internationalSiteId: String): Flow<List<MessageResponse>>
+    @Query("DELETE FROM message_table WHERE id=?")
+    abstract suspend fun deleteMessageById(id: Long)
 
     /**
-     * Removes responses for every site, not just one.
+     * Read receipts not yet sent to the server.
      */
-    @Query("DELETE FROM response_table")
-    abstract suspend fun clearResponses()
+    @Query("SELECT * FROM message_table WHERE sent IS 0 AND withReceiptDtm IS NOT NULL")
+    abstract suspend fun getAllMessages(): List<PudoMessage>
+
+    @Query("SELECT * FROM message_table WHERE withReceiptDtm IS NULL")
+    abstract suspend fun getPendingMessages(): List<PudoMessage>
+
+    @Query("SELECT * FROM message_table WHERE internationalSiteID=? AND id NOT IN (SELECT messageId FROM response_table) ORDER BY creation DESC LIMIT 10")
+    abstract fun observeResponses(siteId: String): Flow<List<PudoMessage>>
+
+    @Query("SELECT * FROM response_table")
+    abstract suspend fun getResponses(): List<MessageResponse>
 
     /**
-     * The comparison is strict, so a message sent exactly at beforeDate is kept.
+     * The comparison is strict, so a message read exactly at beforeDate is kept.
      */
-    @Query("DELETE FROM message_table WHERE sentDateTime <:beforeDate")
+    @Query("DELETE FROM message_table WHERE withReceip > 0 and withReceiptDtm < ?")
     abstract suspend fun deleteMessagesBefore(beforeDate: OffsetDateTime)
 
-    @Query("DELETE FROM response_table WHERE answeredAt <:beforeDate")
-    abstract suspend fun deleteResponsesBefore(beforeDate: OffsetDateTime)
+    @Query("DELETE FROM response_table WHERE answeredAt < ?")
+    abstract suspend fun deleteResponsesBefore(beforeDate: OffsetDateTime): Int
 
     /**
-     * Protected, so outside callers reach it only through syncMessage. An empty list deletes
-     * nothing.
+     * Protected, so outside callers reach it only through syncMessages. Keeps only the given ids.
      */
-    @Query("DELETE FROM message_table WHERE id IN (:ids)")
+    @Query("DELETE FROM message_table WHERE id NOT IN (:ids)")
     protected abstract suspend fun deleteByIds(ids: List<Long>)
 
-    @Query("SELECT * FROM message_table WHERE id IN (:ids)")
-    abstract suspend fun findByIds(ids: List<Long>): List<PudoMessage>?
+    @Query("DELETE FROM message_table WHERE id IN (:ids)")
+    abstract suspend fun findByIds(ids: List<Long>)
 
+    /**
+     * Drops the messages the site no longer has and adds the new ones.
+     */
     @Transaction
-    open suspend fun syncMessage(messages: List<PudoMessage>): List<PudoMessage>? {
+    open suspend fun syncMessages(messages: List<PudoMessage>) {
         deleteByIds(messages.map { it.id })
         updateMessages(messages)
-        return getPendingMessages() // return the pending msg
     }
 
     @Transaction

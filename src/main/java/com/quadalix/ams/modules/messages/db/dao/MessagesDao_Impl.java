@@ -21,83 +21,83 @@ import com.quadalix.ams.modules.messages.db.entity.PudoMessage;
 import com.quadalix.ams.modules.messages.domain.model.Form;
 import com.quadalix.ams.modules.shared.utils.DateConverter;
 
-import h4.i_2;
-import h4.j_2;
-import h4.r_2;
-import h4.u_2;
-import h4.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import kotlin.Unit;
 
-import l4.a_2;
-import l4.b_2;
-import l4.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import n4.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
-import yf.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * DAO over message_table and response_table. Each write runs between database.e() and
- * database.F(), with database.j() in a finally block, so j() runs even when the write throws.
+ * DAO over message_table and response_table. Each write runs between database.beginTransaction() and
+ * database.setTransactionSuccessful(), with database.endTransaction() in a finally block, so it runs even when the write throws.
  */
 public final class MessagesDao_Impl extends MessagesDao {
   /**
    * Package-private so that the helper callables in this package can use the same database.
    */
-  final r_2 database;
+  final RoomDatabase database;
 
-  private final j_2<PudoMessage> messageInsertAdapter;
+  private final EntityInsertionAdapter<PudoMessage> messageInsertAdapter;
 
-  private final j_2<MessageResponse> responseInsertAdapter;
+  private final EntityInsertionAdapter<MessageResponse> responseInsertAdapter;
 
-  private final i_2<PudoMessage> messageUpdateAdapter;
+  private final EntityDeletionOrUpdateAdapter<PudoMessage> messageUpdateAdapter;
 
   /**
    * Package-private because UpdateResponseCallable reaches this adapter directly.
    */
-  final i_2<MessageResponse> responseUpdateAdapter;
+  final EntityDeletionOrUpdateAdapter<MessageResponse> responseUpdateAdapter;
 
   /**
    * Package-private because DeleteResponseCallable reaches this adapter directly.
    */
-  final i_2<MessageResponse> responseDeleteAdapter;
+  final EntityDeletionOrUpdateAdapter<MessageResponse> responseDeleteAdapter;
 
   /**
    * Package-private because DeleteMessageByIdCallable takes and returns this statement directly.
    */
-  final x_2 deleteMessageByIdStatement;
+  final SharedSQLiteStatement deleteMessageByIdStatement;
 
-  private final x_2 deleteReceiptedBeforeStatement;
+  private final SharedSQLiteStatement deleteReceiptedBeforeStatement;
 
-  private final x_2 deleteResponsesBeforeStatement;
+  private final SharedSQLiteStatement deleteResponsesBeforeStatement;
 
-  public MessagesDao_Impl(@NonNull final r_2 __db) {
+  public MessagesDao_Impl(@NonNull final RoomDatabase __db) {
     this.database = __db;
     // INSERT OR IGNORE skips any message that conflicts with a stored row. The stored message
     // keeps its old values, including sent.
-    this.messageInsertAdapter = new j_2<PudoMessage>(__db) {
+    this.messageInsertAdapter = new EntityInsertionAdapter<PudoMessage>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR IGNORE INTO `message_table` (`id`,`internationalSiteID`,`creation`,`requestDtm`,`sender`,`subject`,`messageContent`,`popup`,`form`,`withReceip`,`withReceiptDtm`,`applicationInfo`,`repeatTimes`,`messageAnswerDelay`,`inlineForm`,`properties`,`sent`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement, @NonNull final PudoMessage entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final PudoMessage entity) {
         // Indexes 1 to 17 follow the column list in the SQL above, in order. Adding or moving a
         // column means shifting every later index here and in the update adapter.
         statement.bindLong(1, entity.getId());
-        statement.bindString(2, entity.getInternationalSiteId());
+        statement.bindString(2, entity.getInternationalSiteID());
         final DateConverter dateConverter = DateConverter.INSTANCE;
         final String _tmp = DateConverter.formatDateTime(entity.getCreation());
         // creation can be bound as NULL here, but every reader in this file throws
@@ -175,14 +175,14 @@ public final class MessagesDao_Impl extends MessagesDao {
         }
         statement.bindString(16, MessagesConverter.propertiesToString(entity.getProperties()));
         // sent is stored as 1 or 0. Readers treat any nonzero value as true.
-        final int _tmp_7 = entity.isSent() ? 1 : 0;
+        final int _tmp_7 = entity.getSent() ? 1 : 0;
         statement.bindLong(17, _tmp_7);
       }
     };
-    this.responseInsertAdapter = new j_2<MessageResponse>(__db) {
+    this.responseInsertAdapter = new EntityInsertionAdapter<MessageResponse>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // nullif binds an id of 0 as NULL, so a new response is inserted without an explicit id.
         // With OR REPLACE, a row that conflicts, such as one with the same nonzero id, is removed
         // and replaced.
@@ -190,7 +190,7 @@ public final class MessagesDao_Impl extends MessagesDao {
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MessageResponse entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getMessageId());
@@ -206,32 +206,32 @@ public final class MessagesDao_Impl extends MessagesDao {
         statement.bindString(5, ResponseConverter.outputsToString(entity.getOutputs()));
       }
     };
-    this.responseDeleteAdapter = new i_2<MessageResponse>(__db) {
+    this.responseDeleteAdapter = new EntityDeletionOrUpdateAdapter<MessageResponse>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Responses are matched by id alone. The other fields of the entity play no part.
         return "DELETE FROM `response_table` WHERE `id` = ?";
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MessageResponse entity) {
         statement.bindLong(1, entity.getId());
       }
     };
-    this.messageUpdateAdapter = new i_2<PudoMessage>(__db) {
+    this.messageUpdateAdapter = new EntityDeletionOrUpdateAdapter<PudoMessage>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes a constraint conflict fail the statement instead of skipping the row.
         return "UPDATE OR ABORT `message_table` SET `id` = ?,`internationalSiteID` = ?,`creation` = ?,`requestDtm` = ?,`sender` = ?,`subject` = ?,`messageContent` = ?,`popup` = ?,`form` = ?,`withReceip` = ?,`withReceiptDtm` = ?,`applicationInfo` = ?,`repeatTimes` = ?,`messageAnswerDelay` = ?,`inlineForm` = ?,`properties` = ?,`sent` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement, @NonNull final PudoMessage entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final PudoMessage entity) {
         statement.bindLong(1, entity.getId());
-        statement.bindString(2, entity.getInternationalSiteId());
+        statement.bindString(2, entity.getInternationalSiteID());
         final DateConverter dateConverter = DateConverter.INSTANCE;
         final String _tmp = DateConverter.formatDateTime(entity.getCreation());
         if (_tmp == null) {
@@ -301,23 +301,23 @@ public final class MessagesDao_Impl extends MessagesDao {
           statement.bindString(15, _tmp_6);
         }
         statement.bindString(16, MessagesConverter.propertiesToString(entity.getProperties()));
-        final int _tmp_7 = entity.isSent() ? 1 : 0;
+        final int _tmp_7 = entity.getSent() ? 1 : 0;
         statement.bindLong(17, _tmp_7);
         // Index 18 feeds the WHERE clause. Indexes 1 and 18 both take getId(), so this update
         // never changes a row's id.
         statement.bindLong(18, entity.getId());
       }
     };
-    this.responseUpdateAdapter = new i_2<MessageResponse>(__db) {
+    this.responseUpdateAdapter = new EntityDeletionOrUpdateAdapter<MessageResponse>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Same shape as the message update: index 6 repeats the id for the WHERE clause.
         return "UPDATE OR ABORT `response_table` SET `id` = ?,`messageId` = ?,`internationalSiteId` = ?,`answeredAt` = ?,`outputs` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MessageResponse entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getMessageId());
@@ -334,28 +334,28 @@ public final class MessagesDao_Impl extends MessagesDao {
         statement.bindLong(6, entity.getId());
       }
     };
-    this.deleteMessageByIdStatement = new x_2(__db) {
+    this.deleteMessageByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM message_table WHERE id=?";
         return _query;
       }
     };
-    this.deleteReceiptedBeforeStatement = new x_2(__db) {
+    this.deleteReceiptedBeforeStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // withReceiptDtm is compared as stored text. The cutoff therefore has to come from the
         // same formatDateTime, and "before" follows the text order of that format.
         final String _query = "DELETE FROM message_table WHERE withReceip > 0 and withReceiptDtm < ?";
         return _query;
       }
     };
-    this.deleteResponsesBeforeStatement = new x_2(__db) {
+    this.deleteResponsesBeforeStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // answeredAt is compared as stored text, like withReceiptDtm above.
         final String _query = "DELETE FROM response_table WHERE answeredAt < ?";
         return _query;
@@ -376,7 +376,7 @@ public final class MessagesDao_Impl extends MessagesDao {
    * and recurse. It runs inside the transaction that the override opens.
    */
   private Object clearExpiredBase(final OffsetDateTime now,
-      final d_2<? super n0_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     return MessagesDao_Impl.super.purgeData(now, $completion);
   }
 
@@ -385,26 +385,26 @@ public final class MessagesDao_Impl extends MessagesDao {
    * that the override opens.
    */
   private Object replaceAllBase(final List<PudoMessage> messages,
-      final d_2<? super n0_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     return MessagesDao_Impl.super.syncMessages(messages, $completion);
   }
 
   // Updates the stored row of the given message.
   @Override
   public Object insertMessage(final PudoMessage msg,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // A message whose id has no stored row changes nothing. It is not inserted.
-          messageUpdateAdapter.j(msg);
-          database.F();
-          return n0_2.a;
+          messageUpdateAdapter.handle(msg);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -413,20 +413,20 @@ public final class MessagesDao_Impl extends MessagesDao {
   // Updates the stored rows of the given messages.
   @Override
   public Object insertMessages(final List<PudoMessage> messages,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // Each message is updated by its own id. Messages without a stored row are left out
           // silently.
-          messageUpdateAdapter.k(messages);
-          database.F();
-          return n0_2.a;
+          messageUpdateAdapter.handleMultiple(messages);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -435,34 +435,34 @@ public final class MessagesDao_Impl extends MessagesDao {
   // Deletes every message whose id is not in the given list.
   @Override
   protected Object deleteByIds(final List<Long> ids,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Each id becomes one bound argument, so the list size is bounded by SQLite's limit on
         // host parameters.
-        final StringBuilder _stringBuilder = f_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Only the listed ids survive. Every other message row is removed.
         _stringBuilder.append("DELETE FROM message_table WHERE id NOT IN (");
         final int _inputSize = ids.size();
-        f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The statement is compiled and bound before the transaction begins.
-        final l_2 _stmt = database.g(_sql);
+        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (long _item : ids) {
           _stmt.bindLong(_argIndex, _item);
           _argIndex++;
         }
-        database.e();
+        database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          database.F();
-          return n0_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -471,32 +471,32 @@ public final class MessagesDao_Impl extends MessagesDao {
   // Deletes the messages with the given ids.
   @Override
   public Object findByIds(final List<Long> ids,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Each id becomes one bound argument, so very long lists run into SQLite's limit on host
         // parameters.
-        final StringBuilder _stringBuilder = f_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM message_table WHERE id IN (");
         final int _inputSize = ids.size();
-        f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final l_2 _stmt = database.g(_sql);
+        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (long _item : ids) {
           _stmt.bindLong(_argIndex, _item);
           _argIndex++;
         }
-        database.e();
+        database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          database.F();
-          return n0_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -504,20 +504,20 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   // Deletes the given responses.
   @Override
-  public Object insertResponses(final List<MessageResponse> responses,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+  public Object deleteResponses(final List<MessageResponse> responses,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // Each response is deleted by its id only.
-          responseDeleteAdapter.k(responses);
-          database.F();
-          return n0_2.a;
+          responseDeleteAdapter.handleMultiple(responses);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -525,37 +525,37 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object getMessageById(final long id,
-      final d_2<? super PudoMessage> $completion) {
+      final Continuation<? super PudoMessage> $completion) {
     // Returns null when no row has this id. The statement is released in finally, even when
     // mapping a row throws.
     final String _sql = "SELECT * FROM message_table WHERE id=?";
-    final u_2 _statement = u_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PudoMessage>() {
       @Override
       @Nullable
       public PudoMessage call() throws Exception {
-        final Cursor _cursor = b_2.e(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfInternationalSiteId = a_2.e(_cursor, "internationalSiteID");
-          final int _cursorIndexOfCreation = a_2.e(_cursor, "creation");
-          final int _cursorIndexOfRequestDtm = a_2.e(_cursor, "requestDtm");
-          final int _cursorIndexOfSender = a_2.e(_cursor, "sender");
-          final int _cursorIndexOfSubject = a_2.e(_cursor, "subject");
-          final int _cursorIndexOfMessageContent = a_2.e(_cursor, "messageContent");
-          final int _cursorIndexOfPopup = a_2.e(_cursor, "popup");
-          final int _cursorIndexOfForm = a_2.e(_cursor, "form");
-          final int _cursorIndexOfWithReceip = a_2.e(_cursor, "withReceip");
-          final int _cursorIndexOfWithReceiptDtm = a_2.e(_cursor, "withReceiptDtm");
-          final int _cursorIndexOfApplicationInfo = a_2.e(_cursor, "applicationInfo");
-          final int _cursorIndexOfRepeatTimes = a_2.e(_cursor, "repeatTimes");
-          final int _cursorIndexOfMessageAnswerDelay = a_2.e(_cursor, "messageAnswerDelay");
-          final int _cursorIndexOfInlineForm = a_2.e(_cursor, "inlineForm");
-          final int _cursorIndexOfProperties = a_2.e(_cursor, "properties");
-          final int _cursorIndexOfSent = a_2.e(_cursor, "sent");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInternationalSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "internationalSiteID");
+          final int _cursorIndexOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "creation");
+          final int _cursorIndexOfRequestDtm = CursorUtil.getColumnIndexOrThrow(_cursor, "requestDtm");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "messageContent");
+          final int _cursorIndexOfPopup = CursorUtil.getColumnIndexOrThrow(_cursor, "popup");
+          final int _cursorIndexOfForm = CursorUtil.getColumnIndexOrThrow(_cursor, "form");
+          final int _cursorIndexOfWithReceip = CursorUtil.getColumnIndexOrThrow(_cursor, "withReceip");
+          final int _cursorIndexOfWithReceiptDtm = CursorUtil.getColumnIndexOrThrow(_cursor, "withReceiptDtm");
+          final int _cursorIndexOfApplicationInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationInfo");
+          final int _cursorIndexOfRepeatTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatTimes");
+          final int _cursorIndexOfMessageAnswerDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "messageAnswerDelay");
+          final int _cursorIndexOfInlineForm = CursorUtil.getColumnIndexOrThrow(_cursor, "inlineForm");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfSent = CursorUtil.getColumnIndexOrThrow(_cursor, "sent");
           final PudoMessage _result;
           // Only the first row is read.
           if (_cursor.moveToFirst()) {
@@ -680,18 +680,18 @@ public final class MessagesDao_Impl extends MessagesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public g_2<List<PudoMessage>> observeResponses(final String siteId) {
+  public Flow<List<PudoMessage>> observeResponses(final String siteId) {
     // At most 10 messages of the site that have no row in response_table, newest creation first.
     // Ordering is by the stored creation text.
     final String _sql = "SELECT * FROM message_table WHERE internationalSiteID=? AND id NOT IN (SELECT messageId FROM response_table) ORDER BY creation DESC LIMIT 10";
-    final u_2 _statement = u_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, siteId);
     // Both tables are listed so the flow reruns the query when either one changes. A new response
@@ -700,25 +700,25 @@ public final class MessagesDao_Impl extends MessagesDao {
       @Override
       @NonNull
       public List<PudoMessage> call() throws Exception {
-        final Cursor _cursor = b_2.e(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfInternationalSiteId = a_2.e(_cursor, "internationalSiteID");
-          final int _cursorIndexOfCreation = a_2.e(_cursor, "creation");
-          final int _cursorIndexOfRequestDtm = a_2.e(_cursor, "requestDtm");
-          final int _cursorIndexOfSender = a_2.e(_cursor, "sender");
-          final int _cursorIndexOfSubject = a_2.e(_cursor, "subject");
-          final int _cursorIndexOfMessageContent = a_2.e(_cursor, "messageContent");
-          final int _cursorIndexOfPopup = a_2.e(_cursor, "popup");
-          final int _cursorIndexOfForm = a_2.e(_cursor, "form");
-          final int _cursorIndexOfWithReceip = a_2.e(_cursor, "withReceip");
-          final int _cursorIndexOfWithReceiptDtm = a_2.e(_cursor, "withReceiptDtm");
-          final int _cursorIndexOfApplicationInfo = a_2.e(_cursor, "applicationInfo");
-          final int _cursorIndexOfRepeatTimes = a_2.e(_cursor, "repeatTimes");
-          final int _cursorIndexOfMessageAnswerDelay = a_2.e(_cursor, "messageAnswerDelay");
-          final int _cursorIndexOfInlineForm = a_2.e(_cursor, "inlineForm");
-          final int _cursorIndexOfProperties = a_2.e(_cursor, "properties");
-          final int _cursorIndexOfSent = a_2.e(_cursor, "sent");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInternationalSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "internationalSiteID");
+          final int _cursorIndexOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "creation");
+          final int _cursorIndexOfRequestDtm = CursorUtil.getColumnIndexOrThrow(_cursor, "requestDtm");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "messageContent");
+          final int _cursorIndexOfPopup = CursorUtil.getColumnIndexOrThrow(_cursor, "popup");
+          final int _cursorIndexOfForm = CursorUtil.getColumnIndexOrThrow(_cursor, "form");
+          final int _cursorIndexOfWithReceip = CursorUtil.getColumnIndexOrThrow(_cursor, "withReceip");
+          final int _cursorIndexOfWithReceiptDtm = CursorUtil.getColumnIndexOrThrow(_cursor, "withReceiptDtm");
+          final int _cursorIndexOfApplicationInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationInfo");
+          final int _cursorIndexOfRepeatTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatTimes");
+          final int _cursorIndexOfMessageAnswerDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "messageAnswerDelay");
+          final int _cursorIndexOfInlineForm = CursorUtil.getColumnIndexOrThrow(_cursor, "inlineForm");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfSent = CursorUtil.getColumnIndexOrThrow(_cursor, "sent");
           // Pre-sized from the row count. The list may be empty, but it is never null.
           final List<PudoMessage> _result = new ArrayList<PudoMessage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -844,48 +844,48 @@ public final class MessagesDao_Impl extends MessagesDao {
       // The query is released only when the callable itself is collected, as the flow may rerun it.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getAllMessages(
-      final d_2<? super List<PudoMessage>> $completion) {
+      final Continuation<? super List<PudoMessage>> $completion) {
     // Unsent messages that already carry a receipt time.
     final String _sql = "SELECT * FROM message_table WHERE sent IS 0 AND withReceiptDtm IS NOT NULL";
-    final u_2 _statement = u_2.f(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The callable releases the statement after one run, so each call builds a new statement.
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new PudoMessageListCallable(this,_statement), $completion);
   }
 
   @Override
   public Object getPendingMessages(
-      final d_2<? super List<PudoMessage>> $completion) {
+      final Continuation<? super List<PudoMessage>> $completion) {
     // Messages with no receipt time, whether sent or not.
     final String _sql = "SELECT * FROM message_table WHERE withReceiptDtm IS NULL";
-    final u_2 _statement = u_2.f(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new PudoMessageListCallable(this,_statement), $completion);
   }
 
   // Inserts the messages, ignoring ones that already exist, and returns their row ids.
   @Override
   public Object updateMessages(final List<PudoMessage> messages,
-      final d_2<? super List<Long>> $completion) {
+      final Continuation<? super List<Long>> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // Inserts go through INSERT OR IGNORE, so messages already stored keep their old rows.
-          final List<Long> _result = messageInsertAdapter.m(messages);
-          database.F();
+          final List<Long> _result = messageInsertAdapter.insertAndReturnIdsList(messages);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -893,20 +893,20 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object insertResponse(final MessageResponse response,
-      final d_2<? super Long> $completion) {
+      final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // Uses the OR REPLACE insert above. An id of 0 yields a new row instead of replacing
           // one.
-          final Long _result = responseInsertAdapter.l(response);
-          database.F();
+          final Long _result = responseInsertAdapter.insertAndReturnId(response);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -914,23 +914,23 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   // Loads all stored responses.
   @Override
-  public Object clearResponses(
-      final d_2<? super List<MessageResponse>> $completion) {
+  public Object getResponses(
+      final Continuation<? super List<MessageResponse>> $completion) {
     final String _sql = "SELECT * FROM response_table";
-    final u_2 _statement = u_2.f(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Every row must have a parseable answeredAt and non-null outputs, or the whole load throws.
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<MessageResponse>>() {
       @Override
       @NonNull
       public List<MessageResponse> call() throws Exception {
-        final Cursor _cursor = b_2.e(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-          final int _cursorIndexOfInternationalSiteId = a_2.e(_cursor, "internationalSiteId");
-          final int _cursorIndexOfAnsweredAt = a_2.e(_cursor, "answeredAt");
-          final int _cursorIndexOfOutputs = a_2.e(_cursor, "outputs");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfInternationalSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "internationalSiteId");
+          final int _cursorIndexOfAnsweredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "answeredAt");
+          final int _cursorIndexOfOutputs = CursorUtil.getColumnIndexOrThrow(_cursor, "outputs");
           final List<MessageResponse> _result = new ArrayList<MessageResponse>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageResponse _item;
@@ -971,7 +971,7 @@ public final class MessagesDao_Impl extends MessagesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -979,19 +979,19 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object updateResponse(final MessageResponse response,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // The response is matched by its id. A response with no stored row changes nothing.
-          final int _total = responseUpdateAdapter.j(response);
-          database.F();
+          final int _total = responseUpdateAdapter.handle(response);
+          database.setTransactionSuccessful();
           return _total;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -999,27 +999,27 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object deleteMessageById(final long id,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken and bound before the transaction. It is handed back in the outer
         // finally, after the transaction has ended, even when the delete throws.
-        final l_2 _stmt = deleteMessageByIdStatement.b();
+        final SupportSQLiteStatement _stmt = deleteMessageByIdStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.F();
-            return n0_2.a;
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            database.j();
+            database.endTransaction();
           }
         } finally {
-          deleteMessageByIdStatement.h(_stmt);
+          deleteMessageByIdStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -1027,19 +1027,19 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object deleteResponse(final MessageResponse response,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // Matches by id only, like responseDeleteAdapter in general.
-          responseDeleteAdapter.j(response);
-          database.F();
-          return n0_2.a;
+          responseDeleteAdapter.handle(response);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -1047,19 +1047,19 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object purgeData(final OffsetDateTime now,
-      final d_2<? super n0_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The base purgeData runs as one transaction, so its steps all apply or none do.
     return RoomDatabaseKt.withTransaction(database, (__cont) -> clearExpiredBase(now, __cont), $completion);
   }
 
   @Override
   public Object deleteMessagesBefore(final OffsetDateTime cutoff,
-      final d_2<? super n0_2> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<n0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        final l_2 _stmt = deleteReceiptedBeforeStatement.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteReceiptedBeforeStatement.acquire();
         int _argIndex = 1;
         final DateConverter dateConverter = DateConverter.INSTANCE;
         final String _tmp = DateConverter.formatDateTime(cutoff);
@@ -1070,16 +1070,16 @@ public final class MessagesDao_Impl extends MessagesDao {
           _stmt.bindString(_argIndex, _tmp);
         }
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.F();
-            return n0_2.a;
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            database.j();
+            database.endTransaction();
           }
         } finally {
-          deleteReceiptedBeforeStatement.h(_stmt);
+          deleteReceiptedBeforeStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -1087,12 +1087,12 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object deleteResponsesBefore(final OffsetDateTime cutoff,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final l_2 _stmt = deleteResponsesBeforeStatement.b();
+        final SupportSQLiteStatement _stmt = deleteResponsesBeforeStatement.acquire();
         int _argIndex = 1;
         final DateConverter dateConverter = DateConverter.INSTANCE;
         final String _tmp = DateConverter.formatDateTime(cutoff);
@@ -1103,17 +1103,17 @@ public final class MessagesDao_Impl extends MessagesDao {
           _stmt.bindString(_argIndex, _tmp);
         }
         try {
-          database.e();
+          database.beginTransaction();
           try {
             // executeUpdateDelete gives the count of rows the delete removed.
             final Integer _result = _stmt.executeUpdateDelete();
-            database.F();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
-            database.j();
+            database.endTransaction();
           }
         } finally {
-          deleteResponsesBeforeStatement.h(_stmt);
+          deleteResponsesBeforeStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -1121,7 +1121,7 @@ public final class MessagesDao_Impl extends MessagesDao {
 
   @Override
   public Object syncMessages(final List<PudoMessage> msgs,
-      final d_2<? super n0_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The base syncMessages runs as one transaction, so a failure part way leaves the tables
     // unchanged.
     return RoomDatabaseKt.withTransaction(database, (__cont) -> replaceAllBase(msgs, __cont), $completion);

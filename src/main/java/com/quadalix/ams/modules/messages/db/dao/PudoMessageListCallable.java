@@ -12,16 +12,16 @@ import com.quadalix.ams.modules.messages.db.entity.PudoMessage;
 import com.quadalix.ams.modules.messages.domain.model.Form;
 import com.quadalix.ams.modules.shared.utils.DateConverter;
 
-import h4.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of a SELECT * on message_table into PudoMessage objects. It is shared by
@@ -31,9 +31,9 @@ import l4.b_2;
 class PudoMessageListCallable implements Callable<List<PudoMessage>> {
   MessagesDao_Impl messagesDao;
   
-  u_2 query;
+  RoomSQLiteQuery query;
 
-  PudoMessageListCallable(MessagesDao_Impl messagesDao, u_2 query) {
+  PudoMessageListCallable(MessagesDao_Impl messagesDao, RoomSQLiteQuery query) {
     this.messagesDao = messagesDao;
     this.query = query;
   }
@@ -41,25 +41,25 @@ class PudoMessageListCallable implements Callable<List<PudoMessage>> {
   @Override
   public List<PudoMessage> call() throws Exception {
     // The cursor is closed and the query released in finally, even when a row fails to map.
-    final Cursor _cursor = b_2.e(messagesDao.database, query, false, null);
+    final Cursor _cursor = DBUtil.query(messagesDao.database, query, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfInternationalSiteId = a_2.e(_cursor, "internationalSiteID");
-      final int _cursorIndexOfCreation = a_2.e(_cursor, "creation");
-      final int _cursorIndexOfRequestDtm = a_2.e(_cursor, "requestDtm");
-      final int _cursorIndexOfSender = a_2.e(_cursor, "sender");
-      final int _cursorIndexOfSubject = a_2.e(_cursor, "subject");
-      final int _cursorIndexOfMessageContent = a_2.e(_cursor, "messageContent");
-      final int _cursorIndexOfPopup = a_2.e(_cursor, "popup");
-      final int _cursorIndexOfForm = a_2.e(_cursor, "form");
-      final int _cursorIndexOfWithReceip = a_2.e(_cursor, "withReceip");
-      final int _cursorIndexOfWithReceiptDtm = a_2.e(_cursor, "withReceiptDtm");
-      final int _cursorIndexOfApplicationInfo = a_2.e(_cursor, "applicationInfo");
-      final int _cursorIndexOfRepeatTimes = a_2.e(_cursor, "repeatTimes");
-      final int _cursorIndexOfMessageAnswerDelay = a_2.e(_cursor, "messageAnswerDelay");
-      final int _cursorIndexOfInlineForm = a_2.e(_cursor, "inlineForm");
-      final int _cursorIndexOfProperties = a_2.e(_cursor, "properties");
-      final int _cursorIndexOfSent = a_2.e(_cursor, "sent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInternationalSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "internationalSiteID");
+      final int _cursorIndexOfCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "creation");
+      final int _cursorIndexOfRequestDtm = CursorUtil.getColumnIndexOrThrow(_cursor, "requestDtm");
+      final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+      final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+      final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "messageContent");
+      final int _cursorIndexOfPopup = CursorUtil.getColumnIndexOrThrow(_cursor, "popup");
+      final int _cursorIndexOfForm = CursorUtil.getColumnIndexOrThrow(_cursor, "form");
+      final int _cursorIndexOfWithReceip = CursorUtil.getColumnIndexOrThrow(_cursor, "withReceip");
+      final int _cursorIndexOfWithReceiptDtm = CursorUtil.getColumnIndexOrThrow(_cursor, "withReceiptDtm");
+      final int _cursorIndexOfApplicationInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationInfo");
+      final int _cursorIndexOfRepeatTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatTimes");
+      final int _cursorIndexOfMessageAnswerDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "messageAnswerDelay");
+      final int _cursorIndexOfInlineForm = CursorUtil.getColumnIndexOrThrow(_cursor, "inlineForm");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+      final int _cursorIndexOfSent = CursorUtil.getColumnIndexOrThrow(_cursor, "sent");
       // Pre-sized from the row count. No matching rows gives an empty list, never null.
       final List<PudoMessage> _result = new ArrayList<PudoMessage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -187,7 +187,7 @@ class PudoMessageListCallable implements Callable<List<PudoMessage>> {
       return _result;
     } finally {
       _cursor.close();
-      query.i();
+      query.release();
     }
   }
 }

@@ -14,13 +14,13 @@ class UpdateResponseCallable implements Callable<Integer> {
   
   @Override
   public Integer call() throws Exception {
-    messagesDao.database.e();
+    messagesDao.database.beginTransaction();
     try {
-      final int _total = messagesDao.responseUpdateAdapter.j(response);
-      messagesDao.database.F();
+      final int _total = messagesDao.responseUpdateAdapter.handle(response);
+      messagesDao.database.setTransactionSuccessful();
       return _total;
     } finally {
-      messagesDao.database.j();
+      messagesDao.database.endTransaction();
     }
   }
 }

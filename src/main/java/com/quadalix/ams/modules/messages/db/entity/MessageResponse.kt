@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.messages.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.quadalix.ams.modules.shared.utils.DateSerializer
 import java.time.OffsetDateTime
 import kotlinx.serialization.SerialName
@@ -9,8 +11,9 @@ import kotlinx.serialization.Serializable
  * Key "FormId" fills messageId; the lowercase "outputs" key becomes an empty list when absent.
  */
 @Serializable
+@Entity(tableName = "response_table")
 data class MessageResponse(
-    @SerialName("Id") val id: Long,
+    @PrimaryKey(autoGenerate = true) @SerialName("Id") val id: Long,
     @SerialName("FormId") val messageId: Long,
     @SerialName("InternationalSiteId") val internationalSiteId: String,
     @Serializable(with = DateSerializer::class)

@@ -1,6 +1,8 @@
 package com.quadalix.ams.modules.messages.db.entity
 
 import android.text.Spanned
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.quadalix.ams.modules.messages.domain.model.Form
 import com.quadalix.ams.modules.shared.utils.DateSerializer
 import com.quadalix.ams.modules.shared.utils.Identifiable
@@ -10,8 +12,9 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
+@Entity(tableName = "message_table")
 data class PudoMessage(
-    @SerialName("MessageId") override val id: Long,
+    @PrimaryKey @SerialName("MessageId") override val id: Long,
     @SerialName("InternationalSiteId") val internationalSiteID: String,
     @SerialName("CreationDtm") @Serializable(with = DateSerializer::class) val creation: OffsetDateTime,
     @SerialName("RequestedDtm") @Serializable(with = DateSerializer::class) val requestDtm: OffsetDateTime? = null,

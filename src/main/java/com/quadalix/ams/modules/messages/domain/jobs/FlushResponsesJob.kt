@@ -26,7 +26,7 @@ class FlushResponsesJob(
         AppLogger.log("Running Message_Pudo push responses job")
         return try {
             // The count returned here is the one reported in Success.
-            val counts = messagesRepository.deleteAllResponses()
+            val counts = messagesRepository.flushResponses()
             // Taken after the delete, so it marks the end of a successful run.
             val snapshot = OffsetDateTime.now()
             DataFlowResult.Success(snapshot, counts)

@@ -13,7 +13,7 @@ import java.io.IOException
 import java.time.OffsetDateTime
 
 /**
- * Runs as the MESSAGE_PUDO flow, repeated at conf.allMessagesInterval.
+ * Runs as the MESSAGE_PUDO flow, repeated at conf.getAllMessagesInterval.
  */
 @DataFlow("MESSAGE_PUDO")
 class GetAllMessagesJob(
@@ -26,16 +26,16 @@ class GetAllMessagesJob(
      * Shows one notification carrying the count, not one per message.
      */
     private fun notifyNewMessages(msgCount: Int) {
-        showNotification(context, msgCount)
+        context.showNotification(msgCount)
     }
 
     override val repeatInterval: Long
-        get() = conf.allMessagesInterval
+        get() = conf.getAllMessagesInterval
 
     override suspend fun syncFlow(): DataFlowResult {
         AppLogger.log("Running Load msg jobs")
         return try {
-            val msgCount = repository.getAllMessages()
+            val msgCount = repository.sync()
             // A zero or negative count shows no notification.
             if (msgCount > 0) notifyNewMessages(msgCount)
             val snapshot = OffsetDateTime.now()

@@ -21,12 +21,12 @@ class MessagesUnsyncedJob (
     override suspend fun syncFlow(): DataFlowResult {
         AppLogger.log("Running flow msg pudo read")
         try {
-            // The flush must run first; if it throws, the pending count is never read.
-            messagesRepository.flushResponses()
+            // The send must run first; if it throws, the pending count is never read.
+            messagesRepository.sendMessagesRead()
 
             val snapshot = OffsetDateTime.now()
             // Read after the flush, so this counts what is still pending once this run ends.
-            val dataCount = messagesRepository.getPendingResponses()
+            val dataCount = messagesRepository.countMessageNotSync()
             return DataFlowResult.Success(snapshot,dataCount)
         } catch (e: Exception) {
             // This catch logs nothing; transient and IO errors count as temporary, all others as

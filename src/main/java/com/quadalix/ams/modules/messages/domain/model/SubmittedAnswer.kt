@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.messages.domain.model
 
+import com.quadalix.ams.modules.messages.db.entity.Output
+
 /**
  * As a data class, equality compares all five fields, including outputs.
  */
@@ -8,5 +10,5 @@ data class SubmittedAnswer(
     val questionType: String,
     val isValid: Boolean,
     val targetStepId: Int,
-    val outputs: List<Any>,
+    val outputs: List<Output>,
 )

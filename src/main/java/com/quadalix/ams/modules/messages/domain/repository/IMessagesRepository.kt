@@ -12,13 +12,19 @@ interface IMessagesRepository {
     fun observeMessages(internationSiteId: String): Flow<List<PudoMessage>>
     suspend fun saveMessage(message: PudoMessage): Unit
     suspend fun saveResponse(response: MessageResponse): Unit
-    suspend fun flushResponses()
-    suspend fun getAllMessages(): List<PudoMessage>
-    suspend fun getPendingResponses(): List<MessageResponse>
+    /**
+     * Sends the stored survey responses and returns how many were sent.
+     */
+    suspend fun flushResponses(): Int
+    /**
+     * Fetches the site's messages into the database and returns the number still unread.
+     */
+    suspend fun sync(): Int
+    suspend fun sendMessagesRead()
+    suspend fun countMessageNotSync(): Int
     /**
      * Returns null when no message has this id.
      */
     suspend fun getMessage(pudoMessageId: Long): PudoMessage?
     suspend fun deleteMessagesBefore(before: OffsetDateTime)
-    suspend fun deleteAllResponses()
 }

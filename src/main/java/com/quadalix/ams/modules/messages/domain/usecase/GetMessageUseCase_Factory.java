@@ -2,26 +2,26 @@ package com.quadalix.ams.modules.messages.domain.usecase;
 
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.CoroutineDispatcher;
 
 /**
  * Each get call reads both providers again and returns a new GetMessageUseCase, so no instance is
  * shared.
  */
-public final class GetMessageUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class GetMessageUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public GetMessageUseCase get() {
-    return newInstance((IMessagesRepository) repositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IMessagesRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static GetMessageUseCase newInstance(IMessagesRepository repository,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GetMessageUseCase(repository, dispatcher);
   }
 }

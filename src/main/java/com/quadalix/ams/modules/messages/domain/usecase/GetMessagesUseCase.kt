@@ -14,12 +14,12 @@ class GetMessagesUseCase(
     private val dispatcher: CoroutineDispatcher,
 ) {
     /**
-     * Only id and payload count, so reordering or changes to other fields are not a change.
-     * Duplicate ids keep the last payload.
+     * Only each id and its message count, so reordering is not a change. Duplicate ids keep the
+     * last message.
      */
     private fun isSameMessageSet(old: List<PudoMessage>, new: List<PudoMessage>): Boolean {
-        val oldMap = old.associate { it.id to it.payload }
-        val newMap = new.associate { it.id to it.payload }
+        val oldMap = old.associate { it.id to it }
+        val newMap = new.associate { it.id to it }
         return oldMap == newMap
     }
 

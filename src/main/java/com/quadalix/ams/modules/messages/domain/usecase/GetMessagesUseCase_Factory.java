@@ -2,26 +2,26 @@ package com.quadalix.ams.modules.messages.domain.usecase;
 
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.CoroutineDispatcher;
 
 /**
  * This has the same shape as the single-message factory, and a provider yielding another type
  * makes the casts throw ClassCastException.
  */
-public final class GetMessagesUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class GetMessagesUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public GetMessagesUseCase get() {
-    return newInstance((IMessagesRepository) repositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IMessagesRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static GetMessagesUseCase newInstance(IMessagesRepository repository,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GetMessagesUseCase(repository, dispatcher);
   }
 }

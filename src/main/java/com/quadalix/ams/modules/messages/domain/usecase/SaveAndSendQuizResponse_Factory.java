@@ -4,28 +4,28 @@ import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository;
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.CoroutineDispatcher;
 
-public final class SaveAndSendQuizResponse_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class SaveAndSendQuizResponse_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 orchestratorProvider;
+  private Provider orchestratorProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public SaveAndSendQuizResponse get() {
     // Arguments follow the constructor order: repository, orchestrator, storage, then dispatcher.
     // All four providers are read on every call, so each call builds a new use case.
-    return newInstance((IMessagesRepository) repositoryProvider.get(), (IOrchestrator) orchestratorProvider.get(), (PreferenceStorage) storageProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IMessagesRepository) repositoryProvider.get(), (IOrchestrator) orchestratorProvider.get(), (PreferenceStorage) storageProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static SaveAndSendQuizResponse newInstance(IMessagesRepository repository,
-      IOrchestrator orchestrator, PreferenceStorage storage, h0_2 dispatcher) {
+      IOrchestrator orchestrator, PreferenceStorage storage, CoroutineDispatcher dispatcher) {
     return new SaveAndSendQuizResponse(repository, orchestrator, storage, dispatcher);
   }
 }

@@ -3,26 +3,26 @@ package com.quadalix.ams.modules.messages.domain.usecase;
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository;
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.CoroutineDispatcher;
 
-public final class UpdateMessageUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class UpdateMessageUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 orchestratorProvider;
+  private Provider orchestratorProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public UpdateMessageUseCase get() {
     // Providers are read in constructor order. A provider returning an object of the wrong type
     // makes its cast throw ClassCastException here.
-    return newInstance((IMessagesRepository) repositoryProvider.get(), (IOrchestrator) orchestratorProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IMessagesRepository) repositoryProvider.get(), (IOrchestrator) orchestratorProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static UpdateMessageUseCase newInstance(IMessagesRepository repository,
-      IOrchestrator orchestrator, h0_2 dispatcher) {
+      IOrchestrator orchestrator, CoroutineDispatcher dispatcher) {
     return new UpdateMessageUseCase(repository, orchestrator, dispatcher);
   }
 }

@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import com.quadalix.ams.modules.messages.R
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyCheckBoxBinding
 import com.quadalix.ams.modules.messages.ui.SurveyViewModel
-import com.quadalix.ams.modules.messages.utils.mainInput
-import com.quadalix.ams.modules.messages.utils.validationTargetStepId
+import com.quadalix.ams.modules.messages.utils.getMainInput
+import com.quadalix.ams.modules.messages.utils.getValidationTargetStepId
 import com.quadalix.ams.modules.shared.utils.extensions.intDpToPx
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class SurveyCheckBoxFragment : Hilt_SurveyCheckBoxFragment(R.layout.fragment_sur
     private fun observeLiveData() {
         surveyViewModel.currentStep.observe(viewLifecycleOwner) { step ->
             if (step == null) return@observe
-            val input = step.mainInput?.checkbox
+            val input = step.getMainInput().checkbox
             // Steps without checkbox input leave the current views unchanged.
             if (input == null) return@observe
 
@@ -36,12 +36,12 @@ class SurveyCheckBoxFragment : Hilt_SurveyCheckBoxFragment(R.layout.fragment_sur
             binding.questionText.text = step.text.joinToString("\n")
             checkboxViewModel.setup(
                 input,
-                step.validationTargetStepId,
+                step.getValidationTargetStepId(),
                 surveyViewModel::onAnswerSave
             )
 
             // Clears the previous step's boxes so a new step does not append to them.
-            binding.checkGroup.removeAllViews()
+            binding.optionsLayout.removeAllViews()
             // create checkboxes based on elements
             input.elements.forEach { element ->
                 val checkBox = CheckBox(requireContext(), null, R.style.SurveyCheckBox, R.style.SurveyCheckBox)
@@ -55,29 +55,29 @@ class SurveyCheckBoxFragment : Hilt_SurveyCheckBoxFragment(R.layout.fragment_sur
                     onCheckedChanged(button, isChecked)
                 }
 
-                binding.checkGroup.addView(checkBox)
+                binding.optionsLayout.addView(checkBox)
                 // Layout params exist only after addView, so margins are applied after adding.
                 val params = (checkBox.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    setMargins(0, 0, 0, intDpToPx(24, checkBox.context))
+                    setMargins(0, 0, 0, 24.intDpToPx(checkBox.context))
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
                 checkBox.layoutParams = params
             }
         }
         surveyViewModel.submittedAnswer.observe(viewLifecycleOwner) {
-            checkboxViewModel.updateValue(it)
+            checkboxViewModel.onAnswerChanged(it)
         }
-        checkboxViewModel.liveData.observe(viewLifecycleOwner) { selections ->
+        checkboxViewModel.getLiveData().observe(viewLifecycleOwner) { selections ->
             if (selections == null) return@observe
             // only picks back old selection when the user hasn't selected anything
-            val userHasNoSelection = binding.checkGroup.children.all {
+            val userHasNoSelection = binding.optionsLayout.children.all {
                 (it as CheckBox).isChecked.not()
             }
             // Saved selections are restored only while no box is checked, so they never overwrite
             // a choice the user has already made. Setting isChecked fires the change listener, so
             // each restored box is also styled and its selection reported to the view model.
             if (userHasNoSelection) {
-                binding.checkGroup.children.forEach {
+                binding.optionsLayout.children.forEach {
                     (it as? CheckBox)?.isChecked = selections.contains(it.tag)
                 }
             }
@@ -100,7 +100,7 @@ class SurveyCheckBoxFragment : Hilt_SurveyCheckBoxFragment(R.layout.fragment_sur
 
         // Selections are keyed by label in a Set, so two elements with the same label count as one
         // answer.
-        val selectedRadioButton = binding.checkGroup.children.mapNotNull {
+        val selectedRadioButton = binding.optionsLayout.children.mapNotNull {
             val box = it as? CheckBox
             if (box?.isChecked == true) box.text?.toString() else null
         }.toSet()

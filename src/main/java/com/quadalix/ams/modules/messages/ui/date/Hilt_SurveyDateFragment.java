@@ -1,5 +1,6 @@
 package com.quadalix.ams.modules.messages.ui.date;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,24 +10,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SurveyDateFragment. The context wrapper, the component manager and injection are each
  * created or run at most once per instance.
  */
-abstract class Hilt_SurveyDateFragment extends Fragment implements c_2 {
+abstract class Hilt_SurveyDateFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -43,8 +44,8 @@ abstract class Hilt_SurveyDateFragment extends Fragment implements c_2 {
     // Only the first call builds the wrapper. Later calls keep it and the hasHiltContext value
     // taken from that first base context.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      hasHiltContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,13 +62,14 @@ abstract class Hilt_SurveyDateFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager for this fragment, creating it once on first use.
    */
-  public final f_2 componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile field makes the unlocked read safe. The repeated null check inside the lock
     // keeps two threads from each creating a manager.
     if (componentManager == null) {
@@ -83,28 +85,28 @@ abstract class Hilt_SurveyDateFragment extends Fragment implements c_2 {
   /**
    * Creates the component manager. This method can be overridden to change the creation process.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return cc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // With no wrapper yet this always passes. Otherwise the existing wrapper's f_2.d result must
+    // With no wrapper yet this always passes. Otherwise the existing wrapper's FragmentComponentManager.d result must
     // be the very activity now attaching.
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
@@ -124,8 +126,8 @@ abstract class Hilt_SurveyDateFragment extends Fragment implements c_2 {
       injected = true;
       // This cast throws ClassCastException unless f() returns a
       // SurveyDateFragment_GeneratedInjector.
-      SurveyDateFragment_GeneratedInjector injector = ((SurveyDateFragment_GeneratedInjector) f());
-      SurveyDateFragment fragment = e_2.a(this);
+      SurveyDateFragment_GeneratedInjector injector = ((SurveyDateFragment_GeneratedInjector) generatedComponent());
+      SurveyDateFragment fragment = UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }

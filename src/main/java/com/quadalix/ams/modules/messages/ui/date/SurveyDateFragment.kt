@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SurveyDateFragment : Hilt_SurveyDateFragment(R.layout.d) {
+internal class SurveyDateFragment : Hilt_SurveyDateFragment(R.layout.fragment_survey_date) {
 
     @Inject
     lateinit var localManager: LocaleManager
@@ -33,10 +33,10 @@ internal class SurveyDateFragment : Hilt_SurveyDateFragment(R.layout.d) {
      * English shows month first; every other locale shows day first.
      */
     private val dateFormat by lazy {
-        if (localManager.targetLocale == Locale.ENGLISH) {
-            SimpleDateFormat("MM/dd/yyyy", localManager.targetLocale)
+        if (localManager.getTargetLocale() == Locale.ENGLISH) {
+            SimpleDateFormat("MM/dd/yyyy", localManager.getTargetLocale())
         } else {
-            SimpleDateFormat("dd/MM/yyyy", localManager.targetLocale)
+            SimpleDateFormat("dd/MM/yyyy", localManager.getTargetLocale())
         }
     }
 
@@ -72,7 +72,7 @@ internal class SurveyDateFragment : Hilt_SurveyDateFragment(R.layout.d) {
     }
 
     private fun observeLiveData() {
-        surveyViewModel.stepLiveData.observe(viewLifecycleOwner) { step ->
+        surveyViewModel.currentStep.observe(viewLifecycleOwner) { step ->
             step ?: return@observe
 
             // Steps without a date input are ignored.
@@ -111,7 +111,7 @@ internal class SurveyDateFragment : Hilt_SurveyDateFragment(R.layout.d) {
         }
 
         // A previously submitted answer is fed back so the field can show it.
-        surveyViewModel.answerLiveData.observe(viewLifecycleOwner) { answer ->
+        surveyViewModel.submittedAnswer.observe(viewLifecycleOwner) { answer ->
             dateViewModel.onSubmittedAnswer(answer)
         }
 

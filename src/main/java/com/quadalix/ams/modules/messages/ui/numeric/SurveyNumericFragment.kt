@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.google.android.material.slider.Slider
 import com.quadalix.ams.modules.messages.R
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyNumericBinding
 import com.quadalix.ams.modules.messages.ui.SurveyViewModel
@@ -27,7 +28,7 @@ class SurveyNumericFragment : Hilt_SurveyNumericFragment(R.layout.fragment_surve
     lateinit var localManager: LocaleManager
 
     private fun observeLiveData() {
-        surveyViewModel.liveCurrentSurveyStep.observe(viewLifecycleOwner) { currentStep ->
+        surveyViewModel.currentStep.observe(viewLifecycleOwner) { currentStep ->
             val numeric = currentStep?.getMainInput()?.numeric ?: return@observe
             // Runs before the slider is set below, because setting the slider fires its change
             // listener, and updateValue needs numeric to be set up.
@@ -49,7 +50,7 @@ class SurveyNumericFragment : Hilt_SurveyNumericFragment(R.layout.fragment_surve
         }
 
         // Restoring only works once setup has run. Until then the field-name check cannot match.
-        surveyViewModel.liveCurrentAnswer.observe(viewLifecycleOwner) { answer ->
+        surveyViewModel.submittedAnswer.observe(viewLifecycleOwner) { answer ->
             numericViewModel.restoreAnswer(answer)
         }
         numericViewModel.answerLiveData.observe(
@@ -63,9 +64,9 @@ class SurveyNumericFragment : Hilt_SurveyNumericFragment(R.layout.fragment_surve
             if (binding.slider.value != value)
                 binding.slider.value = value
 
-            if (binding.sliderValue.text.toString().toFloatOrNull() != value) {
+            if (binding.numberInput.text.toString().toFloatOrNull() != value) {
                 // Shows a whole number in the user's locale, so 3.6 is shown as "4".
-                binding.sliderValue.setText(String.format(localManager.targetLocale, "%.0f", value))
+                binding.numberInput.setText(String.format(localManager.getTargetLocale(), "%.0f", value))
             }
         }
 
@@ -73,7 +74,7 @@ class SurveyNumericFragment : Hilt_SurveyNumericFragment(R.layout.fragment_surve
             numericViewModel.updateValue(value)
         }
 
-        binding.sliderValue.addTextChangedListener(object : TextWatcher {
+        binding.numberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -93,6 +94,16 @@ class SurveyNumericFragment : Hilt_SurveyNumericFragment(R.layout.fragment_surve
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeLiveData()
 
+    }
+
+    companion object {
+        /**
+         * Called by SurveyNumericSliderListener for a slider change.
+         */
+        @JvmStatic
+        fun onSliderChange(fragment: SurveyNumericFragment, slider: Slider, value: Float, fromUser: Boolean) {
+            fragment.numericViewModel.updateValue(value)
+        }
     }
 
 }

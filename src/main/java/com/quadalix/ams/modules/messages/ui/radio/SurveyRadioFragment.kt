@@ -25,13 +25,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * Only one can be selected at the same time.
  */
 @AndroidEntryPoint
-class SurveyRadioFragment : Hilt_SurveyRadioFragment(R.layout.g) {
+class SurveyRadioFragment : Hilt_SurveyRadioFragment(R.layout.fragment_survey_radio) {
     private val binding by viewBindingForFragment(FragmentSurveyRadioBinding::bind)
     private val sharedViewModel by activityViewModels<SurveyViewModel>()
     private val radioViewModel by viewModels<SurveyRadioViewModel>()
 
     private fun observeLiveData() {
-        sharedViewModel.getCurrentStep().observe(viewLifecycleOwner) { step ->
+        sharedViewModel.currentStep.observe(viewLifecycleOwner) { step ->
             // Get the radio data of the step's main input
             val radio = step?.getMainInput()?.radio ?: return@observe
 
@@ -41,7 +41,7 @@ class SurveyRadioFragment : Hilt_SurveyRadioFragment(R.layout.g) {
             // callback set here.
             radioViewModel.setup(radio, step.getValidationTargetStepId(), sharedViewModel::onAnswerSave)
 
-            binding.radioGroup.apply {
+            binding.optionGroup.apply {
                 // Buttons from the previous step are discarded before the new step's answers are
                 // built.
                 removeAllViews()
@@ -71,11 +71,11 @@ class SurveyRadioFragment : Hilt_SurveyRadioFragment(R.layout.g) {
         }
 
         // Restores the selection from a previously submitted answer.
-        sharedViewModel.getSubmittedAnswer().observe(viewLifecycleOwner, radioViewModel::updateValue)
+        sharedViewModel.submittedAnswer.observe(viewLifecycleOwner, radioViewModel::updateValue)
 
         radioViewModel.getAnswers().observe(viewLifecycleOwner) { value ->
             if (value == null) return@observe
-            binding.radioGroup.children.forEach { view ->
+            binding.optionGroup.children.forEach { view ->
                 (view as? RadioButton)?.apply {
                     // Setting isChecked fires the listener, which calls selectValue; the equality
                     // check there stops this from saving the same value again.

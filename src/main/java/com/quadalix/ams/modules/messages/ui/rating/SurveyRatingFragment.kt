@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SurveyRatingFragment : Hilt_SurveyRatingFragment(R.layout.fragment_survey_rating) {
-    private val binding by viewBindingForFragment(this, FragmentSurveyRatingBinding::bind)
+    private val binding by viewBindingForFragment(FragmentSurveyRatingBinding::bind)
     private val surveyViewModelDelegate by activityViewModels<SurveyViewModel>()
     private val ratingViewModel by viewModels<SurveyRatingViewModel>()
 

@@ -1,28 +1,29 @@
 package com.quadalix.ams.modules.messages.ui.text;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_SurveyTextFragment extends n_2 implements c_2 {
+abstract class Hilt_SurveyTextFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -41,16 +42,16 @@ abstract class Hilt_SurveyTextFragment extends n_2 implements c_2 {
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      disableGetContext = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // disableGetContext is only set after the wrapper exists, so a detached fragment returns
     // either null or the wrapper kept from an earlier attach.
-    if (super.B() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     ensureContext();
@@ -58,16 +59,17 @@ abstract class Hilt_SurveyTextFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater original = super.K0(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   Hilt_SurveyTextFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  public final f_2 componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,13 +80,13 @@ abstract class Hilt_SurveyTextFragment extends n_2 implements c_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Injects the fragment's dependencies once, on first attach.
@@ -94,23 +96,23 @@ abstract class Hilt_SurveyTextFragment extends n_2 implements c_2 {
     if (!injected) {
       injected = true;
       SurveyTextFragment_GeneratedInjector injector = (SurveyTextFragment_GeneratedInjector) f();
-      injector.injectSurveyTextFragment((SurveyTextFragment) e_2.a(this));
+      injector.injectSurveyTextFragment((SurveyTextFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(
-        this, super.i());
+  public ViewModelProvider.Factory i() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A kept wrapper must belong to this same activity; attaching to a different one fails the
     // check below.
     ContextWrapper wrapper = componentContext;
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     ensureContext();
@@ -118,8 +120,8 @@ abstract class Hilt_SurveyTextFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }

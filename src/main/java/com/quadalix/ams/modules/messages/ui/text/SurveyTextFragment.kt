@@ -15,7 +15,7 @@ import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SurveyTextFragment : Hilt_SurveyTextFragment(R.layout.j) {
+class SurveyTextFragment : Hilt_SurveyTextFragment(R.layout.fragment_survey_text) {
 
     private val binding by viewBindingForFragment(FragmentSurveyTextBinding::bind)
 
@@ -23,7 +23,7 @@ class SurveyTextFragment : Hilt_SurveyTextFragment(R.layout.j) {
     private val viewModel: SurveyTextViewModel by viewModels()
 
     private fun hideTitle() {
-        binding.title.visibility = View.GONE
+        binding.counterText.visibility = View.GONE
     }
 
     /**
@@ -31,7 +31,7 @@ class SurveyTextFragment : Hilt_SurveyTextFragment(R.layout.j) {
      */
     private fun observeLiveData() {
         with(activityViewModel) {
-            getCurrentStep().observe(viewLifecycleOwner) {
+            currentStep.observe(viewLifecycleOwner) {
                 val step = it ?: return@observe
                 val inputText = step.getMainInput()?.text ?: return@observe
 
@@ -43,13 +43,13 @@ class SurveyTextFragment : Hilt_SurveyTextFragment(R.layout.j) {
                     onAnswerSave = activityViewModel::onAnswerSave,
                 )
 
-                binding.title.text = step.title
+                binding.counterText.text = step.title
                 binding.labelText.text = step.text.joinToString("\n")
 
                 val (min, max) = inputText.minLength to inputText.maxLength
                 binding.inputLayout.counterMaxLength = max
 
-                binding.answer.addTextChangedListener(
+                binding.inputEditText.addTextChangedListener(
                     object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                         }
@@ -76,7 +76,7 @@ class SurveyTextFragment : Hilt_SurveyTextFragment(R.layout.j) {
             }
 
             // A previously submitted answer is fed back so the field can be refilled with it.
-            getSubmittedAnswer().observe(viewLifecycleOwner) {
+            submittedAnswer.observe(viewLifecycleOwner) {
                 viewModel.onSubmittedAnswer(it)
             }
         }
@@ -87,8 +87,8 @@ class SurveyTextFragment : Hilt_SurveyTextFragment(R.layout.j) {
                 // Skips writing identical text back into the field, which would move the cursor
                 // and fire the watcher again. Null, emitted for an out-of-range answer, leaves
                 // what the user typed.
-                if (binding.answer.text.toString() == text) return@observe
-                binding.answer.setText(text)
+                if (binding.inputEditText.text.toString() == text) return@observe
+                binding.inputEditText.setText(text)
             }
         }
     }

@@ -11,20 +11,20 @@ interface OrchestratorJob {
     /**
      * Initial delay of the job
      */
-    fun getInitialDelay(): Long = 0
+    val initialDelay: Long get() = 0
 
     /**
      * The time between job repetitions
      */
-    fun getRepeatInterval(): Long = 60
+    val repeatInterval: Long get() = 60
 
     /**
      * The initial backoff delay of the job
      */
-    fun getBackoffDelay(): Long = 10
+    val backoffDelay: Long get() = 10
 
     /**
      * The kind of work, "SINGLE" by default
      */
-    fun getWorkType(): String = "SINGLE"
+    val workType: String get() = "SINGLE"
 }

@@ -29,69 +29,69 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
         // CASH next). A breakdown per means therefore gets equal amounts on both sides for each
         // type.
         val summary1 = PaymentSummary(
-            id = "312312312",
-            type = PdaPaymentType.COD,
-            expectedAmount = 90f,
-            collectedAmount = 90f,
+            parcelNumber = "312312312",
+            paymentType = PdaPaymentType.COD,
+            amount = 90f,
+            paid = 90f,
             currency = "USD",
-            mode = PdaPaymentMeans.CC,
-            createTime = "2021-01-01"
+            meansPayment = PdaPaymentMeans.CC,
+            paymentDate = "2021-01-01"
         )
         // This is the CASH half of the COD pair. Its createTime is the same as the previous
         // entry's, so grouping by createTime puts both COD entries together.
         val summary2 = PaymentSummary(
-            id = "132312313",
-            type = PdaPaymentType.COD,
-            expectedAmount = 90f,
-            collectedAmount = 90f,
+            parcelNumber = "132312313",
+            paymentType = PdaPaymentType.COD,
+            amount = 90f,
+            paid = 90f,
             currency = "USD",
-            mode = PdaPaymentMeans.CASH,
-            createTime = "2021-01-01"
+            meansPayment = PdaPaymentMeans.CASH,
+            paymentDate = "2021-01-01"
         )
         // The ROD pair uses 20 for both amounts. The three pairs carry distinct amounts (90, 20,
         // 15), so a total per type can be traced back to its pair by value alone.
         val summary3 = PaymentSummary(
-            id = "622312312",
-            type = PdaPaymentType.ROD,
-            expectedAmount = 20f,
-            collectedAmount = 20f,
+            parcelNumber = "622312312",
+            paymentType = PdaPaymentType.ROD,
+            amount = 20f,
+            paid = 20f,
             currency = "USD",
-            mode = PdaPaymentMeans.CC,
-            createTime = "2021-01-02"
+            meansPayment = PdaPaymentMeans.CC,
+            paymentDate = "2021-01-02"
         )
         // This is the CASH half of the ROD pair. Its createTime matches the entry above, and its
         // id differs from every other entry.
         val summary4 = PaymentSummary(
-            id = "162231231",
-            type = PdaPaymentType.ROD,
-            expectedAmount = 20f,
-            collectedAmount = 20f,
+            parcelNumber = "162231231",
+            paymentType = PdaPaymentType.ROD,
+            amount = 20f,
+            paid = 20f,
             currency = "USD",
-            mode = PdaPaymentMeans.CASH,
-            createTime = "2021-01-02"
+            meansPayment = PdaPaymentMeans.CASH,
+            paymentDate = "2021-01-02"
         )
         // The DOO pair holds the smallest amounts, 15 each. The createTime strings hold a date
         // only, with no time or offset. Across the three pairs they rise in list order, so the
         // list is already sorted by createTime.
         val summary5 = PaymentSummary(
-            id = "992312312",
-            type = PdaPaymentType.DOO,
-            expectedAmount = 15f,
-            collectedAmount = 15f,
+            parcelNumber = "992312312",
+            paymentType = PdaPaymentType.DOO,
+            amount = 15f,
+            paid = 15f,
             currency = "USD",
-            mode = PdaPaymentMeans.CC,
-            createTime = "2021-01-03"
+            meansPayment = PdaPaymentMeans.CC,
+            paymentDate = "2021-01-03"
         )
         // This is the CASH half of the DOO pair and the last entry. Summing every CASH entry gives
         // 90+20+15 = 125, matching the CC side.
         val summary6 = PaymentSummary(
-            id = "999312312",
-            type = PdaPaymentType.DOO,
-            expectedAmount = 15f,
-            collectedAmount = 15f,
+            parcelNumber = "999312312",
+            paymentType = PdaPaymentType.DOO,
+            amount = 15f,
+            paid = 15f,
             currency = "USD",
-            mode = PdaPaymentMeans.CASH,
-            createTime = "2021-01-03"
+            meansPayment = PdaPaymentMeans.CASH,
+            paymentDate = "2021-01-03"
         )
 
         // Worked totals for this list: expected and collected each sum to 90+90+20+20+15+15 = 250.
@@ -118,7 +118,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
         // The map is stored before the response is built. By the time the caller receives the
         // response, TransactionToCheck already holds the map for this request. The map is derived
         // only from the request, and the results returned below do not influence it.
-        TransactionToCheck.setCheckMap(requestToTransactionMap(request))
+        TransactionToCheck.setCheckMap(request.requestToTransactionMap())
         // Exactly one result is produced per transaction, in the same order as the request, each
         // echoing that transaction's guid. Example: a request with guids "a", "b" gives [("a",
         // OK), ("b", OK)]. An empty transactions list gives an empty results list, and duplicate
@@ -128,7 +128,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             TransactionResult(
                 o.guid,
                 TransactionResultStatusCode.OK,
-                objectResults = emptyList()
+                eventIds = emptyList()
             )
         })
     }
@@ -156,27 +156,27 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 15, 13, 49, 40, 584000000, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 4, 23, 55, 319000000, ZoneOffset.UTC),
             "FR50737", null, null, "CHRONOPOST",
-            collectedAmount = 30.5F,
-            boxRef = "1",
-            trayRef = "A1"
+            codAmount = 30.5F,
+            storageAreaId = "1",
+            storageAlphanumeric = "A1"
         ),
         PdaParcel(
             "54", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "", "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "A2",
-            pickupPinCode = "548413"
+            storageAreaId = "1",
+            storageAlphanumeric = "A2",
+            pinCode = "548413"
         ),
         PdaParcel(
             "14112019336126", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "dana", "CHRONOPOST",
-            collectedAmount = 30.5F,
-            boxRef = "2",
-            trayRef = "A3"
+            codAmount = 30.5F,
+            storageAreaId = "2",
+            storageAlphanumeric = "A3"
         ),
         PdaParcel(
             "14112019313926", 1, emptyList(), PudoObjectState.TO_PREPARE,
@@ -189,9 +189,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, null, "CHRONOPOST",
-            boxRef = "3",
-            trayRef = "B1",
-            pickupPinCode = "346144"
+            storageAreaId = "3",
+            storageAlphanumeric = "B1",
+            pinCode = "346144"
         ),
         PdaParcel(
             "14112019596826", 1, emptyList(), PudoObjectState.TO_PREPARE,
@@ -210,8 +210,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, null, "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "B2"
+            storageAreaId = "1",
+            storageAlphanumeric = "B2"
         ),
         PdaParcel(
             "14112019951026", 1, emptyList(), PudoObjectState.TO_PREPARE,
@@ -229,8 +229,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             "14112019343626", 1, emptyList(), PudoObjectState.DELIVERY_ACKNOWLEDGED,
             OffsetDateTime.of(2021, 10, 15, 23, 30, 49, 0, ZoneOffset.UTC), null, null,
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            collectedAmount = 30.5F,
-            pickupPinCode = "265028"
+            codAmount = 30.5F,
+            pinCode = "265028"
         ),
         PdaParcel(
             "14112019318126", 1, emptyList(), PudoObjectState.COLLECTED,
@@ -242,87 +242,87 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "PatAtatrak", "CHRONOPOST",
-            boxRef = "4",
-            trayRef = "C1"
+            storageAreaId = "4",
+            storageAlphanumeric = "C1"
         ),
         PdaParcel(
             "14112019899126", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Cécile Anssieux", "CHRONOPOST",
-            collectedAmount = 15F,
+            codAmount = 15F,
             currency = "eur",
-            paymentResponse = PaymentResponse(
+            paid = PaymentResponse(
                 15f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
             ),
-            boxRef = "1",
-            trayRef = "C2"
+            storageAreaId = "1",
+            storageAlphanumeric = "C2"
         ),
         PdaParcel(
             "14112019749026", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Paul Aroïde", "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "C3"
+            storageAreaId = "1",
+            storageAlphanumeric = "C3"
         ),
         PdaParcel(
             "14112019746126", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "LéoPard", "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "C4"
+            storageAreaId = "1",
+            storageAlphanumeric = "C4"
         ),
         PdaParcel(
             "14112019727926", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Marc HeTing", "CHRONOPOST",
-            boxRef = "2",
-            trayRef = "C5"
+            storageAreaId = "2",
+            storageAlphanumeric = "C5"
         ),
         PdaParcel(
             "14112019154426", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Yannis Elnipoivre", "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "C6"
+            storageAreaId = "1",
+            storageAlphanumeric = "C6"
         ),
         PdaParcel(
             "14112019110226", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Amar Di", "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "C7"
+            storageAreaId = "1",
+            storageAlphanumeric = "C7"
         ),
         PdaParcel(
             "14112019982626", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jean Biance", "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "D1"
+            storageAreaId = "1",
+            storageAlphanumeric = "D1"
         ),
         PdaParcel(
             "14112019337426", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jean Patrick", "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "D2"
+            storageAreaId = "1",
+            storageAlphanumeric = "D2"
         ),
         PdaParcel(
             "14112019338026", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jerry Souflé", "CHRONOPOST",
-            boxRef = "4",
-            trayRef = "D3"
+            storageAreaId = "4",
+            storageAlphanumeric = "D3"
         ),
         PdaParcel(
             "14112019859126", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -347,8 +347,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 18, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 18, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Hubert Muda", "CHRONOPOST",
-            collectedAmount = 89f,
-            paymentResponse = PaymentResponse(
+            codAmount = 89f,
+            paid = PaymentResponse(
                 89f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.MOBILE
@@ -376,8 +376,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Alex Andry", "CHRONOPOST",
-            collectedAmount = 8f,
-            paymentResponse = PaymentResponse(
+            codAmount = 8f,
+            paid = PaymentResponse(
                 8f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CHECK
@@ -394,8 +394,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jean Trenscène", "CHRONOPOST",
-            collectedAmount = 17f,
-            paymentResponse = PaymentResponse(
+            codAmount = 17f,
+            paid = PaymentResponse(
                 17f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -418,8 +418,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 20, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 20, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Yann Onyme", "CHRONOPOST",
-            collectedAmount = 29f,
-            paymentResponse = PaymentResponse(
+            codAmount = 29f,
+            paid = PaymentResponse(
                 29f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -429,9 +429,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             "11323002332211", 1, emptyList(), PudoObjectState.COLLECTED,
             OffsetDateTime.of(2021, 10, 23, 11, 14, 4, 0, ZoneOffset.UTC), null, null,
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            collectedAmount = 11f,
+            codAmount = 11f,
             currency = "eur",
-            paymentResponse = PaymentResponse(
+            paid = PaymentResponse(
                 11f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -657,8 +657,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, null, "CHRONOPOST",
-            collectedAmount = 28f,
-            paymentResponse = PaymentResponse(
+            codAmount = 28f,
+            paid = PaymentResponse(
                 28f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -675,9 +675,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, "FR50737", null, "CHRONOPOST",
-            collectedAmount = 21f,
+            codAmount = 21f,
             currency = "eur",
-            paymentResponse = PaymentResponse(
+            paid = PaymentResponse(
                 21f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -689,14 +689,13 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             "FR40468", pref.siteId2, "Pas Ici", "CHRONOPOST",
-            collectedAmount = 21f,
+            codAmount = 21f,
             currency = "eur",
-            paymentResponse = PaymentResponse(
+            paid = PaymentResponse(
                 21f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
-            ),
-            recipientPhone = "231676"
+            )
         ),
         PdaParcel(
             "14112019627726", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -729,8 +728,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             "11189714547250", 1, emptyList(), PudoObjectState.DROPPEDOFF,
             OffsetDateTime.of(2021, 10, 13, 10, 16, 51, 0, ZoneOffset.UTC), null, null,
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            collectedAmount = 10f,
-            paymentResponse = PaymentResponse(
+            codAmount = 10f,
+            paid = PaymentResponse(
                 10f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -793,48 +792,43 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            boxRef = "1",
-            trayRef = "E1"
+            storageAreaId = "1",
+            storageAlphanumeric = "E1"
         ),
         PdaParcel(
             "XP198388002FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388003FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388004FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388005FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388006FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388007FR", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -853,104 +847,91 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388056FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388050FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388051FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388054FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388059FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388061FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388052FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388053FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388055FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388058FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388060FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388057FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388008FR", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -963,8 +944,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 31, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 31, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XV036974856TS", 1, emptyList(), PudoObjectState.PREPARED_FOR_COLLECTION,
@@ -978,160 +958,140 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388041FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388030FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388032FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388038FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388040FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388042FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388043FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388047FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388048FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388049FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388046FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388031FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388035FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388036FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388037FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388044FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388045FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388033FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "XP198388034FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
-            recipientPhone = "231676"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
         ),
         PdaParcel(
             "14781236088963", 1, emptyList(), PudoObjectState.PREPARED_FOR_COLLECTION,
@@ -1174,21 +1134,21 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Sam SAMPLE", "DPD",
-            pickupPinCode = "548419"
+            pinCode = "548419"
         ),
         PdaParcel(
             "14000000001015", 1, emptyList(), PudoObjectState.SHIPPED,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Jane ROE", "DPD",
-            pickupPinCode = "948423"
+            pinCode = "948423"
         ),
         PdaParcel(
             "14000000001016", 1, emptyList(), PudoObjectState.SHIPPED,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Jane ROE", "DPD",
-            pickupPinCode = "948423"
+            pinCode = "948423"
         ),
         PdaParcel(
             "14000000001017", 1, emptyList(), PudoObjectState.SHIPPED,
@@ -1237,14 +1197,14 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Sam SAMPLE", "DPD",
-            pickupPinCode = "548418"
+            pinCode = "548418"
         ),
         PdaParcel(
             "14000000001012", 1, emptyList(), PudoObjectState.DELIVERY_ACKNOWLEDGED,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Pat DUMMY", "DPD",
-            collectedAmount = 10f,
+            codAmount = 10f,
             currency = "eur"
         ),
         PdaParcel(
@@ -1252,7 +1212,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Pat DUMMY", "DPD",
-            collectedAmount = 40f,
+            codAmount = 40f,
             currency = "eur"
         ),
         PdaParcel(
@@ -1260,9 +1220,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Casey FAKE", "DPD",
-            collectedAmount = 7f,
+            codAmount = 7f,
             currency = "eur",
-            pickupPinCode = "578422"
+            pinCode = "578422"
         ),
         PdaParcel(
             "15000000002021", 1, emptyList(), PudoObjectState.NONE,
@@ -1400,7 +1360,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
      */
     private val defaultResponse = GetAllObjectsResponse(
         syncMarker = "1_1_1",
-        objects = parcels
+        parcels = parcels
     )
 
     /**
@@ -1412,7 +1372,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
      */
     private val filteredResponse = GetAllObjectsResponse(
         syncMarker = "2_2_2",
-        objects = parcels
+        parcels = parcels
     )
 
 }

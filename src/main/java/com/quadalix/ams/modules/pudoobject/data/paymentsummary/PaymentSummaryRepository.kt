@@ -8,5 +8,5 @@ class PaymentSummaryRepository(private val service: PudoObjectService) : IPaymen
      * Forwards params unchanged to the service; any exception from the call reaches the caller.
      */
     override suspend fun getPaymentSummaries(param: PaymentSummaryParams) =
-        service.getPaymentSummaries(param)
+        service.getPaymentsSummary(param)
 }

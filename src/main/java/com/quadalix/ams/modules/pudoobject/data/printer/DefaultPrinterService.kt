@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.printer.PrintState
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.printer.PrinterDiscoveryState
 import com.quadalix.ams.modules.shared.data.PudoPrinter
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import gh.AppLogger
+import timber.log.Timber
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
@@ -58,7 +58,7 @@ internal class DefaultPrinterService(
                 // Finish once both scans have reported Finished or Error, so a failed scan still
                 // counts; a scan that never reports keeps the flow open.
                 if (it == concurrentDiscoveryServicesCount) {
-                    AppLogger.tag("printer").log("Printer all discoveries finished")
+                    Timber.tag("printer").i("Printer all discoveries finished")
                     trySend(PrinterDiscoveryState.Finished(savedPrinters.toList()))
                     close()
                 }
@@ -69,12 +69,12 @@ internal class DefaultPrinterService(
         awaitClose()
     }
 
-    override fun getPrinter() = preferenceStorage.getPudoPrinter()
+    override fun getPrinter() = preferenceStorage.pudoPrinter
 
     /**
      * No saved printer or no MAC address returns an error without calling the print service.
      */
-    override suspend fun print(file: String): PrintState = preferenceStorage.getPudoPrinter()?.macAddress?.let {
+    override suspend fun print(file: String): PrintState = preferenceStorage.pudoPrinter?.macAddress?.let {
         zebraPrinterPrintService.printLabel(it, file)
     } ?: PrintState.Error("Printer not found")
 
@@ -84,6 +84,6 @@ internal class DefaultPrinterService(
             zebraPrinterLowEnergyDiscoveryService.stopDiscovery()
             zebraPrinterClassicDiscoveryService.stopDiscovery()
         }
-        preferenceStorage.setPudoPrinter(printer)
+        preferenceStorage.pudoPrinter = printer
     }
 }

@@ -8,7 +8,7 @@ import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,9 +25,11 @@ class FakePrinterService(
      * Stored in preferenceStorage rather than a field, so every read goes through the stored
      * preference.
      */
-    override var printer: PudoPrinter
-        get() = preferenceStorage.pudoPrinter
-        set(value) { preferenceStorage.pudoPrinter = value }
+    override fun getPrinter() = preferenceStorage.pudoPrinter
+
+    override fun setPrinter(printer: PudoPrinter?) {
+        preferenceStorage.pudoPrinter = printer
+    }
 
     override fun discoverPrinters(): Flow<PrinterDiscoveryState> = callbackFlow {
         trySend(PrinterDiscoveryState.Loading)
@@ -57,7 +59,7 @@ class FakePrinterService(
         awaitClose()
     }
 
-    override suspend fun printFile(file: String): PrintState = withContext(Dispatchers.IO) {
+    override suspend fun print(file: String): PrintState = withContext(Dispatchers.IO) {
         delay(1000)
         PrintState.Completed
     }

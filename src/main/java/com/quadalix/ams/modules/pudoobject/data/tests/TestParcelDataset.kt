@@ -1,11 +1,11 @@
 package com.quadalix.ams.modules.pudoobject.data.tests
 
-import c7.a_2
+import com.enioka.scanner.data.Barcode
 
 /**
  * This is process-wide mutable state. Both fields stay null until they are assigned.
  */
 object TestParcelDataset {
-    var dataset: a_2? = null
+    var dataset: Barcode? = null
     var parcels: List<TestParcel>? = null
 }

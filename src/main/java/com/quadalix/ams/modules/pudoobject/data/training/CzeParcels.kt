@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.pudoobject.data.network.PdaParcel
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import java.time.OffsetDateTime
 
-val parcels: List<PdaParcel> = listOf(
+val czeParcels: List<PdaParcel> = listOf(
     PdaParcel( // SHIPPED
         "130000000002026",
         1,
@@ -475,7 +475,7 @@ val parcels: List<PdaParcel> = listOf(
         "CZE-TRAINING",
         "Demo PinCode1",
         "BRT",
-        deliveryPinCode = "111111"
+        pinCode = "111111"
     ),
     PdaParcel( // SHIPPED
         "123456789012342",
@@ -489,7 +489,7 @@ val parcels: List<PdaParcel> = listOf(
         "CZE-TRAINING",
         "Demo PinCode2",
         "BRT",
-        deliveryPinCode = "222222"
+        pinCode = "222222"
     ),
     PdaParcel( // SHIPPED
         "123456789012343",
@@ -503,7 +503,7 @@ val parcels: List<PdaParcel> = listOf(
         "CZE-TRAINING",
         "Demo PinCode3",
         "BRT",
-        deliveryPinCode = "333333"
+        pinCode = "333333"
     )
 
     )

@@ -472,7 +472,7 @@ val luxTrainingParcels: List<PdaParcel> = listOf<PdaParcel>(
         "LUX-TRAINING",
         "Demo PinCode1",
         "DPD",
-        deliveryCode = "111111",
+        pinCode = "111111",
     ),
     PdaParcel(
         "12345678912342",
@@ -486,7 +486,7 @@ val luxTrainingParcels: List<PdaParcel> = listOf<PdaParcel>(
         "LUX-TRAINING",
         "Demo PinCode2",
         "DPD",
-        deliveryCode = "222222",
+        pinCode = "222222",
     ),
     PdaParcel(
         "12345678912343",
@@ -500,7 +500,7 @@ val luxTrainingParcels: List<PdaParcel> = listOf<PdaParcel>(
         "LUX-TRAINING",
         "Demo PinCode3",
         "DPD",
-        deliveryCode = "333333",
+        pinCode = "333333",
     ),
     PdaParcel(
         "23615020859178",

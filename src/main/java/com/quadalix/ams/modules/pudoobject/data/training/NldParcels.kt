@@ -10,7 +10,7 @@ import java.time.OffsetDateTime
  *
  * The last shipped parcel is bound to "NLD-NOT-TRAINING" instead.
  */
-val trainingParcels = listOf(
+val nldParcels = listOf(
     // "NLD-TRAINING"
     PdaParcel(
         "15000000002021", 1, emptyList(), PudoObjectState.DELIVERED,

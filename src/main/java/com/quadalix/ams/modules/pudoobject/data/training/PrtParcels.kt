@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import java.time.OffsetDateTime
 
 // Fixed sample parcels for the PRT training mode
-internal val parcels: List<PdaParcel> = listOf(
+internal val prtParcels: List<PdaParcel> = listOf(
     PdaParcel(
         "130000000002026",
         1,
@@ -473,7 +473,7 @@ internal val parcels: List<PdaParcel> = listOf(
         "PRT-TRAINING",
         "Demo PinCode1",
         "BRT",
-        parcelPinCode = "111111"
+        pinCode = "111111"
     ),
     PdaParcel(
         "123456789012342",
@@ -487,7 +487,7 @@ internal val parcels: List<PdaParcel> = listOf(
         "PRT-TRAINING",
         "Demo PinCode2",
         "BRT",
-        parcelPinCode = "222222"
+        pinCode = "222222"
     ),
     PdaParcel(
         "123456789012343",
@@ -501,6 +501,6 @@ internal val parcels: List<PdaParcel> = listOf(
         "PRT-TRAINING",
         "Demo PinCode3",
         "BRT",
-        parcelPinCode = "333333"
+        pinCode = "333333"
     )
 )

@@ -13,8 +13,8 @@ import com.quadalix.ams.modules.pudoobject.data.tests.TestParcelDataset
 import com.quadalix.ams.modules.pudoobject.data.tests.toPdaParcel
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.extensions.first3Lowercase
-import `j$`.time.OffsetDateTime
-import `j$`.time.format.DateTimeFormatter
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 
 class TrainingPudoService(private val preferenceStorage: PreferenceStorage) : PudoObjectService {
     override suspend fun getPaymentsSummary(param: PaymentSummaryParams): GetPaymentsSummaryResponse {
@@ -28,7 +28,7 @@ class TrainingPudoService(private val preferenceStorage: PreferenceStorage) : Pu
         val toDate: OffsetDateTime =
             OffsetDateTime.parse(param.toDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         return GetPaymentsSummaryResponse(
-            confirmations = summaries
+            paymentSummary = summaries
                 .filter {
                     val date: OffsetDateTime =
                         OffsetDateTime.parse(it.paymentDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
@@ -51,8 +51,8 @@ class TrainingPudoService(private val preferenceStorage: PreferenceStorage) : Pu
         }
 
         return GetAllObjectsResponse(
-            changeNumber = "1_1_1",
-            items = objects
+            syncMarker = "1_1_1",
+            parcels = objects
         )
     }
 }

@@ -6,27 +6,27 @@ import com.quadalix.ams.modules.pudoobject.db.entity.ParcelTransactionInfoEntity
 
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import kotlin.Unit;
 
 /**
  * Writes one parcel through the DAO's parcelInsertAdapter. Both parcel and dao must be set before
  * call().
  */
-class ParcelInsertCallable implements Callable<n0_2> {
+class ParcelInsertCallable implements Callable<Unit> {
   ParcelTransactionInfoEntity parcel;
 
   TransactionDao_Impl dao;
 
   @Override
   @NonNull
-  public n0_2 call() throws Exception {
-    dao.database.e();
+  public Unit call() throws Exception {
+    dao.database.beginTransaction();
     try {
-      dao.parcelInsertAdapter.k(parcel);
-      dao.database.F();
-      return n0_2.a;
+      dao.parcelInsertAdapter.insert(parcel);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.j();
+      dao.database.endTransaction();
     }
   }
 }

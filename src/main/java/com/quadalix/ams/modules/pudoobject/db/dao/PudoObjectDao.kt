@@ -2,6 +2,7 @@ package com.quadalix.ams.modules.pudoobject.db.dao
 
 import androidx.paging.PagingSource
 import com.quadalix.ams.modules.pudoobject.data.pudoObjectsToEntities
+import com.quadalix.ams.modules.pudoobject.db.entity.BagEntity
 import com.quadalix.ams.modules.pudoobject.db.entity.PudoObjectEntity
 import com.quadalix.ams.modules.pudoobject.db.entity.TransactionWithParcel
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.BaggingStatus
@@ -16,13 +17,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * combine several queries.
  */
 abstract class PudoObjectDao {
-    abstract suspend fun insert(obj: PudoObjectEntity)
+    abstract suspend fun insert(obj: PudoObjectEntity): Long
 
     abstract suspend fun insertAll(objList: List<PudoObjectEntity>)
 
     abstract suspend fun getByParcelNumber(parcelNumber: String): PudoObjectEntity?
 
-    abstract fun existsByParcelNumber(parcelNumber: String): Boolean
+    abstract fun doesPudoObjectExist(containerRef: String): Boolean
 
     abstract suspend fun getByParcelNumbers(
         parcelsNumber: Array<String>,
@@ -69,7 +70,7 @@ abstract class PudoObjectDao {
         prio3: PudoObjectState,
         prio4: PudoObjectState,
         prio5: PudoObjectState,
-        expireAfter: OffsetDateTime,
+        expireAfter: OffsetDateTime?,
         allStates: Boolean,
         displayUnknown: Boolean,
         isInOurSite: Boolean?,
@@ -84,11 +85,11 @@ abstract class PudoObjectDao {
         prio3: PudoObjectState,
         prio4: PudoObjectState,
         prio5: PudoObjectState,
-        expireAfter: OffsetDateTime,
+        expireAfter: OffsetDateTime?,
         allStates: Boolean,
         displayUnknown: Boolean,
         isInOurSite: Boolean?,
-    ): PagingSource<Int, PudoObjectEntity>
+    ): PagingSource<Int, BagEntity>
 
     abstract fun searchPudoObjectsFlow(
         term: String,
@@ -99,7 +100,7 @@ abstract class PudoObjectDao {
         prio3: PudoObjectState,
         prio4: PudoObjectState,
         prio5: PudoObjectState,
-        expireAfter: OffsetDateTime,
+        expireAfter: OffsetDateTime?,
         allStates: Boolean,
         displayUnknown: Boolean,
         isInOurSite: Boolean?,
@@ -114,7 +115,7 @@ abstract class PudoObjectDao {
         prio3: PudoObjectState,
         prio4: PudoObjectState,
         prio5: PudoObjectState,
-        expireAfter: OffsetDateTime,
+        expireAfter: OffsetDateTime?,
         allStates: Boolean,
         displayUnknown: Boolean,
         isInOurSite: Boolean?,
@@ -128,10 +129,10 @@ abstract class PudoObjectDao {
     abstract suspend fun searchByTerm(
         term: String,
         isInOurSite: Boolean?,
-    ): List<PudoObjectEntity>
+    ): PudoObjectEntity?
 
     /**
-     * Protected, so deletes only happen through populateFromC21.
+     * Protected, so deletes only happen through populateObjects.
      */
     protected abstract suspend fun deleteByParcelNumbers(parcelNumbers: List<String>)
 
@@ -143,7 +144,7 @@ abstract class PudoObjectDao {
         paymentBefore: OffsetDateTime,
         otherBefore: OffsetDateTime,
         states: Set<PudoObjectState>,
-    ): List<PudoObjectEntity>
+    ): Int
 
     /**
      * Not suspend, so the query runs on the calling thread. By default it returns bagged objects
@@ -156,23 +157,23 @@ abstract class PudoObjectDao {
 
     abstract suspend fun getByCustomerNamesOrParcels(
         customerNames: Collection<String>,
-        parcelNumbers: Collection<String>,
+        excludedParcelNumbers: Collection<String>,
         states: Set<PudoObjectState>,
     ): List<PudoObjectEntity>
 
-    abstract suspend fun getByTerm(term: String): List<PudoObjectEntity>
+    abstract suspend fun getByTerm(term: String): BagEntity?
 
     /**
-     * Saves [objList], then cleans up either with [deleteAllObjects] (full mode)
-     * or with [deleteByParcelNumbers] for the saved parcel numbers.
+     * Cleans up either with [deleteAllObjects] (full mode) or with [deleteByParcelNumbers] for
+     * the parcel numbers about to be saved, then saves [objList].
      */
-    open suspend fun populateFromC21(objList: List<PudoObjectEntity>, isFull: Boolean) {
-        insertAll(objList)
+    open suspend fun populateObjects(objList: List<PudoObjectEntity>, isFull: Boolean) {
         if (isFull) {
             deleteAllObjects()
         } else {
             deleteByParcelNumbers(objList.map(PudoObjectEntity::parcelNumber))
         }
+        insertAll(objList)
     }
 
     /**
@@ -199,6 +200,6 @@ abstract class PudoObjectDao {
         // update those existing objects && save the transaction
         insertAll(pudoObjectsToUpdate.pudoObjectsToEntities())
         // The transaction is saved whatever the number of matching objects, including none.
-        transactionDao.save(transaction)
+        transactionDao.insertWithParcel(transaction)
     }
 }

@@ -2,30 +2,30 @@ package com.quadalix.ams.modules.pudoobject.db.dao;
 
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import kotlin.Unit;
 
-import n4.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
-class PudoObjectDao_Impl$11 implements Callable<n0_2> {
+class PudoObjectDao_Impl$11 implements Callable<Unit> {
   PudoObjectDao_Impl dao;
 
   @Override
-  public n0_2 call() {
-    final l_2 _stmt = dao.deletionAdapter3.b();
+  public Unit call() {
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteAllPudoObjects.acquire();
     try {
-      dao.database.e();
+      dao.__db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        dao.database.F();
-        return n0_2.a;
+        dao.__db.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        dao.database.j();
+        dao.__db.endTransaction();
       }
     } finally {
       // The statement goes back to deletionAdapter3 even when the update or the calls around it
       // throw.
-      dao.deletionAdapter3.h(_stmt);
+      dao.__preparedStmtOfDeleteAllPudoObjects.release(_stmt);
     }
   }
 }

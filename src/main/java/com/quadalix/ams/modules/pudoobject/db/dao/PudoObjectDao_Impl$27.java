@@ -11,16 +11,16 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState;
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.ReservationType;
 import com.quadalix.ams.modules.shared.utils.DateConverter;
 
-import h4.u_2;
+import androidx.room.RoomSQLiteQuery;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every row of the statement's result into a PudoObjectEntity, then calls statement.i() on
@@ -28,47 +28,47 @@ import l4.b_2;
  */
 @SuppressWarnings(value = { "unchecked", "deprecation" })
 class PudoObjectDao_Impl$27 implements Callable<List<PudoObjectEntity>> {
-  u_2 statement;
+  RoomSQLiteQuery statement;
   PudoObjectDao_Impl dao;
 
   @Override
   public List<PudoObjectEntity> call() {
-    final Cursor cursor = b_2.e(dao.database, statement, false, null);
+    final Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // Column indexes are resolved once, before the loop, and reused for every row.
-      final int _cursorIndexOfParcelNumber = a_2.e(cursor, "parcelNumber");
-      final int _cursorIndexOfFromC21 = a_2.e(cursor, "fromC21");
-      final int _cursorIndexOfVersion = a_2.e(cursor, "version");
-      final int _cursorIndexOfState = a_2.e(cursor, "state");
-      final int _cursorIndexOfCarrierId = a_2.e(cursor, "carrierId");
-      final int _cursorIndexOfCustomerName = a_2.e(cursor, "customerName");
-      final int _cursorIndexOfCurrentStepTime = a_2.e(cursor, "currentStepTime");
-      final int _cursorIndexOfShipmentTime = a_2.e(cursor, "shipmentTime");
-      final int _cursorIndexOfExpirationTime = a_2.e(cursor, "expirationTime");
-      final int _cursorIndexOfCurrentSite = a_2.e(cursor, "currentSite");
-      final int _cursorIndexOfTheoricalSite = a_2.e(cursor, "theoricalSite");
-      final int _cursorIndexOfStorageAreaId = a_2.e(cursor, "storageAreaId");
-      final int _cursorIndexOfStorageAlphanumeric = a_2.e(cursor, "storageAlphanumeric");
-      final int _cursorIndexOfSerialNumber = a_2.e(cursor, "serialNumber");
-      final int _cursorIndexOfImeiNumber = a_2.e(cursor, "imeiNumber");
-      final int _cursorIndexOfBaggingType = a_2.e(cursor, "baggingType");
-      final int _cursorIndexOfContainerRef = a_2.e(cursor, "containerRef");
-      final int _cursorIndexOfLockerBoxNumber = a_2.e(cursor, "lockerBoxNumber");
-      final int _cursorIndexOfLockerBoxSize = a_2.e(cursor, "lockerBoxSize");
-      final int _cursorIndexOfLockerPickupCode = a_2.e(cursor, "lockerPickupCode");
-      final int _cursorIndexOfLockerValidationCode = a_2.e(cursor, "lockerValidationCode");
-      final int _cursorIndexOfLockerAccessCode = a_2.e(cursor, "lockerAccessCode");
-      final int _cursorIndexOfPaymentAmount = a_2.e(cursor, "paymentAmount");
-      final int _cursorIndexOfPaymentDate = a_2.e(cursor, "paymentDate");
-      final int _cursorIndexOfPaymentMeans = a_2.e(cursor, "paymentMeans");
-      final int _cursorIndexOfPinCode = a_2.e(cursor, "pinCode");
-      final int _cursorIndexOfCreatedByPda = a_2.e(cursor, "createdByPda");
-      final int _cursorIndexOfIsInOurSite = a_2.e(cursor, "isInOurSite");
-      final int _cursorIndexOfAdditionalCarrierReference = a_2.e(cursor, "additionalCarrierReference");
-      final int _cursorIndexOfReservation = a_2.e(cursor, "reservation");
-      final int _cursorIndexOfAmount = a_2.e(cursor, "amount");
-      final int _cursorIndexOfCurrency = a_2.e(cursor, "currency");
-      final int _cursorIndexOfType = a_2.e(cursor, "type");
+      final int _cursorIndexOfParcelNumber = CursorUtil.getColumnIndexOrThrow(cursor, "parcelNumber");
+      final int _cursorIndexOfFromC21 = CursorUtil.getColumnIndexOrThrow(cursor, "fromC21");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+      final int _cursorIndexOfCarrierId = CursorUtil.getColumnIndexOrThrow(cursor, "carrierId");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
+      final int _cursorIndexOfCurrentStepTime = CursorUtil.getColumnIndexOrThrow(cursor, "currentStepTime");
+      final int _cursorIndexOfShipmentTime = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentTime");
+      final int _cursorIndexOfExpirationTime = CursorUtil.getColumnIndexOrThrow(cursor, "expirationTime");
+      final int _cursorIndexOfCurrentSite = CursorUtil.getColumnIndexOrThrow(cursor, "currentSite");
+      final int _cursorIndexOfTheoricalSite = CursorUtil.getColumnIndexOrThrow(cursor, "theoricalSite");
+      final int _cursorIndexOfStorageAreaId = CursorUtil.getColumnIndexOrThrow(cursor, "storageAreaId");
+      final int _cursorIndexOfStorageAlphanumeric = CursorUtil.getColumnIndexOrThrow(cursor, "storageAlphanumeric");
+      final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(cursor, "serialNumber");
+      final int _cursorIndexOfImeiNumber = CursorUtil.getColumnIndexOrThrow(cursor, "imeiNumber");
+      final int _cursorIndexOfBaggingType = CursorUtil.getColumnIndexOrThrow(cursor, "baggingType");
+      final int _cursorIndexOfContainerRef = CursorUtil.getColumnIndexOrThrow(cursor, "containerRef");
+      final int _cursorIndexOfLockerBoxNumber = CursorUtil.getColumnIndexOrThrow(cursor, "lockerBoxNumber");
+      final int _cursorIndexOfLockerBoxSize = CursorUtil.getColumnIndexOrThrow(cursor, "lockerBoxSize");
+      final int _cursorIndexOfLockerPickupCode = CursorUtil.getColumnIndexOrThrow(cursor, "lockerPickupCode");
+      final int _cursorIndexOfLockerValidationCode = CursorUtil.getColumnIndexOrThrow(cursor, "lockerValidationCode");
+      final int _cursorIndexOfLockerAccessCode = CursorUtil.getColumnIndexOrThrow(cursor, "lockerAccessCode");
+      final int _cursorIndexOfPaymentAmount = CursorUtil.getColumnIndexOrThrow(cursor, "paymentAmount");
+      final int _cursorIndexOfPaymentDate = CursorUtil.getColumnIndexOrThrow(cursor, "paymentDate");
+      final int _cursorIndexOfPaymentMeans = CursorUtil.getColumnIndexOrThrow(cursor, "paymentMeans");
+      final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(cursor, "pinCode");
+      final int _cursorIndexOfCreatedByPda = CursorUtil.getColumnIndexOrThrow(cursor, "createdByPda");
+      final int _cursorIndexOfIsInOurSite = CursorUtil.getColumnIndexOrThrow(cursor, "isInOurSite");
+      final int _cursorIndexOfAdditionalCarrierReference = CursorUtil.getColumnIndexOrThrow(cursor, "additionalCarrierReference");
+      final int _cursorIndexOfReservation = CursorUtil.getColumnIndexOrThrow(cursor, "reservation");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final List<PudoObjectEntity> _result = new ArrayList<PudoObjectEntity>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -291,7 +291,7 @@ class PudoObjectDao_Impl$27 implements Callable<List<PudoObjectEntity>> {
       cursor.close();
       // Unlike PudoObjectDao_Impl$21, this callable does not leave the statement for finalize. It
       // is handled at the end of each call.
-      statement.i();
+      statement.release();
     }
   }
 }

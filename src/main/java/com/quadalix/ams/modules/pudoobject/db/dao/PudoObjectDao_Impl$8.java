@@ -3,24 +3,24 @@ package com.quadalix.ams.modules.pudoobject.db.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
-class PudoObjectDao_Impl$8 implements Callable<n0_2> {
+class PudoObjectDao_Impl$8 implements Callable<Unit> {
   List entities;
   PudoObjectDao_Impl dao;
 
   @Override
-  public n0_2 call() {
-    dao.database.e();
+  public Unit call() {
+    dao.__db.beginTransaction();
     try {
       // The whole list goes to deletionAdapter.k in one call, between e() and j().
-      dao.deletionAdapter.k(entities);
-      dao.database.F();
-      return n0_2.a;
+      dao.__deletionAdapterOfPudoObjectEntity.handleMultiple(entities);
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
       // An exception from k skips F() but still reaches j().
-      dao.database.j();
+      dao.__db.endTransaction();
     }
   }
 }

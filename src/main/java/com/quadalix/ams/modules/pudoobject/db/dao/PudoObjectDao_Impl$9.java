@@ -10,15 +10,15 @@ class PudoObjectDao_Impl$9 implements Callable<Integer> {
 
   @Override
   public Integer call() {
-    dao.database.e();
+    dao.__db.beginTransaction();
     try {
       // The int from k is returned only after F() has run without throwing.
-      final int _result = dao.deletionAdapter2.k(entities);
-      dao.database.F();
+      final int _result = dao.__deletionAdapterOfPudoObjectEntity.handleMultiple(entities);
+      dao.__db.setTransactionSuccessful();
       return _result;
     } finally {
       // j() is reached whether k and F() return or throw.
-      dao.database.j();
+      dao.__db.endTransaction();
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import com.quadalix.ams.modules.pudoobject.db.entity.PudoObjectEntity
+import com.quadalix.ams.modules.pudoobject.db.entity.ParcelTransactionInfoEntity
 import com.quadalix.ams.modules.pudoobject.db.entity.TransactionEntity
 import com.quadalix.ams.modules.pudoobject.db.entity.TransactionWithParcel
 import java.time.OffsetDateTime
@@ -18,57 +18,39 @@ abstract class TransactionDao {
      * transaction rows.
      */
     @Transaction
-    @Query("SELECT * FROM TransactionEntity ORDER BY timestamp")
+    @Query("SELECT * FROM transactionQueue ORDER BY date")
     abstract fun getAll(): List<TransactionWithParcel>
 
     @Transaction
-    @Query("SELECT * FROM TransactionEntity WHERE timestamp0 < :purgeDate")
+    @Query("SELECT * FROM transactionQueue WHERE date < :purgeDate")
     abstract fun findBefore(purgeDate: OffsetDateTime): List<TransactionWithParcel>
 
-    @Delete
-    abstract suspend fun delete(transactions: List<TransactionEntity>)
-
-    @Delete
-    abstract suspend fun deleteParcels(parcel: List<PudoObjectEntity>)
-
     /**
-     * The insert and the parcel deletion commit together, so if the insert fails the parcels stay.
+     * The transaction and its parcels commit together, so if one insert fails nothing stays.
      */
     @Transaction
-    open suspend fun save(transaction: TransactionWithParcel) {
-        insert(transaction.transactions)
-        deleteParcels(transaction.parcels)
+    open suspend fun insertWithParcel(transaction: TransactionWithParcel) {
+        insert(transaction.transaction)
+        insertParcels(transaction.parcels)
     }
 
     @Insert
-    protected abstract suspend fun insert(transactions: TransactionEntity)
+    protected abstract suspend fun insert(entity: TransactionEntity)
 
     @Insert
-    abstract suspend fun insert(transactions: List<TransactionEntity>)
+    abstract suspend fun insertAll(transactions: List<TransactionEntity>)
 
-    @Transaction
-    open suspend fun enqueueAll(transactions: List<TransactionWithParcel>) {
-        insert(transactions.map { it.transactions })
-        deleteParcels(transactions.flatMap { it.parcels })
-    }
+    @Insert
+    abstract suspend fun insertParcels(parcels: List<ParcelTransactionInfoEntity>)
 
-    /** Returns every pending transaction and clears the queue. */
-    @Transaction
-    open suspend fun flush(): List<TransactionWithParcel> {
-        // Read and clear run in one transaction, so a row written between them cannot be dropped
-        // unread.
-        val transactions = getAll()
-        clear()
-        return transactions
-    }
+    /** Removes the given transactions from the queue; their parcels go with them (cascade). */
+    @Delete
+    abstract suspend fun enqueueAll(entries: List<TransactionEntity>)
 
-    @Query("DELETE FROM TransactionEntity")
+    @Query("DELETE FROM transactionQueue")
     protected abstract suspend fun clear()
 
-    /**
-     * Deletes every parcel row whose number no transaction references as its main parcel.
-     */
-    @Transaction
-    @Query("DELETE FROM PudoObject WHERE parcelNumber NOT IN (SELECT mainParcelNumber FROM TransactionEntity)")
-    abstract suspend fun purge()
+    /** Number of transactions still queued. */
+    @Query("SELECT COUNT(*) FROM transactionQueue")
+    abstract suspend fun purge(): Int
 }

@@ -31,13 +31,13 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.TransactionType;
 import com.quadalix.ams.modules.shared.utils.DateConverter;
 import com.quadalix.ams.modules.shared.utils.UUIDConverter;
 
-import h4.i_2;
-import h4.j_2;
-import h4.r_2;
-import h4.u_2;
-import h4.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,17 +46,21 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
-import l4.b_2;
-import l4.e_2;
-import l4.f_2;
+import kotlin.Unit;
 
-import n4.l_2;
 
-import oc.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r.a_2;
+import kotlin.coroutines.Continuation;
+
+import androidx.collection.ArrayMap;
 
 /**
  * Implements TransactionDao over two tables. transactionQueue holds one row per transaction, with
@@ -68,24 +72,24 @@ public final class TransactionDao_Impl extends TransactionDao {
 
   // Package-visible rather than private so ParcelInsertCallable and TransactionDeleteCallable in
   // this package can reach it.
-  final r_2 database;
+  final RoomDatabase database;
 
-  private final x_2 clearQueueStatement;
+  private final SharedSQLiteStatement clearQueueStatement;
 
-  private final j_2 transactionInsertAdapter;
+  private final EntityInsertionAdapter transactionInsertAdapter;
 
   // Package-visible for ParcelInsertCallable.
-  final j_2 parcelInsertAdapter;
+  final EntityInsertionAdapter parcelInsertAdapter;
 
   // Package-visible for TransactionDeleteCallable.
-  final i_2 transactionDeleteAdapter;
+  final EntityDeletionOrUpdateAdapter transactionDeleteAdapter;
 
-  public TransactionDao_Impl(@NonNull final r_2 database) {
+  public TransactionDao_Impl(@NonNull final RoomDatabase database) {
     this.database = database;
-    this.transactionInsertAdapter = new j_2(database) {
+    this.transactionInsertAdapter = new EntityInsertionAdapter(database) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The 18 placeholders follow this column order, and bindTransaction must bind index n to
         // the nth column. Adding a column means shifting every later index. With INSERT OR
         // REPLACE, a row that conflicts with an existing key replaces the old one instead of
@@ -94,13 +98,13 @@ public final class TransactionDao_Impl extends TransactionDao {
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement, @NonNull final Object value) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object value) {
         final TransactionEntity _tmp = (TransactionEntity) value;
         bindTransaction(statement, _tmp);
       }
 
       // Every path through this method binds all 18 parameters, NULL included.
-      protected void bindTransaction(@NonNull final l_2 statement,
+      protected void bindTransaction(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TransactionEntity entity) {
         final UUIDConverter _uUIDConverter = UUIDConverter.INSTANCE;
         // guid is bound without a null check. Its string form is the key that getAll and the
@@ -247,23 +251,23 @@ public final class TransactionDao_Impl extends TransactionDao {
         }
       }
     };
-    this.parcelInsertAdapter = new j_2(database) {
+    this.parcelInsertAdapter = new EntityInsertionAdapter(database) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The 30 placeholders follow this column order. Both bindParcel's indexes and the fixed
         // cursor positions 0–29 in loadParcelsByTransactionId depend on it.
         return "INSERT OR REPLACE INTO `parcelTransaction` (`parcelNumber`,`transactionId`,`scannedBarcode`,`swappedWith`,`reservation`,`inventoryFound`,`pincode`,`baggingType`,`parcelKnown`,`registrationLevel`,`destinationCountryCode`,`identities`,`consolidatedRefs`,`additionalCarrierReference`,`isDpl`,`isPrinted`,`cod_info_amount`,`cod_info_currency`,`cod_payment_amount`,`cod_payment_means`,`cod_payment_currency`,`cod_payment_transactionId`,`rod_info_amount`,`rod_info_currency`,`rod_payment_amount`,`rod_payment_means`,`rod_payment_currency`,`rod_payment_transactionId`,`storage_storageAreaId`,`storage_storageAlphanumeric`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Object value) {
         final ParcelTransactionInfoEntity _tmp = (ParcelTransactionInfoEntity) value;
         bindParcel(statement, _tmp);
       }
 
-      protected void bindParcel(@NonNull final l_2 statement,
+      protected void bindParcel(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ParcelTransactionInfoEntity entity) {
         // parcelNumber and transactionId are bound without null checks.
         statement.bindString(1, entity.getParcelNumber());
@@ -422,31 +426,31 @@ public final class TransactionDao_Impl extends TransactionDao {
       }
     };
     // Deletion matches on guid only; the entity's other fields play no part.
-    this.transactionDeleteAdapter = new i_2(database) {
+    this.transactionDeleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `transactionQueue` WHERE `guid` = ?";
       }
 
       @Override
-      protected void i(@NonNull final l_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Object value) {
         final TransactionEntity _tmp = (TransactionEntity) value;
         bindDelete(statement, _tmp);
       }
 
-      protected void bindDelete(@NonNull final l_2 statement,
+      protected void bindDelete(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TransactionEntity entity) {
         final UUIDConverter _uUIDConverter = UUIDConverter.INSTANCE;
         statement.bindString(1, UUIDConverter.uuidToString(entity.getGuid()));
       }
     };
     // Removes every row of transactionQueue in one statement.
-    this.clearQueueStatement = new x_2(database) {
+    this.clearQueueStatement = new SharedSQLiteStatement(database) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM transactionQueue";
         return _query;
       }
@@ -485,29 +489,29 @@ public final class TransactionDao_Impl extends TransactionDao {
   }
 
   @Override
-  public Object insertWithParcel(final TransactionWithParcel transaction, final d_2 $completion) {
-    return androidx.room.f_2.d(database, (given) -> superInsertWithParcel(transaction, (d_2) given), $completion);
+  public Object insertWithParcel(final TransactionWithParcel transaction, final Continuation $completion) {
+    return RoomDatabaseKt.withTransaction(database, (given) -> superInsertWithParcel(transaction, (Continuation) given), $completion);
   }
 
   // Lets the lambda reach the superclass body of insertWithParcel, which this class overrides.
-  private Object superInsertWithParcel(final TransactionWithParcel transaction, final d_2 $completion) {
+  private Object superInsertWithParcel(final TransactionWithParcel transaction, final Continuation $completion) {
     return super.insertWithParcel(transaction, $completion);
   }
 
   @Override
   public Object enqueueAll(final List entries,
-      final d_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<n0_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          transactionDeleteAdapter.k(entries);
-          database.F();
-          return n0_2.a;
+          transactionDeleteAdapter.handleMultiple(entries);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -515,19 +519,19 @@ public final class TransactionDao_Impl extends TransactionDao {
 
   @Override
   protected Object insert(final TransactionEntity entity,
-      final d_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<n0_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          transactionInsertAdapter.k(entity);
+          transactionInsertAdapter.insert(entity);
           // Reached only when the adapter call returns normally; j() runs in finally either way.
-          database.F();
-          return n0_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -535,18 +539,18 @@ public final class TransactionDao_Impl extends TransactionDao {
 
   @Override
   public Object insertAll(final List transactions,
-      final d_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<n0_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          transactionInsertAdapter.j(transactions);
-          database.F();
-          return n0_2.a;
+          transactionInsertAdapter.insert(transactions);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -554,58 +558,58 @@ public final class TransactionDao_Impl extends TransactionDao {
 
   @Override
   public Object insertParcels(final List parcels,
-      final d_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<n0_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          parcelInsertAdapter.j(parcels);
-          database.F();
-          return n0_2.a;
+          parcelInsertAdapter.insert(parcels);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  protected Object clear(final d_2 $completion) {
-    return androidx.room.a_2.c(database, true, new Callable<n0_2>() {
+  protected Object clear(final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public n0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the inner try and handed back through h in the outer
         // finally. That way it is returned even if executeUpdateDelete or j() throws.
-        final l_2 _stmt = clearQueueStatement.b();
+        final SupportSQLiteStatement _stmt = clearQueueStatement.acquire();
         try {
-          database.e();
+          database.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            database.F();
-            return n0_2.a;
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            database.j();
+            database.endTransaction();
           }
         } finally {
-          clearQueueStatement.h(_stmt);
+          clearQueueStatement.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object purge(final d_2 $completion) {
+  public Object purge(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM transactionQueue";
-    final u_2 _statement = u_2.f(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.e(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields one row, so the 0 fallback only covers a cursor with no rows.
@@ -620,7 +624,7 @@ public final class TransactionDao_Impl extends TransactionDao {
         } finally {
           _cursor.close();
           // Runs after the cursor closes, in finally, so it happens whether or not reading throws.
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -629,35 +633,35 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public List<TransactionWithParcel> getAll() {
     final String _sql = "SELECT * FROM transactionQueue ORDER BY date ";
-    final u_2 _statement = u_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The parcel lookup and the row mapping both run between e() and the j() in the outer finally.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final Cursor _cursor = b_2.e(database, _statement, true, null);
+      final Cursor _cursor = DBUtil.query(database, _statement, true, null);
       try {
-        final int _cursorIndexOfGuid = l4.a_2.e(_cursor, "guid");
-        final int _cursorIndexOfType = l4.a_2.e(_cursor, "type");
-        final int _cursorIndexOfAborted = l4.a_2.e(_cursor, "aborted");
-        final int _cursorIndexOfDate = l4.a_2.e(_cursor, "date");
-        final int _cursorIndexOfSignature = l4.a_2.e(_cursor, "actions_signature");
-        final int _cursorIndexOfPickerName = l4.a_2.e(_cursor, "actions_pickerName");
-        final int _cursorIndexOfAccepted = l4.a_2.e(_cursor, "actions_customer_consent_accepted");
-        final int _cursorIndexOfRefused = l4.a_2.e(_cursor, "actions_customer_consent_refused");
-        final int _cursorIndexOfStatus = l4.a_2.e(_cursor, "actions_delivery_rt_status");
-        final int _cursorIndexOfBarcodeKey = l4.a_2.e(_cursor, "actions_delivery_rt_barcodeKey");
-        final int _cursorIndexOfStatus_1 = l4.a_2.e(_cursor, "actions_collect_rt_status");
-        final int _cursorIndexOfBarcodeKey_1 = l4.a_2.e(_cursor, "actions_collect_rt_barcodeKey");
-        final int _cursorIndexOfCollectType = l4.a_2.e(_cursor, "actions_collect_rt_collectType");
-        final int _cursorIndexOfOrigin = l4.a_2.e(_cursor, "actions_inventory_source");
-        final int _cursorIndexOfIsPartial = l4.a_2.e(_cursor, "actions_inventory_isPartial");
-        final int _cursorIndexOfMail = l4.a_2.e(_cursor, "actions_dropoffProof_mail");
-        final int _cursorIndexOfName = l4.a_2.e(_cursor, "actions_dropoffProof_name");
-        final int _cursorIndexOfPhoneNumber = l4.a_2.e(_cursor, "actions_dropoffProof_phoneNumber");
+        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfAborted = CursorUtil.getColumnIndexOrThrow(_cursor, "aborted");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_signature");
+        final int _cursorIndexOfPickerName = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_pickerName");
+        final int _cursorIndexOfAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_customer_consent_accepted");
+        final int _cursorIndexOfRefused = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_customer_consent_refused");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_delivery_rt_status");
+        final int _cursorIndexOfBarcodeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_delivery_rt_barcodeKey");
+        final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_collect_rt_status");
+        final int _cursorIndexOfBarcodeKey_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_collect_rt_barcodeKey");
+        final int _cursorIndexOfCollectType = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_collect_rt_collectType");
+        final int _cursorIndexOfOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_inventory_source");
+        final int _cursorIndexOfIsPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_inventory_isPartial");
+        final int _cursorIndexOfMail = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_dropoffProof_mail");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_dropoffProof_name");
+        final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_dropoffProof_phoneNumber");
         // First pass: one empty list per distinct guid, and duplicate guids share one list. Every
         // key gets its list before the parcels load, so a transaction with no parcels ends up with
         // an empty list, not null.
-        final a_2 _collectionParcels = new a_2();
+        final ArrayMap _collectionParcels = new ArrayMap();
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -858,53 +862,53 @@ public final class TransactionDao_Impl extends TransactionDao {
           _tmpParcelsCollection = (ArrayList<ParcelTransactionInfoEntity>) _collectionParcels.get(_tmpKey_1);
           _result.add(new TransactionWithParcel(_item, _tmpParcelsCollection));
         }
-        database.F();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.i();
+        _statement.release();
       }
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<TransactionWithParcel> findBefore(final OffsetDateTime date) {
     final String _sql = "SELECT * FROM transactionQueue WHERE date < ? ";
-    final u_2 _statement = u_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final String _tmp = DateConverter.formatDateTime(date);
     if (_tmp == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, _tmp);
     }
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Uses the same two-pass mapping as getAll: collect guids, rewind, batch-load parcels, then
       // map rows.
-      final Cursor _cursor = b_2.e(database, _statement, true, null);
+      final Cursor _cursor = DBUtil.query(database, _statement, true, null);
       try {
-        final int _cursorIndexOfGuid = l4.a_2.e(_cursor, "guid");
-        final int _cursorIndexOfType = l4.a_2.e(_cursor, "type");
-        final int _cursorIndexOfAborted = l4.a_2.e(_cursor, "aborted");
-        final int _cursorIndexOfDate = l4.a_2.e(_cursor, "date");
-        final int _cursorIndexOfSignature = l4.a_2.e(_cursor, "actions_signature");
-        final int _cursorIndexOfPickerName = l4.a_2.e(_cursor, "actions_pickerName");
-        final int _cursorIndexOfAccepted = l4.a_2.e(_cursor, "actions_customer_consent_accepted");
-        final int _cursorIndexOfRefused = l4.a_2.e(_cursor, "actions_customer_consent_refused");
-        final int _cursorIndexOfStatus = l4.a_2.e(_cursor, "actions_delivery_rt_status");
-        final int _cursorIndexOfBarcodeKey = l4.a_2.e(_cursor, "actions_delivery_rt_barcodeKey");
-        final int _cursorIndexOfStatus_1 = l4.a_2.e(_cursor, "actions_collect_rt_status");
-        final int _cursorIndexOfBarcodeKey_1 = l4.a_2.e(_cursor, "actions_collect_rt_barcodeKey");
-        final int _cursorIndexOfCollectType = l4.a_2.e(_cursor, "actions_collect_rt_collectType");
-        final int _cursorIndexOfOrigin = l4.a_2.e(_cursor, "actions_inventory_source");
-        final int _cursorIndexOfIsPartial = l4.a_2.e(_cursor, "actions_inventory_isPartial");
-        final int _cursorIndexOfMail = l4.a_2.e(_cursor, "actions_dropoffProof_mail");
-        final int _cursorIndexOfName = l4.a_2.e(_cursor, "actions_dropoffProof_name");
-        final int _cursorIndexOfPhoneNumber = l4.a_2.e(_cursor, "actions_dropoffProof_phoneNumber");
-        final a_2 _collectionParcels = new a_2();
+        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfAborted = CursorUtil.getColumnIndexOrThrow(_cursor, "aborted");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_signature");
+        final int _cursorIndexOfPickerName = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_pickerName");
+        final int _cursorIndexOfAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_customer_consent_accepted");
+        final int _cursorIndexOfRefused = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_customer_consent_refused");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_delivery_rt_status");
+        final int _cursorIndexOfBarcodeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_delivery_rt_barcodeKey");
+        final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_collect_rt_status");
+        final int _cursorIndexOfBarcodeKey_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_collect_rt_barcodeKey");
+        final int _cursorIndexOfCollectType = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_collect_rt_collectType");
+        final int _cursorIndexOfOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_inventory_source");
+        final int _cursorIndexOfIsPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_inventory_isPartial");
+        final int _cursorIndexOfMail = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_dropoffProof_mail");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_dropoffProof_name");
+        final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "actions_dropoffProof_phoneNumber");
+        final ArrayMap _collectionParcels = new ArrayMap();
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -1092,14 +1096,14 @@ public final class TransactionDao_Impl extends TransactionDao {
           _tmpParcelsCollection = (ArrayList<ParcelTransactionInfoEntity>) _collectionParcels.get(_tmpKey_1);
           _result.add(new TransactionWithParcel(_item, _tmpParcelsCollection));
         }
-        database.F();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.i();
+        _statement.release();
       }
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
@@ -1125,9 +1129,9 @@ public final class TransactionDao_Impl extends TransactionDao {
 
   // Adapts loadParcelsByTransactionId to a callback that must return a value; each sub-map is
   // passed in turn.
-  private n0_2 loadParcelsChunked(@NonNull final a_2 _map) {
+  private Unit loadParcelsChunked(@NonNull final ArrayMap _map) {
     loadParcelsByTransactionId(_map);
-    return n0_2.a;
+    return Unit.INSTANCE;
   }
 
   // Inverse of stringToRefusalReason; the two lists of names must match.
@@ -1151,7 +1155,7 @@ public final class TransactionDao_Impl extends TransactionDao {
 
   // Fills the lists already in _map, keyed by guid string, with matching parcelTransaction rows.
   // Keys with no parcels keep their empty list. Rows whose transactionId is not a key are skipped.
-  private void loadParcelsByTransactionId(final a_2 _map) {
+  private void loadParcelsByTransactionId(final ArrayMap _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // Returning here avoids building an IN () clause with no arguments.
     if (__mapKeySet.isEmpty()) {
@@ -1161,30 +1165,30 @@ public final class TransactionDao_Impl extends TransactionDao {
     if (_map.size() > 999) {
       // Each key needs one bound parameter, and 999 is SQLite's long-standing default limit on
       // parameters per statement.
-      e_2.a(_map, true, (__mapKeySet_1) -> {
-        loadParcelsChunked((a_2) __mapKeySet_1);
-        return n0_2.a;
+      RelationUtil.recursiveFetchArrayMap(_map, true, (__mapKeySet_1) -> {
+        loadParcelsChunked((ArrayMap) __mapKeySet_1);
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `parcelNumber`,`transactionId`,`scannedBarcode`,`swappedWith`,`reservation`,`inventoryFound`,`pincode`,`baggingType`,`parcelKnown`,`registrationLevel`,`destinationCountryCode`,`identities`,`consolidatedRefs`,`additionalCarrierReference`,`isDpl`,`isPrinted`,`cod_info_amount`,`cod_info_currency`,`cod_payment_amount`,`cod_payment_means`,`cod_payment_currency`,`cod_payment_transactionId`,`rod_info_amount`,`rod_info_currency`,`rod_payment_amount`,`rod_payment_means`,`rod_payment_currency`,`rod_payment_transactionId`,`storage_storageAreaId`,`storage_storageAlphanumeric` FROM `parcelTransaction` WHERE `transactionId` IN (");
     final int _inputSize = __mapKeySet.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key. For example, 3 guids give a 3-argument statement bound at indexes 1, 2
     // and 3, since SQLite parameters start at 1.
     final int _argCount = 0 + _inputSize;
-    final u_2 _stmt = u_2.f(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (final String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = b_2.e(database, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = l4.a_2.d(_cursor, "transactionId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "transactionId");
       // On -1 the method returns and leaves every list as it was.
       if (_itemKeyIndex == -1) {
         return;

@@ -6,27 +6,27 @@ import com.quadalix.ams.modules.pudoobject.db.entity.TransactionEntity;
 
 import java.util.concurrent.Callable;
 
-import kc.n0_2;
+import kotlin.Unit;
 
 /**
  * Passes entity to the DAO's delete adapter, which matches on guid. Both entity and dao must be
  * set before call().
  */
-class TransactionDeleteCallable implements Callable<n0_2> {
+class TransactionDeleteCallable implements Callable<Unit> {
   TransactionEntity entity;
 
   TransactionDao_Impl dao;
 
   @Override
   @NonNull
-  public n0_2 call() throws Exception {
-    dao.database.e();
+  public Unit call() throws Exception {
+    dao.database.beginTransaction();
     try {
-      dao.transactionDeleteAdapter.j(entity);
-      dao.database.F();
-      return n0_2.a;
+      dao.transactionDeleteAdapter.handle(entity);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.j();
+      dao.database.endTransaction();
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
     contentEntity = PudoObjectEntity::class,
     tokenizer = FtsOptions.TOKENIZER_UNICODE61,
     tokenizerArgs = [],
-    matchInfo = FtsOptions.MATCHINFO_FULL,
+    matchInfo = FtsOptions.MatchInfo.FTS4,
 )
 data class PudoObjectFTSEntity(
     @PrimaryKey

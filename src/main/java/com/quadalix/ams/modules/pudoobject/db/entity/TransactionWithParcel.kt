@@ -1,9 +1,9 @@
 package com.quadalix.ams.modules.pudoobject.db.entity
 
 /**
- * Because parcels is List<*>, its elements read back only as Any? and need a type check.
+ * A queued transaction with its parcel rows (parcelTransaction.transactionId = guid).
  */
 data class TransactionWithParcel(
     val transaction: TransactionEntity,
-    val parcels: List<*>
+    val parcels: List<ParcelTransactionInfoEntity>
 )

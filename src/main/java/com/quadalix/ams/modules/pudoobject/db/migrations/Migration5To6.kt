@@ -1,13 +1,13 @@
 package com.quadalix.ams.modules.pudoobject.db.migrations
 
-import i4.b_2
-import n4.h_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * Runs only the inherited a(database) and adds no statements of its own.
+ * Runs only the inherited onPostMigrate(database) and adds no statements of its own.
  */
-class Migration5To6 : b_2 {
-    override fun a(database: h_2) {
-        super.a(database)
+class Migration5To6 : AutoMigrationSpec {
+    override fun onPostMigrate(database: SupportSQLiteDatabase) {
+        super.onPostMigrate(database)
     }
 }

@@ -6,8 +6,8 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SyncActionsUseCase
-import eh.m_2
-import gh.a_2
+import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 
 @DataFlow(flow = "COLIS21_PARCELS_FULL")
@@ -17,20 +17,20 @@ class GetAllParcelFullJob(
     private val pudoObjectConfiguration: PudoObjectConfiguration
 ) : DataFlowJob() {
     override suspend fun syncFlow(): DataFlowResult {
-        a_2.a.t("getAllParcel").j("Running GetAllParcelJob full")
+        Timber.tag("getAllParcel").i("Running GetAllParcelJob full")
         return try {
             // Passing true asks for the full sync. The returned time feeds both the action sync
             // and the success result.
             val start = objectRepository.synchronize(true)
             // Runs only after synchronize returns. If this throws, the run reports failure even
             // though synchronize already completed.
-            syncActionsUseCase.sync(start)
+            syncActionsUseCase(start)
             DataFlowResult.Success(start)
         } catch (e: Exception) {
-            a_2.a.t("getAllParcel").d(e)
+            Timber.tag("getAllParcel").e(e)
             // Only m_2 and IOException count as temporary. Any other exception is reported as a
             // permanent failure.
-            if (e is m_2 || e is IOException) {
+            if (e is HttpException || e is IOException) {
                 DataFlowResult.TemporaryFailure(e)
             } else {
                 DataFlowResult.PermanentFailure(e)
@@ -39,5 +39,5 @@ class GetAllParcelFullJob(
     }
 
     override val repeatInterval: Long
-        get() = pudoObjectConfiguration.allParcelFullInterval
+        get() = pudoObjectConfiguration.getAllParcelFullInterval
 }

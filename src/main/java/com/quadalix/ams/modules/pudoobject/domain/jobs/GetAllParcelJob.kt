@@ -6,8 +6,8 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SyncActionsUseCase
-import eh.m_2
-import gh.a_2
+import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 
 @DataFlow(flow = "COLIS21_PARCELS")
@@ -17,17 +17,17 @@ class GetAllParcelJob(
     private val pudoObjectConfiguration: PudoObjectConfiguration
 ) : DataFlowJob() {
     override suspend fun syncFlow(): DataFlowResult {
-        a_2.a.t("getAllParcel").j("Running GetAllParcelJob")
+        Timber.tag("getAllParcel").i("Running GetAllParcelJob")
         return try {
             // Uses the default isFull = false. The full variant repeats on allParcelFullInterval
             // instead.
             val start = objectRepository.synchronize()
             // Runs only after synchronize returns. If this throws, the whole run reports failure.
-            syncActionsUseCase.sync(start)
+            syncActionsUseCase(start)
             DataFlowResult.Success(start)
         } catch (e: Exception) {
-            a_2.a.t("getAllParcel").d(e)
-            if (e is m_2 || e is IOException) {
+            Timber.tag("getAllParcel").e(e)
+            if (e is HttpException || e is IOException) {
                 DataFlowResult.TemporaryFailure(e)
             } else {
                 DataFlowResult.PermanentFailure(e)
@@ -36,5 +36,5 @@ class GetAllParcelJob(
     }
 
     override val repeatInterval: Long
-        get() = pudoObjectConfiguration.allParcelInterval
+        get() = pudoObjectConfiguration.getAllParcelInterval
 }

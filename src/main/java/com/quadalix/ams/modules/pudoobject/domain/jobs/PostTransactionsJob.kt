@@ -5,8 +5,8 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowJob
 import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
-import eh.m_2
-import gh.a_2
+import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 import java.time.OffsetDateTime
 
@@ -16,7 +16,7 @@ class PostTransactionsJob(
     private val conf: PudoObjectConfiguration
 ) : DataFlowJob() {
     override suspend fun syncFlow(): DataFlowResult {
-        a_2.a.a("Running flush transactions")
+        Timber.d("Running flush transactions")
         return try {
             // Must precede sendTransactions. If it throws, nothing is sent and the run fails.
             objectRepository.prepareTransactions()
@@ -25,8 +25,8 @@ class PostTransactionsJob(
             val count = objectRepository.sendTransactions()
             DataFlowResult.Success(start, count)
         } catch (e: Exception) {
-            a_2.a.t("COLIS21_EVENTS").d(e)
-            if (e is m_2 || e is IOException) {
+            Timber.tag("COLIS21_EVENTS").e(e)
+            if (e is HttpException || e is IOException) {
                 DataFlowResult.TemporaryFailure(e)
             } else {
                 DataFlowResult.PermanentFailure(e)

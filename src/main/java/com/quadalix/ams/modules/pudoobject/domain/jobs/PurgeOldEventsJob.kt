@@ -14,7 +14,7 @@ class PurgeOldEventsJob(
      * rather than becoming a failure value.
      */
     override suspend fun run(): JobReturnValue {
-        purgeEvent.purgeOldEvents()
+        purgeEvent()
         return JobReturnValue.SUCCESS
     }
 

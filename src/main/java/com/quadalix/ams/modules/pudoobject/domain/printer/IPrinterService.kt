@@ -1,15 +1,19 @@
 package com.quadalix.ams.modules.pudoobject.domain.printer
 
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.printer.PrintState
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.printer.PrinterDiscoveryState
 import com.quadalix.ams.modules.shared.data.PudoPrinter
 import kotlinx.coroutines.flow.Flow
 
 interface IPrinterService {
-    suspend fun print(file: String)
+    fun discoverPrinters(): Flow<PrinterDiscoveryState>
+
+    suspend fun print(file: String): PrintState
 
     /**
-     * Mutable, so callers can change the target printer after creation.
+     * The chosen printer, kept in the preferences; null when none is chosen.
      */
-    var printer: PudoPrinter
+    fun getPrinter(): PudoPrinter?
 
-    val statusUpdates: Flow<PudoPrinterStatus>
+    fun setPrinter(printer: PudoPrinter?)
 }

@@ -7,4 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed interface ITransactionPaymentAction : ITransactionAction {
+    val amount: Float
+    val means: PdaPaymentMeans
+    val currency: String
+    val transactionId: String?
 }

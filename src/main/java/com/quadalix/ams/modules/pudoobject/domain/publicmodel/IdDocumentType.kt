@@ -16,11 +16,11 @@ enum class IdDocumentType(
     /**
      * Each entry needs both a dictionary key and a fallback string resource.
      */
-    ID(dictionary.pudoObject().idDocumentTypes().id(), R.string.y),
-    PASSPORT(dictionary.pudoObject().idDocumentTypes().passport(), R.string.K),
-    DRIVER_LICENCE(dictionary.pudoObject().idDocumentTypes().driverLicence(), R.string.x),
-    RESIDENCY_CARD(dictionary.pudoObject().idDocumentTypes().residencyCard(), R.string.M),
-    WITH_NAME(dictionary.pudoObject().idDocumentTypes().withName(), R.string.d0)
+    ID(dictionary.pudoObject.idDocumentTypes.id, R.string.y),
+    PASSPORT(dictionary.pudoObject.idDocumentTypes.passport, R.string.K),
+    DRIVER_LICENCE(dictionary.pudoObject.idDocumentTypes.driverLicence, R.string.x),
+    RESIDENCY_CARD(dictionary.pudoObject.idDocumentTypes.residencyCard, R.string.M),
+    WITH_NAME(dictionary.pudoObject.idDocumentTypes.withName, R.string.d0)
     ;
 
     // Translated label, falling back to the bundled string resource

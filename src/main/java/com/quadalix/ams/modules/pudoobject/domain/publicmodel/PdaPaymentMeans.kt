@@ -14,16 +14,16 @@ enum class PdaPaymentMeans(
     private val translationKey: String,
     @StringRes private val resId: Int
 ) {
-    CASH(dictionary().pudoObject.paymentMeans.cash, R.string.d),
-    CHECK(dictionary().pudoObject.paymentMeans.check, R.string.f),
-    CC(dictionary().pudoObject.paymentMeans.cc, R.string.e),
-    MOBILE(dictionary().pudoObject.paymentMeans.mobile, R.string.z);
+    CASH(dictionary.pudoObject.paymentMeans.cash, R.string.d),
+    CHECK(dictionary.pudoObject.paymentMeans.check, R.string.f),
+    CC(dictionary.pudoObject.paymentMeans.cc, R.string.e),
+    MOBILE(dictionary.pudoObject.paymentMeans.mobile, R.string.z);
 
     /**
      * The resource string is passed as the default to translateOrDefault.
      */
     fun getLabel(context: Context): String {
         val label = context.getString(resId)
-        return translateOrDefault(translationKey, label)
+        return translationKey.translateOrDefault(label)
     }
 }

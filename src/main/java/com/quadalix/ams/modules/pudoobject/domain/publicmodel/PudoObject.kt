@@ -60,6 +60,10 @@ data class PudoObject(
     val additionalCarrierReference: String? = null,
     /** Consolidated Refs */
     val consolidatedRefs: List<PudoObject>? = null,
+    /** Identity check the carrier requires at pickup, if any. */
+    val identityCheck: IdControlType? = null,
+    /** Identity document the carrier requires at pickup, if any. */
+    val documentCheck: IdDocumentType? = null,
 ) : Identifiable<String>, Parcelable {
 
     /** Identifier attribute. */
@@ -101,6 +105,8 @@ data class PudoObject(
                             add(PudoObject.CREATOR.createFromParcel(parcel)!!)
                         }
                     },
+                    parcel.readString()?.let { IdControlType.valueOf(it) },
+                    parcel.readString()?.let { IdDocumentType.valueOf(it) },
                 )
             }
 
@@ -182,5 +188,7 @@ data class PudoObject(
                 it.writeToParcel(out!!, flags)
             }
         }
+        out.writeString(identityCheck?.name)
+        out.writeString(documentCheck?.name)
     }
 }

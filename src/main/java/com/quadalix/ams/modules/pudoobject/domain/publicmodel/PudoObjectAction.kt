@@ -28,4 +28,14 @@ data class PudoObjectAction(
     val parcelChecked: Boolean = false,
     val isDpl: Boolean = false,
     val isPrinted: Boolean = false
-)
+) {
+    /** Confirmed in the running workflow: counted, and makes the workflow pausable. */
+    val isOngoing: Boolean get() = confirmed
+    val isFlagged: Boolean get() = confirmed
+
+    /** Kept when a paused workflow is saved. */
+    val isActive: Boolean get() = confirmed || codPayment != null
+
+    /** A workflow holding a COD payment is saved, so the payment is not lost. */
+    fun requiresPersistence(): Boolean = codPayment != null
+}

@@ -11,5 +11,6 @@ data class WorkflowObject(
     /**
      * The id comes only from the definition, so objects with different actions can share an id.
      */
-    override fun getId(): String = definition.id
+    override val id: String
+        get() = definition.id
 }

@@ -4,9 +4,10 @@ import com.quadalix.ams.modules.actions.data.ActionType
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator
 import com.quadalix.ams.modules.pudoobject.domain.jobs.PostTransactionsJob
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Transaction
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 
-import gh.a_2
+import timber.log.Timber
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.joinAll
@@ -25,14 +26,14 @@ class EnqueueAndSendTransactionUseCase(
 ) {
     private suspend fun enqueueAction(parameters: Parameters) {
         // An aborted transaction still has its objects saved, but no action is enqueued for it.
-        if (!parameters.transaction.isAborted) {
+        if (!parameters.transaction.aborted) {
             enqueueActionUseCase.invoke(parameters.workflowObjects, parameters.actionType)
         }
     }
 
     private suspend fun saveObjectWithTransaction(parameters: Parameters) {
         val processedObjects =
-            updateObjectsUseCase.process(
+            updateObjectsUseCase(
                 parameters.transaction,
                 parameters.workflowObjects
             )
@@ -44,7 +45,7 @@ class EnqueueAndSendTransactionUseCase(
     }
 
     suspend operator fun invoke(parameters: Parameters): Result<Unit> =
-        dispatcher.runCatchingWithDispatcher {
+        runCatchingWithDispatcher(dispatcher) {
             // joinAll makes the job below get scheduled only after both the save and the enqueue
             // have finished.
             listOf(
@@ -60,7 +61,7 @@ class EnqueueAndSendTransactionUseCase(
                     parameters.transaction.toString(),
                     error
                 )
-            a_2.a.t("TRANSACTION_ERROR").e(
+            Timber.tag("TRANSACTION_ERROR").e(
                 error,
                 "Transaction ${parameters.transaction} with ${parameters.workflowObjects} couldn't be saved"
             )
@@ -69,7 +70,7 @@ class EnqueueAndSendTransactionUseCase(
 
     data class Parameters(
         val transaction: Transaction,
-        val workflowObjects: List<Any>,
+        val workflowObjects: List<WorkflowObject>,
         val actionType: ActionType?,
     )
 }

@@ -13,7 +13,7 @@ internal class FlushEventsUseCase(
      * Unlike the enqueue use case, this rethrows any failure via getOrThrow, so callers must catch
      * it themselves.
      */
-    suspend fun invoke(): kotlin.Unit = dispatcher.runCatchingWithDispatcher {
+    suspend fun invoke(): kotlin.Unit = runCatchingWithDispatcher(dispatcher) {
         repository.prepareTransactions()
     }.getOrThrow()
 

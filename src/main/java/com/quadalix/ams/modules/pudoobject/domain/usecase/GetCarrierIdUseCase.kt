@@ -12,5 +12,5 @@ class GetCarrierIdUseCase(
      */
     fun getCarrierId(
         pudoObject: PudoObject
-    ): String = pudoObjectConfiguration.carrierIdMapping[pudoObject.type] ?: pudoObject.type
+    ): String? = pudoObject.carrierId?.let { pudoObjectConfiguration.carrierIdMapping[it] ?: it }
 }

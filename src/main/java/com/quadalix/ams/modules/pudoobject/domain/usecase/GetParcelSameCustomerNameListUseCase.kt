@@ -2,6 +2,7 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +12,7 @@ internal class GetParcelSameCustomerNameListUseCase(
     private val dispatcher: CoroutineDispatcher,
 ) {
 
-    suspend operator fun invoke(workflowObjects: List<WorkflowObject>, states: Set<String>): List<PudoObject>? = runCatchingWithDispatcher(dispatcher) {
+    suspend operator fun invoke(workflowObjects: List<WorkflowObject>, states: Set<PudoObjectState>): List<PudoObject>? = runCatchingWithDispatcher(dispatcher) {
         // Null and empty names are dropped and duplicates removed, e.g. ["A", null, "", "A"] gives
         // ["A"]; whitespace-only names are kept.
         val customerNames = workflowObjects.mapNotNull { workflowObject ->

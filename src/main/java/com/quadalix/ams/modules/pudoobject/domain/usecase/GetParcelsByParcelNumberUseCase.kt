@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.pudoobject.domain.usecase
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -19,7 +20,7 @@ class GetParcelsByParcelNumberUseCase(
 
     data class Params(
         val parcelsNumber: Collection<String>,
-        val states: Set<Int>,
+        val states: Set<PudoObjectState>,
         val allowOtherSites: Boolean
     )
 }

@@ -23,7 +23,7 @@ class IsParcelCheckPassedUseCase(
          * of an exception.
          */
         val carrierId = input.carrierId ?: throw IllegalArgumentException("CarrierId is required")
-        parcelCheckRepository.checkParcel(
+        parcelCheckRepository.isParcelCheckPassed(
             carrierId = carrierId,
             parcelNumber = input.parcelNumber,
             operationType = input.operationType,

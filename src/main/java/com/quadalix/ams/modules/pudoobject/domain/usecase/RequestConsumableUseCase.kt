@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase
 import com.quadalix.ams.modules.pudoobject.domain.ConsumableResponse
 import com.quadalix.ams.modules.pudoobject.domain.IConsumableRepository
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
-import gh.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 
 class RequestConsumableUseCase(
@@ -14,12 +14,12 @@ class RequestConsumableUseCase(
      * A failure in the Result is logged and mapped to an error response with an empty list, so
      * callers get a response rather than an exception.
      */
-    suspend operator fun invoke(list: List<BatchQuantity>) = dispatcher.runCatchingWithDispatcher {
+    suspend operator fun invoke(list: List<BatchQuantity>) = runCatchingWithDispatcher(dispatcher) {
         repository.consumeQuantities(list.toPickitBatchQuantities()).also { result ->
-            a_2.a.t("consumable").j("Add command with result : $result")
+            Timber.tag("consumable").i("Add command with result : $result")
         }
     }.getOrElse { exception ->
-        a_2.a.t("consumable").e(exception, "Error sending consumable request")
+        Timber.tag("consumable").e(exception, "Error sending consumable request")
         ConsumableResponse.Error(emptyList()) // Return an error response on failure
     }
 }

@@ -15,7 +15,7 @@ fun List<BatchQuantity>.toPickitBatchQuantities(): List<PickitBatchQuantity> {
             BatchType.SEALED_ONLY -> PickitReference.SEAL
         }
         PickitBatchQuantity(
-            type = reference,
+            reference = reference,
             quantity = batchQuantity.quantity,
         )
     }

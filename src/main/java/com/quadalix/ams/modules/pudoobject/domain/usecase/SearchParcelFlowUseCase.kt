@@ -12,14 +12,14 @@ class SearchParcelFlowUseCase(
 ) {
     operator fun invoke(parameters: SearchParcelParameters) =
         objectRepository.searchObjectsFlow(
-            query = parameters.term,
+            term = parameters.term,
             allowExpired = parameters.allowExpired,
             allowOtherSites = parameters.allowOtherSites,
             states = parameters.states
         ).map {
             // Objects sharing a storageGroup form one list, and objects without one are grouped by
             // pudoName. Lists keep the order in which each key first appears.
-            it.groupBy { obj -> obj.storageGroup ?: obj.pudoName }.values.toList()
+            it.groupBy { obj -> obj.storageAreaId ?: obj.currentSite }.values.toList()
         }.recoverCatching(
             null
         )

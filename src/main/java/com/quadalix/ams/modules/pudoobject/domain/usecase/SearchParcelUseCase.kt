@@ -11,7 +11,7 @@ class SearchParcelUseCase(private val objectRepository: IPudoObjectRepository, p
      * context. States is passed second, by position.
      */
     operator fun invoke(parameters: SearchParcelParameters) =
-        objectRepository.searchObjects(
+        objectRepository.searchObjectsPaginated(
             parameters.term,
             parameters.states,
             parameters.allowExpired,

@@ -14,12 +14,12 @@ class SuspendingSearchParcelsUseCase(
      * @param searchParameters search term, allowed states and expiry / other sites filters.
      */
     suspend operator fun invoke(searchParameters: SearchParcelParameters) =
-        dispatcher.runCatchingWithDispatcher {
+        runCatchingWithDispatcher(dispatcher) {
             // The repository call runs on the injected dispatcher; getOrNull turns any failure
             // into null, so callers get no error detail.
             objectRepository.searchObjects(
-                searchForString = searchParameters.term,
-                allowedStates = searchParameters.states,
+                term = searchParameters.term,
+                states = searchParameters.states,
                 allowExpired = searchParameters.allowExpired,
                 allowOtherSites = searchParameters.allowOtherSites
             )

@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.pudoobject.domain.usecase
 
 import com.quadalix.ams.modules.actions.data.ActionState
+import com.quadalix.ams.modules.actions.data.ActionType
 import com.quadalix.ams.modules.actions.domain.usecase.GetUntreatedActionsUseCase
 import com.quadalix.ams.modules.actions.domain.usecase.UpdateActionsUseCase
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
@@ -24,8 +25,8 @@ class SyncActionsUseCase(
     suspend operator fun invoke(time: OffsetDateTime) {
         // The Result is discarded, so any failure, such as a null parcel number or an unmapped
         // action type, ends the sync silently.
-        dispatcher.runCatchingWithDispatcher {
-            val actions = getUntreatedActionsUseCase(null)
+        runCatchingWithDispatcher(dispatcher) {
+            val actions = listOf(ActionType.TO_DELIVER, ActionType.TO_CONFIRM).flatMap { getUntreatedActionsUseCase(it) }
             if (actions.isEmpty()) return@runCatchingWithDispatcher
             else {
                 // A single action without a parcel number aborts the run before any state is

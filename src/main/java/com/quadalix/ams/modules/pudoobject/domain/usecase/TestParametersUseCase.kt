@@ -17,7 +17,7 @@ class TestParametersUseCase(
     ) {
         // The Result is dropped, so a failed carrier update is not reported; callers get Unit
         // either way.
-        dispatcher.runCatchingWithDispatcher {
+        runCatchingWithDispatcher(dispatcher) {
             repository.markParcelCarrier(
                 parcelNumber,
                 carrier

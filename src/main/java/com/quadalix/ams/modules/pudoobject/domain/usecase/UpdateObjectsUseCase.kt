@@ -7,7 +7,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Transaction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.TransactionType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import gh.a_2
+import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -18,14 +18,14 @@ class UpdateObjectsUseCase(
 ) {
 
     /**
-     * Objects inside the bag get the bag's parcel number as containerNumber. The result is null
+     * Objects inside the bag get the bag's parcel number as containerRef. The result is null
      * when the bag lists no contained objects.
      */
     fun bagWorkflow(bag: WorkflowObject): List<PudoObject>? {
-        a_2.a.a("Bagging workflow : ${bag.action.containedObjects} contained in ${bag.definition.parcelNumber}")
-        return bag.action.containedObjects?.map {
+        Timber.d("Bagging workflow : ${bag.action.consolidatedRefs} contained in ${bag.definition.parcelNumber}")
+        return bag.action.consolidatedRefs?.map {
             it.copy(
-                containerNumber = bag.definition.parcelNumber
+                containerRef = bag.definition.parcelNumber
             )
         }
     }
@@ -38,16 +38,15 @@ class UpdateObjectsUseCase(
         val collectedObjects = mutableListOf<PudoObject>(); workflowObjects.fold(
             mutableListOf<List<PudoObject>>()
         ) { acc, workflowObject ->
-            workflowObject.definition.containedObjects?.let { acc.add(it) }; acc
+            workflowObject.definition.consolidatedRefs?.let { acc.add(it) }; acc
         }.fold(collectedObjects) { acc, list ->
             acc.addAll(list); acc
         }
         return collectedObjects.map {
             it.copy(
                 state = PudoObjectState.COLLECTED,
-                collectedTime = OffsetDateTime.now(),
-                collectingOCs = preferenceStorage.getSiteId2(),
-                selected = true
+                currentStepTime = OffsetDateTime.now(),
+                currentSite = preferenceStorage.siteId2,
             )
         }
     }
@@ -61,7 +60,7 @@ class UpdateObjectsUseCase(
         workflowObjects: List<WorkflowObject>
     ): Pair<List<WorkflowObject>, List<PudoObject>?> = withContext(dispatcher) {
 
-        if (transaction.isAborted) return@withContext Pair(
+        if (transaction.aborted) return@withContext Pair(
             workflowObjects, null
         )
 
@@ -78,43 +77,38 @@ class UpdateObjectsUseCase(
             val newDefinition = workflow.definition
 
             val state = stateForTransaction(workflow.definition, transaction)
-            a_2.a.a("new State $state")
+            Timber.d("new State $state")
 
             val objectState = state ?: workflow.definition.state
-            val collector = preferenceStorage.getSiteId2()
             // A payment already on the definition wins. One is built from the payment step only
             // when none exists.
             val payment = workflow.definition.payment ?: run {
-                workflow.action.paymentStep?.let {
+                workflow.action.codPayment?.let {
                     Payment(
                         amount = it.amount,
                         means = it.means,
-                        effectiveAt = OffsetDateTime.now()
+                        date = OffsetDateTime.now()
                     )
                 }
             }
-            val status = workflow.action.baggingStatus
+            val status = workflow.action.bagging
             // These are null when there is no storage action, which clears any earlier shelf
             // location and code on the copy.
             val shelfLocation: String? =
-                workflow.action.storageAction?.getStorageAreaId()
+                workflow.action.storageAction?.storageAreaId
             val alphanumericCode: String? =
-                workflow.action.storageAction?.getStorageAlphanumeric()
+                workflow.action.storageAction?.storageAlphanumeric
 
-            val reservationType = workflow.action.reservationType
-            val contNumber = workflow.action.containerNumber
+            val reservationType = workflow.action.reservation
 
             val updatedObj = newDefinition.copy(
                 state = objectState,
-                selected = true,
-                collectingOCs = collector,
                 payment = payment,
-                collectedTime = OffsetDateTime.now(),
-                shelfLocation = shelfLocation,
-                storageAlphanumericCode = alphanumericCode,
-                bagged = status,
-                reservationType = reservationType,
-                actionContainerNumber = contNumber
+                currentStepTime = OffsetDateTime.now(),
+                storageAreaId = shelfLocation,
+                storageAlphanumeric = alphanumericCode,
+                baggingStatus = status,
+                reservation = reservationType,
             )
 
             acc.add(

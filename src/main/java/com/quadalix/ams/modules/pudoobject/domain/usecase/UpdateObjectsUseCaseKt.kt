@@ -19,7 +19,7 @@ fun stateForTransaction(
         TransactionType.PICKUP -> {
             // A missing consent action counts as accepted. Only an explicit refusal gives REFUSED.
             val consent = transaction.getAction(CustomerConsentAction::class)
-            if(consent != null && !consent.getAccepted()) PudoObjectState.REFUSED else PudoObjectState.PICKEDUP
+            if(consent != null && !(consent as CustomerConsentAction).accepted) PudoObjectState.REFUSED else PudoObjectState.PICKEDUP
         }
 
         TransactionType.DELIVERY -> PudoObjectState.DELIVERY_ACKNOWLEDGED

@@ -42,7 +42,7 @@ class ScheduleMocked(private val preferenceStorage: PreferenceStorage) : Schedul
             CrmResponse(
                 "OK",
                 message = "OK",
-                code = CrmResponseCode.CREATED_SUCCESS
+                responseCode = CrmResponseCode.CREATED_SUCCESS
             )
         )
     }

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.schedules.data.network;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class ScheduleMocked_Factory implements Provider<ScheduleMocked> {
   private Provider<PreferenceStorage> storageProvider;

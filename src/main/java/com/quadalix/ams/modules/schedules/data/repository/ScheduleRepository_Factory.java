@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.schedules.data.repository;
 import com.quadalix.ams.modules.schedules.data.network.ScheduleService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class ScheduleRepository_Factory implements Provider<ScheduleRepository> {
   private Provider<ScheduleService> serviceProvider;

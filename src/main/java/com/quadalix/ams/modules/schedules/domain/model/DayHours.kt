@@ -17,23 +17,22 @@ data class DayHours(
     /**
      * A day with only a second interval still counts as open.
      */
-    fun isClosed() : Boolean {
-        return (firstInterval == null && secondInterval == null)
-    }
+    val isClosed: Boolean
+        get() = firstInterval == null && secondInterval == null
 
-    fun getFirstStartTime() = firstInterval?.from?.toLocalTime()
+    val firstStartTime get() = firstInterval?.from?.toLocalTime()
 
-    fun getFirstEndTime() = firstInterval?.to?.toLocalTime()
+    val firstEndTime get() = firstInterval?.to?.toLocalTime()
 
     // Uses the final interval: secondInterval end time if present, otherwise firstInterval end time.
-    fun getEndTime() = secondInterval?.to?.toLocalTime() ?: firstInterval?.to?.toLocalTime()
+    val endTime get() = secondInterval?.to?.toLocalTime() ?: firstInterval?.to?.toLocalTime()
 
     /**
      * Only whole hours count, minutes are dropped: 08:30–12:15 gives 12 − 8 = 4. A second interval
      * without a first gives 0.
      */
-    fun getTotalHours() =
-        when {
+    val totalHours
+        get() = when {
             firstInterval != null && secondInterval != null ->
                 (firstInterval.to.toLocalTime().hour - firstInterval.from.toLocalTime().hour) +
                         (secondInterval.to.toLocalTime().hour - secondInterval.from.toLocalTime().hour)

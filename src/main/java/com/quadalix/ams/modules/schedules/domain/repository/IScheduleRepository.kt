@@ -1,15 +1,16 @@
 package com.quadalix.ams.modules.schedules.domain.repository
 
 import com.quadalix.ams.modules.schedules.data.network.param.SetPeriodRequest
+import com.quadalix.ams.modules.schedules.data.network.response.CrmResponse
+import com.quadalix.ams.modules.schedules.data.network.response.DayHoursResponse
+import com.quadalix.ams.modules.schedules.data.network.response.PeriodResponse
+import com.quadalix.ams.modules.schedules.data.network.response.RelaisInfoSummaryResponse
 
 interface IScheduleRepository {
-    /**
-     * getInfoSummary returns nothing, so callers observe only success or failure.
-     */
-    suspend fun getInfoSummary(siteId: String)
-    suspend fun setPeriods(periodRequest: SetPeriodRequest)
-    suspend fun setHours(dayHourEntity: List<*>)
+    suspend fun getInfoSummary(siteId: String): RelaisInfoSummaryResponse
+    suspend fun setSitePeriod(periodRequest: SetPeriodRequest): CrmResponse
+    suspend fun setHours(dayHourEntity: List<DayHoursResponse>)
 
-    suspend fun getHours(): List<*>
-    suspend fun getPeriods(): List<*>
+    suspend fun getOpeningHours(): List<DayHoursResponse>
+    suspend fun getPeriods(): List<PeriodResponse>
 }

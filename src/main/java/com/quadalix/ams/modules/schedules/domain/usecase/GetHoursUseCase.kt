@@ -13,6 +13,6 @@ class GetHoursUseCase(
      * empty list.
      */
     suspend operator fun invoke() = runCatchingWithDispatcher(dispatcher) {
-        repository.getHours()
+        repository.getOpeningHours()
     }
 }

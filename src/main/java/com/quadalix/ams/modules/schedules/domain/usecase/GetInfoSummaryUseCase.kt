@@ -9,8 +9,7 @@ class GetInfoSummaryUseCase(
     private val dispatcher: CoroutineDispatcher,
 ) {
     /**
-     * The repository call returns nothing, so the result carries only whether it succeeded, not
-     * any summary data.
+     * The result carries the summaries of the site, or the failure.
      */
     suspend operator fun invoke(siteId: String) = runCatchingWithDispatcher(dispatcher) {
         repository.getInfoSummary(siteId)

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.schedules.domain.usecase;
 
 import com.quadalix.ams.modules.schedules.domain.repository.IScheduleRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.CoroutineDispatcher;
 
 /**
  * Each get() asks both providers again and builds a new GetInfoSummaryUseCase. No instance is

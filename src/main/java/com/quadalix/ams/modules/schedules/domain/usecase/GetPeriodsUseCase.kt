@@ -10,5 +10,5 @@ class GetPeriodsUseCase(
 ) {
     suspend operator fun invoke() = runCatchingWithDispatcher(dispatcher) {
         repository.getPeriods()
-    }.getOrNull() ?: emptyList<Any>()
+    }.getOrNull() ?: emptyList()
 }

@@ -10,11 +10,11 @@ class SetPeriodsUseCase(
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
-     * Nothing is read back here, unlike SetHoursUseCase, so callers must call GetPeriodsUseCase to
+     * Only the CRM answer is returned here, unlike SetHoursUseCase, so callers must call GetPeriodsUseCase to
      * see the stored periods.
      */
     suspend operator fun invoke(request: SetPeriodRequest) =
         runCatchingWithDispatcher(dispatcher) {
-            repository.setPeriods(request)
+            repository.setSitePeriod(request)
         }
 }

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives HoursFragment a component-wrapped context and injects its members when it is attached.
  */
-abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponentOwner {
+abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-  private volatile ComponentManager2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -47,8 +47,8 @@ abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponent
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = ComponentManager2.wrapContext(super.getContext(), this);
-      hasContext = ContextUtils.keepsContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,19 +66,20 @@ abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponent
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone inflates with the wrapped context so child views can reach the component.
-    return inflater.cloneInContext(ComponentManager2.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile read avoids taking the lock after the manager exists, and
    * only one manager is ever built.
    */
-  public final ComponentManager2 getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -89,8 +90,8 @@ abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponent
     return componentManager;
   }
 
-  protected ComponentManager2 createComponentManager() {
-    return new ComponentManager2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -105,7 +106,7 @@ abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponent
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -116,7 +117,7 @@ abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponent
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrappedContext = componentContext;
-    final boolean valid = wrappedContext == null || ComponentManager2.findActivity(wrappedContext) == activity;
+    final boolean valid = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
     Preconditions.checkState(
         valid,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -22,10 +22,10 @@ import com.quadalix.ams.modules.shared.ui.locale.LocaleManager
 import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
 import com.quadalix.ams.modules.shared.utils.extensions.setVisible
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
-import com.quadalix.ams.modules.shared.utils.observeOnce
+import com.quadalix.ams.modules.shared.utils.consumeEvents
 import com.quadalix.ams.modules.translations.domain.model.dictionary
-import com.quadalix.ams.modules.translations.formatOrFallback
-import com.quadalix.ams.modules.translations.orFallback
+import com.quadalix.ams.modules.translations.translateOrDefault
+import com.quadalix.ams.modules.translations.translateWithParams
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalTime
 import java.util.Locale
@@ -69,20 +69,20 @@ class HoursFormFragment :
 
         return when (error) {
             is HoursViewModel.HourError.MinimumHours -> {
-                errorDictionary.minimumHours.formatOrFallback(
-                    error.hours,
-                    fallback = requireContext().getString(R.string.hours_error_minimum, error.hours)
+                errorDictionary.minimumHours.translateWithParams(
+                    arrayOf<Any>(error.hours),
+                    requireContext().getString(R.string.hours_error_minimum, error.hours)
                 )
             }
 
             is HoursViewModel.HourError.DayOpen -> {
-                // The fallback string is built before formatOrFallback runs, so resIds needs at
+                // The fallback string is built before translateWithParams runs, so resIds needs at
                 // least two entries even when the dictionary has the text. All names go to the
                 // dictionary text, but only the first two go to the fallback.
                 val names = error.resIds.map { requireContext().getString(it) }
-                errorDictionary.dayOpen.formatOrFallback(
-                    *names.toTypedArray(),
-                    fallback = requireContext().getString(
+                errorDictionary.dayOpen.translateWithParams(
+                    arrayOf<Any>(*names.toTypedArray()),
+                    requireContext().getString(
                         R.string.hours_error_day_open,
                         requireContext().getString(error.resIds[0]),
                         requireContext().getString(error.resIds[1])
@@ -91,23 +91,23 @@ class HoursFormFragment :
             }
 
             is HoursViewModel.HourError.Opening -> {
-                errorDictionary.opening.formatOrFallback(
-                    error.time,
-                    fallback = requireContext().getString(R.string.hours_error_opening, error.time)
+                errorDictionary.opening.translateWithParams(
+                    arrayOf<Any>(error.time),
+                    requireContext().getString(R.string.hours_error_opening, error.time)
                 )
             }
 
             is HoursViewModel.HourError.Closing -> {
-                errorDictionary.closing.formatOrFallback(
-                    error.time,
-                    fallback = requireContext().getString(R.string.hours_error_closing, error.time)
+                errorDictionary.closing.translateWithParams(
+                    arrayOf<Any>(error.time),
+                    requireContext().getString(R.string.hours_error_closing, error.time)
                 )
             }
 
             is HoursViewModel.HourError.Breaking -> {
-                errorDictionary.breaking.formatOrFallback(
-                    error.time,
-                    fallback = requireContext().getString(R.string.hours_error_breaking, error.time)
+                errorDictionary.breakTime.translateWithParams(
+                    arrayOf<Any>(error.time),
+                    requireContext().getString(R.string.hours_error_breaking, error.time)
                 )
             }
         }
@@ -118,13 +118,13 @@ class HoursFormFragment :
      * loses no entry.
      */
     private val daysByChipId: Map<Int, Days> = mapOf(
-        R.id.chipMonday to Days.MONDAY,
-        R.id.chipTuesday to Days.TUESDAY,
-        R.id.chipWednesday to Days.WEDNESDAY,
-        R.id.chipThursday to Days.THURSDAY,
-        R.id.chipFriday to Days.FRIDAY,
-        R.id.chipSaturday to Days.SATURDAY,
-        R.id.chipSunday to Days.SUNDAY
+        R.id.chipOne to Days.MONDAY,
+        R.id.chipTwo to Days.TUESDAY,
+        R.id.chipThree to Days.WEDNESDAY,
+        R.id.chipFour to Days.THURSDAY,
+        R.id.chipFive to Days.FRIDAY,
+        R.id.chipSix to Days.SATURDAY,
+        R.id.chipSeven to Days.SUNDAY
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,76 +138,74 @@ class HoursFormFragment :
         bindChips()
 
         // Toggle
-        switchOpen.thumbTintList =
-            AppCompatResources.getColorStateList(switchOpen.context, R.color.switch_thumb_tint)
-        switchOpen.trackTintList =
-            AppCompatResources.getColorStateList(switchOpen.context, R.color.switch_track_tint)
+        switchToggle.thumbTintList =
+            AppCompatResources.getColorStateList(switchToggle.context, R.color.switch_thumb_tint)
+        switchToggle.trackTintList =
+            AppCompatResources.getColorStateList(switchToggle.context, R.color.switch_track_tint)
 
         // Keeps the closed state in line with the switch, which shows the open state
-        switchOpen.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked == viewModel.isClosed().value) {
+        switchToggle.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == viewModel.isClosed.value) {
                 // The view model stores closed, the switch shows open, so the value is inverted.
-                viewModel.isClosed().value = !isChecked
+                viewModel.isClosed.value = !isChecked
             }
         }
 
         // Components
-        textTitle.text = dictionary.schedules.hours.form.title
-            .orFallback(getString(R.string.hours_title))
+        titleText.text = dictionary.schedules.hours.form.pickupIs
+            .translateOrDefault(getString(R.string.hours_title))
 
-        textDaysLabel.text = dictionary.schedules.hours.form.daysLabel
-            .orFallback(getString(R.string.hours_days_label))
+        textOne.text = dictionary.schedules.hours.form.applyAllDay
+            .translateOrDefault(getString(R.string.hours_days_label))
 
-        textFirstSlot.text = dictionary.schedules.hours.form.firstSlotLabel
-            .orFallback(getString(R.string.hours_first_slot_label))
+        textTwo.text = dictionary.schedules.hours.form.firstSlot
+            .translateOrDefault(getString(R.string.hours_first_slot_label))
 
-        textSecondSlot.text = dictionary.schedules.hours.form.secondSlotLabel
-            .orFallback(getString(R.string.hours_second_slot_label))
+        textThree.text = dictionary.schedules.hours.form.secondSlot
+            .translateOrDefault(getString(R.string.hours_second_slot_label))
 
-        textInfo.text = dictionary.schedules.hours.form.info
-            .orFallback(getString(R.string.hours_info))
+        textFour.text = dictionary.schedules.hours.form.settings
+            .translateOrDefault(getString(R.string.hours_info))
 
-        bindTimeField(inputFirstOpening) { viewModel.firstSlotStartTime().value = it }
-        inputFirstOpening.hint = dictionary.schedules.hours.form.openingHint
-            .orFallback(getString(R.string.hours_opening_hint))
+        bindTimeField(inputFirst) { viewModel.firstSlotStartTime.value = it }
+        inputFirst.hint = dictionary.schedules.hours.form.beginning
+            .translateOrDefault(getString(R.string.hours_opening_hint))
 
-        bindTimeField(inputFirstClosing) { viewModel.firstSlotEndTime().value = it }
+        bindTimeField(inputSecond) { viewModel.firstSlotEndTime.value = it }
 
-        inputFirstClosing.hint = dictionary.schedules.hours.form.closingHint
-            .orFallback(getString(R.string.hours_closing_hint))
+        inputSecond.hint = dictionary.schedules.hours.form.ending
+            .translateOrDefault(getString(R.string.hours_closing_hint))
 
-        bindTimeField(inputSecondOpening) {
-            viewModel.secondSlotStartTime().value = it
-            inputSecondOpening.hint = dictionary.schedules.hours.form.openingHint
-                .orFallback(getString(R.string.hours_second_opening_hint))
-        }
+        bindTimeField(inputThird) { viewModel.secondSlotStartTime.value = it }
+        inputThird.hint = dictionary.schedules.hours.form.beginning
+            .translateOrDefault(getString(R.string.hours_second_opening_hint))
 
-        bindTimeField(inputSecondClosing) { viewModel.secondSlotEndTime().value = it }
-        inputSecondClosing.hint = dictionary.schedules.hours.form.closingHint
-            .orFallback(getString(R.string.hours_second_closing_hint))
+        bindTimeField(inputFourth) { viewModel.secondSlotEndTime.value = it }
+        inputFourth.hint = dictionary.schedules.hours.form.ending
+            .translateOrDefault(getString(R.string.hours_second_closing_hint))
 
         // The second slot can be cleared: both the view model value and the field text are reset
         // to empty.
-        layoutSecondOpening.setEndIconOnClickListener {
-            viewModel.secondSlotStartTime().value = null
-            inputSecondOpening.setText(null)
+        inputThirdLayout.setEndIconOnClickListener {
+            viewModel.secondSlotStartTime.value = null
+            inputThird.setText(null)
         }
 
-        layoutSecondClosing.setEndIconOnClickListener {
-            viewModel.secondSlotEndTime().value = null
-            inputSecondClosing.setText(null)
+        inputFourthLayout.setEndIconOnClickListener {
+            viewModel.secondSlotEndTime.value = null
+            inputFourth.setText(null)
         }
 
         // Actions
-        buttonCancel.text = dictionary.schedules.hours.form.cancel
-            .orFallback(getString(R.string.hours_cancel))
+        underlinedButton.text = dictionary.schedules.hours.form.negativeButton
+            .translateOrDefault(getString(R.string.hours_cancel))
 
-        buttonCancel.setOnClickListener { parentFragmentManager.popBackStack() }
+        underlinedButton.setOnClickListener { parentFragmentManager.popBackStack() }
 
-        buttonSave.text = dictionary.schedules.hours.form.save
-            .orFallback(getString(R.string.hours_save))
+        materialButton.text = dictionary.schedules.hours.form.positiveButton
+            .translateOrDefault(getString(R.string.hours_save))
 
-        buttonSave.setOnClickListener {
+        materialButton.setOnClickListener {
             // The back stack is popped only from the callback handed to confirm, not straight
             // after the call.
             viewModel.confirm {
@@ -235,21 +233,21 @@ class HoursFormFragment :
 
     private fun observeData() {
         viewModel.let { viewModel ->
-            viewModel.getSelectedDayLiveData().observe(viewLifecycleOwner) { selectedDay ->
+            viewModel.selectedDayLiveData.observe(viewLifecycleOwner) { selectedDay ->
                 renderDay(selectedDay)
             }
 
             // This second observer hides the chip of the day shown in the preview. Any other value
             // returns and leaves every chip visible.
-            viewModel.getSelectedDayLiveData().observe(viewLifecycleOwner) { selectedDay ->
+            viewModel.selectedDayLiveData.observe(viewLifecycleOwner) { selectedDay ->
                 val chip: Chip = when (selectedDay.day) {
-                    Days.MONDAY -> binding.chipMonday
-                    Days.TUESDAY -> binding.chipTuesday
-                    Days.WEDNESDAY -> binding.chipWednesday
-                    Days.THURSDAY -> binding.chipThursday
-                    Days.FRIDAY -> binding.chipFriday
-                    Days.SATURDAY -> binding.chipSaturday
-                    Days.SUNDAY -> binding.chipSunday
+                    Days.MONDAY -> binding.chipOne
+                    Days.TUESDAY -> binding.chipTwo
+                    Days.WEDNESDAY -> binding.chipThree
+                    Days.THURSDAY -> binding.chipFour
+                    Days.FRIDAY -> binding.chipFive
+                    Days.SATURDAY -> binding.chipSix
+                    Days.SUNDAY -> binding.chipSeven
                     else -> return@observe
                 }
 
@@ -257,51 +255,51 @@ class HoursFormFragment :
             }
 
             // An empty list opens no popup. Otherwise each error becomes one line of the message.
-            viewModel.errors().observeOnce(viewLifecycleOwner) { errors ->
+            viewModel.errors.consumeEvents(viewLifecycleOwner) { errors ->
                 if (errors.isNotEmpty()) {
                     PopupDialogFragment(
-                        title = getString(R.string.hours_error_title),
-                        message = errors.joinToString("\n", transform = ::errorMessage)
+                        titleText = getString(R.string.hours_error_title),
+                        simpleBodyText = errors.joinToString("\n", transform = ::errorMessage)
                     )
                         .show(childFragmentManager, null)
                 }
             }
 
             viewModel
-                .firstSlotStartTime()
+                .firstSlotStartTime
                 .observe(viewLifecycleOwner) {
-                    binding.inputFirstOpening.setText(
-                        formatTime(it, pattern)
+                    binding.inputFirst.setText(
+                        it.formatTime(pattern)
                     )
                 }
 
             viewModel
-                .firstSlotEndTime()
+                .firstSlotEndTime
                 .observe(viewLifecycleOwner) {
-                    binding.inputFirstClosing.setText(
-                        formatTime(it, pattern)
+                    binding.inputSecond.setText(
+                        it.formatTime(pattern)
                     )
                 }
 
             viewModel
-                .secondSlotStartTime()
+                .secondSlotStartTime
                 .observe(viewLifecycleOwner) {
-                    binding.inputSecondOpening.setText(
-                        formatTime(it, pattern)
+                    binding.inputThird.setText(
+                        it.formatTime(pattern)
                     )
                 }
 
             viewModel
-                .secondSlotEndTime()
+                .secondSlotEndTime
                 .observe(viewLifecycleOwner) {
-                    binding.inputSecondClosing.setText(
-                        formatTime(it, pattern)
+                    binding.inputFourth.setText(
+                        it.formatTime(pattern)
                     )
                 }
 
-            viewModel.isSaveEnabled().observe(viewLifecycleOwner) { isValid -> binding.buttonSave.isEnabled = isValid }
+            viewModel.confirmEnabled.observe(viewLifecycleOwner) { isValid -> binding.materialButton.isEnabled = isValid }
 
-            viewModel.isClosed().observe(viewLifecycleOwner) { isClosed ->
+            viewModel.isClosed.observe(viewLifecycleOwner) { isClosed ->
                 setToggleState(
                     open = !isClosed
                 )
@@ -314,11 +312,11 @@ class HoursFormFragment :
             // view model. Chips are only ever checked here, never unchecked. Every selected day
             // must be in daysByChipId, or the !! lookup throws.
             viewModel
-                .selectedDays()
+                .daysToModify
                 .observe(viewLifecycleOwner) { selectedDays ->
                     selectedDays.forEach { day ->
                         binding
-                            .chipGroupDays
+                            .chipGroup
                             .findViewById<Chip>(chipIdsByDay[day]!!)
                             .isChecked = true
                     }
@@ -329,16 +327,16 @@ class HoursFormFragment :
     private fun bindChips() {
         for (entry in daysByChipId) {
             binding
-                .chipGroupDays
+                .chipGroup
                 .findViewById<Chip>(entry.key)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
-                    viewModel.setDayToModify(day = entry.value, checked = isChecked)
+                    viewModel.setDayToModify(day = entry.value, selected = isChecked)
                 }
         }
     }
 
     private fun setToggleState(open: Boolean) {
-        binding.switchOpen.let { toggle ->
+        binding.switchToggle.let { toggle ->
             if (toggle.isChecked != open) {
                 toggle.isChecked = open
             }
@@ -346,14 +344,14 @@ class HoursFormFragment :
             val text: String
 
             if (open) {
-                binding.hoursLayout.visibility = View.VISIBLE
-                text = dictionary.schedules.hours.form.open
-                    .orFallback(requireContext().getString(R.string.hours_open))
+                binding.firstLayout.visibility = View.VISIBLE
+                text = dictionary.schedules.hours.form.switchOpen
+                    .translateOrDefault(requireContext().getString(R.string.hours_open))
             } else {
                 // GONE removes the time fields from the layout while the day is closed.
-                binding.hoursLayout.visibility = View.GONE
-                text = dictionary.schedules.hours.form.closed
-                    .orFallback(requireContext().getString(R.string.hours_closed))
+                binding.firstLayout.visibility = View.GONE
+                text = dictionary.schedules.hours.form.switchClose
+                    .translateOrDefault(requireContext().getString(R.string.hours_closed))
             }
 
             toggle.text = text
@@ -361,41 +359,41 @@ class HoursFormFragment :
     }
 
     private fun renderDay(selectedDay: DayItem) {
-        val listItem = binding.dayPreview
+        val listItem = binding.hoursItem
         val day = selectedDay.toUiDays(localManager.getTargetLocale())
 
         val isClosed = selectedDay
-            .openingHours
+            .hours
             .isClosed
 
         // A closed day shows only the closed label; the hours container and the open layout are
         // hidden.
         if (isClosed) {
-            listItem.textClosed.run {
+            listItem.titleText.run {
                 visibility = View.VISIBLE
-                text = dictionary.schedules.hours.closedDay
-                    .orFallback(context.getString(R.string.hours_closed))
+                text = dictionary.schedules.hours.closed
+                    .translateOrDefault(context.getString(R.string.hours_closed))
             }
 
-            listItem.hoursContainer.setVisible(false)
-            listItem.closedLayout.setVisible(true)
-            listItem.openLayout.setVisible(false)
+            listItem.contentLayout.setVisible(false)
+            listItem.secondCardView.setVisible(true)
+            listItem.cardView.setVisible(false)
         } else {
-            listItem.closedLayout.setVisible(false)
-            listItem.openLayout.setVisible(true)
-            listItem.textFirstSlot.run {
+            listItem.secondCardView.setVisible(false)
+            listItem.cardView.setVisible(true)
+            listItem.valueText.run {
                 // A slot with null or blank text is hidden rather than shown empty.
-                setVisible(!day.getFirstSlotText().isNullOrBlank())
-                text = day.getFirstSlotText()
+                setVisible(!day.firstSlotText.isNullOrBlank())
+                text = day.firstSlotText
             }
 
-            listItem.textSecondSlot.run {
-                setVisible(!day.getSecondSlotText().isNullOrBlank())
-                text = day.getSecondSlotText()
+            listItem.statusText.run {
+                setVisible(!day.secondSlotText.isNullOrBlank())
+                text = day.secondSlotText
             }
         }
 
-        listItem.textDay.text = day.getDayText()
+        listItem.timeText.text = day.dayText
     }
 
     private fun buildTimePicker(
@@ -406,7 +404,7 @@ class HoursFormFragment :
         // built.
         val hint = anchor.hint.toString()
         // An empty or unparsable field opens the picker at 12:00.
-        val time = parseLocalTime(anchor.text.toString()) ?: LocalTime.of(12, 0)
+        val time = anchor.text.toString().parseLocalTime() ?: LocalTime.of(12, 0)
 
         val hourOfDay = time.hour
         val minute = time.minute
@@ -437,9 +435,9 @@ class HoursFormFragment :
         if (onPicked != null) {
             onPicked(
                 Time(
-                    hour = picker.hour,
+                    hours = picker.hour,
                     // Out-of-range minutes fall back to 59
-                    minute = picker.minute.takeIf { it < 60 } ?: 59
+                    minutes = picker.minute.takeIf { it < 60 } ?: 59
                 )
             )
         }

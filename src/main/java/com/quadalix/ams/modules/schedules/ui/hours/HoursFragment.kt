@@ -46,15 +46,15 @@ class HoursFragment : Hilt_HoursFragment(R.layout.fragment_hours) {
      */
     private val hoursAdapter: HoursListAdapter by lazy {
         HoursListAdapter(
-            onItemClick = ::setSelectedDay,
+            selectedDay = ::setSelectedDay,
             isReadOnly = configuration.timetablePermissions.isReadOnly,
-            locale = localManager.targetLocale,
+            locale = localManager.getTargetLocale(),
         )
     }
 
     private fun FragmentHoursBinding.showList(list: List<DayItem>) {
-        messageTxtv.isVisible = false
-        listContainer.isVisible = true
+        dateText.isVisible = false
+        contentLayout.isVisible = true
         hoursAdapter.submitList(list)
     }
 
@@ -116,7 +116,7 @@ class HoursFragment : Hilt_HoursFragment(R.layout.fragment_hours) {
      */
     private fun showEmptyOrError() = when (networkStatusViewModel.connectivity.value) {
         true -> binding.showMessage(
-            text = dictionary.schedules.hours.emptyMessage,
+            text = dictionary.schedules.hours.noData,
             messageRes = R.string.hours_empty,
             iconRes = R.drawable.ic_empty,
         )
@@ -129,11 +129,11 @@ class HoursFragment : Hilt_HoursFragment(R.layout.fragment_hours) {
         @StringRes messageRes: Int,
         @DrawableRes iconRes: Int,
     ) {
-        listContainer.isVisible = false
-        messageTxtv.text = text.translateOrDefault(getString(messageRes))
+        contentLayout.isVisible = false
+        dateText.text = text.translateOrDefault(getString(messageRes))
         // The icon goes in the top slot, so it appears above the text.
-        messageTxtv.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
-        messageTxtv.isVisible = true
+        dateText.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
+        dateText.isVisible = true
     }
 
     /**
@@ -142,8 +142,8 @@ class HoursFragment : Hilt_HoursFragment(R.layout.fragment_hours) {
      */
     private fun FragmentHoursBinding.showEmptyView() {
         noNetworkCard.root.isVisible = true
-        messageTxtv.isVisible = false
-        listContainer.isVisible = false
+        dateText.isVisible = false
+        contentLayout.isVisible = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,11 +36,12 @@ internal class HoursListAdapter(
             // the hours container.
             if (dayItem.hours.isClosed) {
                 showClosedLabel()
-                binding.closedLayout.setVisible(true)
-                binding.openLayout.setVisible(false)
+                binding.secondCardView.setVisible(true)
+                binding.cardView.setVisible(false)
             } else {
-                binding.closedLayout.setVisible(false)
-                binding.openLayout.setVisible(true)
+                binding.secondCardView.setVisible(false)
+                binding.cardView.setVisible(true)
+                binding.contentLayout.setVisible(true)
                 binding.valueText.apply {
                     // A null or blank slot text hides its view rather than leaving an empty line.
                     // The second slot works the same way.
@@ -69,11 +70,11 @@ internal class HoursListAdapter(
                     selectedDay?.invoke(dayItem)
                 }
 
-                binding.closedLayout.setOnClickListener {
+                binding.secondCardView.setOnClickListener {
                     selectedDay?.invoke(dayItem)
                 }
 
-                binding.openLayout.setOnClickListener {
+                binding.cardView.setOnClickListener {
                     selectedDay?.invoke(dayItem)
                 }
             }
@@ -87,7 +88,7 @@ internal class HoursListAdapter(
                     context.getString(R.string.j)
                 )
             }
-            binding.hoursContainer.setVisible(false)
+            binding.contentLayout.setVisible(false)
         }
 
     }

@@ -39,7 +39,7 @@ class HoursViewModel(
 
     val errors = MutableLiveData<Event<List<HourError>>>(Event(emptyList()))
 
-    private val dayFormat = SimpleDateFormat("EEE", localeManager.targetLocale)
+    private val dayFormat = SimpleDateFormat("EEE", localeManager.getTargetLocale())
 
     private val _selectedDayLiveData = MutableLiveData<DayItem>()
     private var selectedDay: DayItem? = null
@@ -86,7 +86,7 @@ class HoursViewModel(
         // as changed. All other days keep their loaded entry.
         return original.map { item ->
             when (item.day) {
-                in daysToModify -> selectedDay.copy(day = item.day, isChanged = true)
+                in daysToModify -> selectedDay.copy(day = item.day, edited = true)
                 else -> item
             }
         }
@@ -157,7 +157,7 @@ class HoursViewModel(
         _dayItemsLiveData.postValue(items.map { dayResponse ->
             DayItem(
                 day = dayResponse.day,
-                hours = dayResponse.hoursIntervals
+                hours = dayResponse.hours
             )
         })
     }

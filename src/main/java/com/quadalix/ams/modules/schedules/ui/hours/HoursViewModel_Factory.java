@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.schedules.domain.usecase.GetHoursUseCase;
 import com.quadalix.ams.modules.schedules.domain.usecase.SetHoursUseCase;
 import com.quadalix.ams.modules.shared.ui.locale.LocaleManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all four dependencies afresh and builds a new HoursViewModel. No instance is

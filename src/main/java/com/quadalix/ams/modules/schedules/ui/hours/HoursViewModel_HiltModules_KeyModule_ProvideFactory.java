@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.schedules.ui.hours;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class HoursViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

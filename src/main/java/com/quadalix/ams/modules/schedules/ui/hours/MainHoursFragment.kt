@@ -6,4 +6,4 @@ import com.quadalix.ams.modules.schedules.R
 /**
  * Layout-only fragment. Everything it shows comes from the inflated layout resource.
  */
-class MainHoursFragment : Fragment(R.layout.d)
+class MainHoursFragment : Fragment(R.layout.fragment_main_hours)

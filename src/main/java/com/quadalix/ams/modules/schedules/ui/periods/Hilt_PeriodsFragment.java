@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import fc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for PeriodsFragment. It wraps the fragment's context in a component context and
  * injects fields once when attached. It supplies the component through generatedComponent().
  */
-abstract class Hilt_PeriodsFragment extends n_2 implements c_2 {
+abstract class Hilt_PeriodsFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean hasParentContext;
@@ -45,21 +45,21 @@ abstract class Hilt_PeriodsFragment extends n_2 implements c_2 {
 
     /**
      * Builds the wrapper only once and keeps it afterwards, so later attaches reuse the first
-     * wrapper. hasParentContext is read at the same moment from the same super.B() value.
+     * wrapper. hasParentContext is read at the same moment from the same super.getContext() value.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns the component-wrapped context.
     @Override
-    public Context B() {
+    public Context getContext() {
         // Before any context exists this returns null. hasParentContext stays false until
         // ensureComponentContext has run once.
-        if (super.B() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
 
@@ -70,14 +70,15 @@ abstract class Hilt_PeriodsFragment extends n_2 implements c_2 {
 
     // Clones the inflater into the component-wrapped context.
     @Override
-    public LayoutInflater K0(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.K0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Each call creates a new wrapper around the cloned inflater's context rather than reusing
         // componentContext.
         return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field means concurrent callers create exactly one
         // manager.
         if (componentManager == null) {
@@ -110,19 +111,19 @@ abstract class Hilt_PeriodsFragment extends n_2 implements c_2 {
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Default view model factory, wrapped for injection.
     @Override
     public ViewModelProvider.Factory i() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.i());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Attaches to an activity and injects once.
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A second attach to a different activity fails here, because the stored wrapper still
         // points at the first one.
@@ -136,8 +137,8 @@ abstract class Hilt_PeriodsFragment extends n_2 implements c_2 {
 
     // Attaches to a context and injects once.
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -49,8 +49,8 @@ data class PeriodItem(
         return SetPeriodRequest(
             siteId,
             boPeriodId = boPeriodId ?: 0,
-            startDate = startDate,
-            endDate = endDate,
+            startDtm = startDate,
+            endDtm = endDate,
             operationType = operationType,
             periodType = type ?: PeriodType.HOLIDAYS
         )

@@ -36,7 +36,7 @@ internal class PeriodsDatePicker(
         val builder = MaterialDatePicker.Builder.dateRangePicker()
             .apply {
                 setTitleText(
-                    dictionary.schedules.periods.datePickerTitle.translateOrDefault(
+                    dictionary.schedules.periods.datePicker.addTitle.translateOrDefault(
                         ctx.getString(R.string.c0)
                     )
                 )

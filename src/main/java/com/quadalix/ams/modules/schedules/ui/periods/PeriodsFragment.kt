@@ -11,14 +11,15 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quadalix.ams.modules.schedules.R
 import com.quadalix.ams.modules.schedules.SchedulesConfiguration
 import com.quadalix.ams.modules.schedules.data.network.param.SetPeriodRequest
-import com.quadalix.ams.modules.schedules.data.network.response.toMessage
+import com.google.android.material.snackbar.Snackbar
+import com.quadalix.ams.modules.schedules.data.network.response.PeriodResponse
+import com.quadalix.ams.modules.schedules.data.network.response.message
 import com.quadalix.ams.modules.schedules.databinding.FragmentPeriodsBinding
 import com.quadalix.ams.modules.schedules.domain.model.SimpleDate
 import com.quadalix.ams.modules.schedules.domain.model.enums.OperationType
@@ -41,7 +42,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PeriodsFragment :
-    Fragment(R.layout.e),
+    Hilt_PeriodsFragment(R.layout.fragment_periods),
     PeriodItemClickListener,
     PopupDialogFragment.OnClickListener {
 
@@ -86,31 +87,31 @@ class PeriodsFragment :
     }
 
     override fun onPositive(id: String?, extras: Parcelable?) {
-    }
-
-    override fun onNegative(id: String?, extras: Parcelable?) {
         // The tag passed to show() selects the action here, so it must match "OnDeletePopupDialog"
         // and "editHolidayPopupDialog" exactly; extras is cast to PeriodItem in both cases.
         when (id) {
             "OnDeletePopupDialog" -> deletePeriod(extras as PeriodItem)
             "editHolidayPopupDialog" -> with(extras as PeriodItem) {
-                periodsViewModel.savePeriods(this.toRequest(sharedPrefs.siteId2))
+                periodsViewModel.setPeriods(this.toSetPeriodRequest(sharedPrefs.siteId2))
             }
         }
+    }
+
+    override fun onNegative(id: String?, extras: Parcelable?) {
     }
 
     private fun initViews() {
         with(binding) {
             when (configuration.holidaysPermissions.isReadOnly) {
                 true -> textFirst.text =
-                    dictionary.schedules.periods.readOnlyTitle.translateOrDefault(getString(R.string.H))
+                    dictionary.schedules.periods.infosNotEditable.translateOrDefault(getString(R.string.H))
                 false -> textFirst.text =
                     dictionary.schedules.periods.title.translateOrDefault(getString(R.string.G))
             }
-            textFifth.text = dictionary.schedules.periods.listTitle.translateOrDefault(getString(R.string.M))
+            textFifth.text = dictionary.schedules.periods.myHolidays.translateOrDefault(getString(R.string.M))
             buttonFirst.text = dictionary.schedules.periods.add.translateOrDefault(getString(R.string.I))
-            textFourth.text = dictionary.schedules.periods.subtitle.translateOrDefault(getString(R.string.J))
-            searchInput.hint = dictionary.schedules.periods.dateRangeHint.translateOrDefault(getString(R.string.F))
+            textFourth.text = dictionary.schedules.periods.infosEditable.translateOrDefault(getString(R.string.J))
+            searchInput.hint = dictionary.schedules.holidays.selectHolidays.translateOrDefault(getString(R.string.F))
             searchInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -123,7 +124,7 @@ class PeriodsFragment :
             // In read-only mode the input card stays in its layout visibility and neither the
             // picker nor the add action is wired.
             if (!configuration.holidaysPermissions.isReadOnly) {
-                newHolidayCardv.visibility = View.VISIBLE
+                secondContentLayout.visibility = View.VISIBLE
                 buttonFirst.setOnClickListener {
                     addHolidayFromInput()
                 }
@@ -146,7 +147,7 @@ class PeriodsFragment :
             this,
             null,
             null,
-            onDateSet = { pair ->
+            onSelectCallback = { pair ->
                 binding.searchInput.setText(
                     "${dateFormat.format(pair.first.toDate())} - ${
                         dateFormat.format(
@@ -155,7 +156,7 @@ class PeriodsFragment :
                     }",
                 )
             },
-        ).setTitle(dictionary.schedules.periods.popups.datePickerTitle.translateOrDefault(getString(R.string.a)))
+        ).show("addHolidayDatePicker")
     }
 
     private fun addHolidayFromInput() {
@@ -173,21 +174,21 @@ class PeriodsFragment :
         if (d1 != null && d2 != null) {
             val request = SetPeriodRequest(
                 siteId = sharedPrefs.siteId2,
-                startDate = d1,
-                endDate = d2,
-                type = OperationType.ADD,
+                startDtm = d1,
+                endDtm = d2,
+                operationType = OperationType.ADD,
                 periodType = PeriodType.HOLIDAYS,
             )
-            periodsViewModel.savePeriods(request)
+            periodsViewModel.setPeriods(request)
             binding.searchInput.text?.clear()
         }
     }
 
-    override fun onDeleteClick(position: Int) {
+    override fun onPeriodDelete(position: Int) {
         val holiday = periodsAdapter.getPeriodAt(position)
         val span = SpannableString.valueOf(
-            dictionary.schedules.messages.deletePeriod.translateWithParams(
-                holiday.startDate, holiday.endDate,
+            dictionary.schedules.holidays.deleteHolidaysConfirmation.translateWithParams(
+                arrayOf<Any>(dateFormat.format(holiday.startDate.toDate()), dateFormat.format(holiday.endDate.toDate())),
                 getString(R.string.C).format(
                     dateFormat.format(holiday.startDate.toDate()),
                     dateFormat.format(holiday.endDate.toDate()),
@@ -203,33 +204,33 @@ class PeriodsFragment :
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
         PopupDialogFragment(
-            dictionary.schedules.periods.popups.deleteTitle.translateOrDefault(getString(R.string.x)),
-            spannableMessage = span,
-            positiveTitle = dictionary.schedules.buttons.confirm.translateOrDefault(getString(R.string.E)),
-            negativeTitle = dictionary.schedules.buttons.negative.cancel
+            dictionary.schedules.periods.datePicker.deleteTitle.translateOrDefault(getString(R.string.x)),
+            spannableBodyText = span,
+            positiveBtnText = dictionary.schedules.hours.buttonValidate.translateOrDefault(getString(R.string.E)),
+            negativeBtnText = dictionary.schedules.hours.buttonCancel
                 .translateOrDefault(getString(R.string.D)),
-            extras = holiday,
+            data = holiday,
             style = PopupStyle.WARNING,
-        ).show(parentFragmentManager, "OnDeletePopupDialog")
+        ).show(childFragmentManager, "OnDeletePopupDialog")
     }
 
     private fun deletePeriod(holiday: PeriodItem) {
         // The status is set to DELETE before building the request, so the same save call performs
         // the removal.
         holiday.status = PeriodItemStatus.DELETE
-        periodsViewModel.savePeriods(holiday.toRequest(sharedPrefs.siteId2))
+        periodsViewModel.setPeriods(holiday.toSetPeriodRequest(sharedPrefs.siteId2))
     }
 
-    override fun onEdit(position: Int) {
+    override fun onPeriodEdit(position: Int) {
         val period = periodsAdapter.getPeriodAt(position)
         PeriodsDatePicker(
             this,
             period.startDate,
             period.endDate,
-            onDateSet = { pair ->
+            onSelectCallback = { pair ->
                 showEditPopup(pair, period)
             },
-        ).setTitle(dictionary.schedules.periods.popups.editTitle.translateOrDefault(getString(R.string.z)))
+        ).show("editHolidayDatePicker")
     }
 
     private fun showEditPopup(
@@ -243,7 +244,7 @@ class PeriodsFragment :
         // A new item is built instead of changing the listed one, and it keeps boPeriodId and id
         // so the save refers to the existing period.
         val extras = PeriodItem(
-            periodType = PeriodType.HOLIDAYS,
+            type = PeriodType.HOLIDAYS,
             startDate = start,
             endDate = end,
             status = PeriodItemStatus.EDIT,
@@ -251,15 +252,15 @@ class PeriodsFragment :
             id = period.id,
         )
         PopupDialogFragment(
-            dictionary.schedules.periods.popups.editTitle.translateOrDefault(getString(R.string.z)),
-            message = dictionary.schedules.periods.popups.editMessage.translateOrDefault(getString(R.string.y)),
-            positiveTitle = dictionary.schedules.buttons.confirm.translateOrDefault(getString(R.string.e)),
-            negativeTitle = dictionary.schedules.buttons.negative.cancel.translateOrDefault(getString(R.string.i)),
-            extras = extras,
-        ).show(parentFragmentManager, "editHolidayPopupDialog")
+            dictionary.schedules.periods.datePicker.editTitle.translateOrDefault(getString(R.string.z)),
+            simpleBodyText = dictionary.schedules.periods.datePicker.editConfirmationMessage.translateOrDefault(getString(R.string.y)),
+            positiveBtnText = dictionary.schedules.hours.buttonValidate.translateOrDefault(getString(R.string.e)),
+            negativeBtnText = dictionary.schedules.hours.buttonCancel.translateOrDefault(getString(R.string.i)),
+            data = extras,
+        ).show(childFragmentManager, "editHolidayPopupDialog")
     }
 
-    private fun submitPeriods(periods: List<PeriodItem>) {
+    private fun submitPeriods(periods: List<PeriodResponse>) {
         periodsAdapter.submitPeriods(periods)
     }
 
@@ -271,21 +272,22 @@ class PeriodsFragment :
             saveResultLiveData.consumeEvents(viewLifecycleOwner) { result ->
                 var feedback: Pair<String?, Boolean>? = null
                 result.onSuccess { response ->
-                    feedback = response.responseCode.toMessage().let { (key, default) ->
+                    feedback = response.responseCode.message().let { (key, default) ->
                         key.translateOrDefault(getString(default))
                     } to (response.status != "OK")
                 }.onFailure {
                     feedback = it.message to true
                 }
-                // The save result is computed but not displayed.
-                feedback?.let { (message, _) -> }
+                feedback?.let { (message, _) ->
+                    Snackbar.make(binding.root, message.orEmpty(), Snackbar.LENGTH_LONG).show()
+                }
             }
             with(networkStatusViewModel) {
                 connectivity.observe(viewLifecycleOwner) {
                     // While offline the list is hidden and the no-network card shown; each time
                     // connectivity comes back the periods are loaded again.
                     binding.noNetworkCard.root.visibility = if (it) View.GONE else View.VISIBLE
-                    binding.nestedScrollView.visibility = if (it) View.VISIBLE else View.GONE
+                    binding.scrollView.visibility = if (it) View.VISIBLE else View.GONE
                     if (it) {
                         periodsViewModel.loadPeriods()
                     }
@@ -297,7 +299,7 @@ class PeriodsFragment :
         }
     }
 
-    private fun updatePeriodsList(periods: List<PeriodItem>) {
+    private fun updatePeriodsList(periods: List<PeriodResponse>) {
         submitPeriods(periods)
 
         // An empty list shows the placeholder text with its image above it; a non-empty list hides
@@ -308,7 +310,7 @@ class PeriodsFragment :
                 R.drawable.a,
             )
         } else {
-            binding.messageHolidaysTxtv.visibility = View.GONE
+            binding.textSecond.visibility = View.GONE
         }
     }
 
@@ -316,10 +318,10 @@ class PeriodsFragment :
         @StringRes message: Int,
         @DrawableRes drawableRes: Int,
     ) {
-        binding.messageHolidaysTxtv.visibility = View.VISIBLE
-        binding.messageHolidaysTxtv.text = getString(message)
+        binding.textSecond.visibility = View.VISIBLE
+        binding.textSecond.text = getString(message)
         // Only the top drawable is set; 0 clears the other three sides.
-        binding.messageHolidaysTxtv.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0)
+        binding.textSecond.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0)
     }
 
     companion object

@@ -77,15 +77,15 @@ class PeriodsRecyclerViewAdapter(
             // The subtitle holds the start date and the title holds the end date.
             binding.subtitleText.text = dateFormat.format(period.startDate.date)
             binding.titleText.text = dateFormat.format(period.endDate.date)
-            binding.periodDeleteItemBtn.setVisible(!isReadOnly)
+            binding.actionButton.setVisible(!isReadOnly)
             if (!isReadOnly) {
                 binding.cardView.setOnClickListener {
                     // The position is read at click time, so it follows moves since binding. It
                     // can be RecyclerView.NO_POSITION while the item is being removed.
-                    clickListener.onPeriodClick(bindingAdapterPosition)
+                    clickListener.onPeriodEdit(bindingAdapterPosition)
                 }
-                binding.periodDeleteItemBtn.setOnClickListener {
-                    clickListener.onPeriodDeleteClick(bindingAdapterPosition)
+                binding.actionButton.setOnClickListener {
+                    clickListener.onPeriodDelete(bindingAdapterPosition)
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadalix.ams.modules.schedules.data.network.param.SetPeriodRequest
+import com.quadalix.ams.modules.schedules.data.network.response.CrmResponse
 import com.quadalix.ams.modules.schedules.data.network.response.PeriodResponse
 import com.quadalix.ams.modules.schedules.domain.usecase.GetPeriodsUseCase
 import com.quadalix.ams.modules.schedules.domain.usecase.SetPeriodsUseCase
@@ -19,8 +20,8 @@ class PeriodsViewModel(
     private val _periodsLiveData = MutableLiveData<List<PeriodResponse>>()
     val periodsLiveData: LiveData<List<PeriodResponse>> = _periodsLiveData
 
-    private val _saveResultLiveData = MutableLiveData<Event<Result<Unit>>>()
-    val saveResultLiveData: LiveData<Event<Result<Unit>>> = _saveResultLiveData
+    private val _saveResultLiveData = MutableLiveData<Event<Result<CrmResponse>>>()
+    val saveResultLiveData: LiveData<Event<Result<CrmResponse>>> = _saveResultLiveData
 
     private val _loadingLiveData = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = _loadingLiveData

@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.schedules.ui.periods;
 import com.quadalix.ams.modules.schedules.domain.usecase.GetPeriodsUseCase;
 import com.quadalix.ams.modules.schedules.domain.usecase.SetPeriodsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls fresh dependencies and builds a new PeriodsViewModel; nothing is cached.

@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.schedules.ui.periods;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PeriodsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   private static final class InstanceHolder {

@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import fc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for PudoInfoSummary. It wraps the fragment's context in a component context, injects
  * fields once on attach, and exposes the component through generatedComponent().
  */
-public abstract class Hilt_PudoInfoSummary extends n_2 implements c_2 {
+public abstract class Hilt_PudoInfoSummary extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean hasParentContext;
@@ -44,22 +44,22 @@ public abstract class Hilt_PudoInfoSummary extends n_2 implements c_2 {
     }
 
     /**
-     * Only the first call creates the wrapper; hasParentContext is taken from the same super.B()
+     * Only the first call creates the wrapper; hasParentContext is taken from the same super.getContext()
      * at that time. Later calls change nothing.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.B(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns the component-wrapped context.
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null while no context exists, unless an earlier ensureComponentContext set
         // hasParentContext.
-        if (super.B() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
 
@@ -70,13 +70,14 @@ public abstract class Hilt_PudoInfoSummary extends n_2 implements c_2 {
 
     // Clones the inflater into the component-wrapped context.
     @Override
-    public LayoutInflater K0(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.K0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made around the cloned inflater's own context, not componentContext.
         return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    @Override
+  public final FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field ensures only one manager is ever created,
         // even across threads.
         if (componentManager == null) {
@@ -109,19 +110,19 @@ public abstract class Hilt_PudoInfoSummary extends n_2 implements c_2 {
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Default view model factory, wrapped for injection.
     @Override
     public ViewModelProvider.Factory i() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.i());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Attaches to an activity and injects once.
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Attaching again with a different activity fails this check, since the first wrapper is
         // kept.
@@ -135,8 +136,8 @@ public abstract class Hilt_PudoInfoSummary extends n_2 implements c_2 {
 
     // Attaches to a context and injects once.
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -11,8 +11,10 @@ import com.quadalix.ams.modules.shared.utils.extensions.hasBundleExtra
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
+import dagger.hilt.android.AndroidEntryPoint
 
-class PudoInfoSummary : Hilt_PudoInfoSummary(R.layout.f) {
+@AndroidEntryPoint
+class PudoInfoSummary : Hilt_PudoInfoSummary(R.layout.fragment_pudo_info_summary) {
 
     private val binding by viewBindingForFragment(FragmentPudoInfoSummaryBinding::bind)
     private val viewModel by viewModels<PudoInfoSummaryViewModel>()
@@ -33,7 +35,7 @@ class PudoInfoSummary : Hilt_PudoInfoSummary(R.layout.f) {
         }
         viewModel.loadInfo(pudoId)
         binding.actionButton.text =
-            dictionary.schedules.pudoInfoSummary.backButton.translateOrDefault(getString(R.string.S))
+            dictionary.schedules.pudoInfoSummary.back.translateOrDefault(getString(R.string.S))
         binding.actionButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
@@ -48,7 +50,7 @@ class PudoInfoSummary : Hilt_PudoInfoSummary(R.layout.f) {
             binding.subtitleText.text = it
         }
         viewModel.hoursLiveData.observe(viewLifecycleOwner) {
-            hoursAdapter.setItems(it)
+            hoursAdapter.submitList(it)
         }
         // The initial null means no error; a failure message replaces the title.
         viewModel.errorLiveData.observe(viewLifecycleOwner) {

@@ -49,8 +49,8 @@ class PudoInfoSummaryViewModel(
             .toDayHoursList()
             .map { hours -> DayItem(day = hours.day, hours = hours.hours) }
         titleLiveData.value = item.name
-        // Street and house number on the first line, city on the second.
+        // The street address on the first line, zip code and city on the second.
         addressLiveData.value =
-            "${item.address.street} ${item.address.houseNumber}\n${item.address.city}"
+            "${item.address.address}\n${item.address.zipCode} ${item.address.city}"
     }
 }

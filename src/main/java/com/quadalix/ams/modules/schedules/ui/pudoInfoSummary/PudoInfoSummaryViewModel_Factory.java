@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.schedules.ui.pudoInfoSummary;
 
 import com.quadalix.ams.modules.schedules.domain.usecase.GetInfoSummaryUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PudoInfoSummaryViewModel from a freshly provided use case. newInstance

@@ -15,10 +15,10 @@ class SnackbarView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), ContentViewCallback {
 
     /**
-     * Inflates R.layout.i with this view as root, so the layout's children attach directly here.
+     * Inflates R.layout.calendar_snackbar with this view as root, so the layout's children attach directly here.
      */
     init {
-        inflate(context, R.layout.i, this)
+        inflate(context, R.layout.calendar_snackbar, this)
     }
 
     /**

@@ -47,4 +47,10 @@ interface PreferenceStorage {
     var pudoPrinter: PudoPrinter?
 
     var shortcuts: String
+
+    // The names most callers read these settings by
+    val siteId2: String get() = siteId
+    val isTraining2: Boolean get() = isTraining
+    val apkGuid2: UUID get() = apkGuid
+    val env2: Env get() = env
 }

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.shared.data.pref;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new SharedPreferenceStorage from the provided Context; there is no caching

@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.shared.test.utils
 
 import com.quadalix.ams.modules.shared.data.PudoPrinter
+import com.quadalix.ams.modules.shared.data.StorageNamePreference
 import com.quadalix.ams.modules.shared.data.pref.Env
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,34 +32,30 @@ class FakePreferenceStorage(
      * Backs both getStorageNames and storageNamesFlow; setStorageNames updates them together so
      * readers of either see the same list.
      */
-    private var printers: List<String> = emptyList()
+    private var printers: List<StorageNamePreference> = emptyList()
 
     /**
      * Starts with a placeholder printer, so getPudoPrinter is non-null until it is set to null.
      */
     private var printer: PudoPrinter? = PudoPrinter("macAddress", "name_printer")
 
-    private var hasAskedPermissionsBluetoothOnce = false
+    override var hasAskedPermissionsBluetoothOnce = false
 
     // Emits the current storage names
-    override val storageNamesFlow: MutableStateFlow<List<String>> = MutableStateFlow(printers)
+    override val storageNamesFlow: MutableStateFlow<List<StorageNamePreference>> = MutableStateFlow(printers)
 
-    override fun getStorageNames(): List<String> {
-        return printers
-    }
+    override var storageNames: List<StorageNamePreference>
+        get() = printers
+        set(value) {
+            printers = value
+            storageNamesFlow.value = value
+        }
 
-    override fun setStorageNames(value: List<String>) {
-        printers = value
-        storageNamesFlow.value = value
-    }
-
-    override fun getPudoPrinter(): PudoPrinter? {
-        return printer
-    }
-
-    override fun setPudoPrinter(value: PudoPrinter?) {
-        printer = value
-    }
+    override var pudoPrinter: PudoPrinter?
+        get() = printer
+        set(value) {
+            printer = value
+        }
 
     /**
      * Constructor defaults are blank strings except env TEST, a random apkGuid and a three-entry
@@ -88,13 +85,9 @@ class FakePreferenceStorage(
 
     override var env: Env = env
 
-    private var configurationExist: Boolean = configurationExist
+    override var configurationExist: Boolean = configurationExist
 
-    override fun setConfigurationExist(value: Boolean) {
-        configurationExist = value
-    }
-
-    override fun isConfigured(): Boolean = false
+    override val isConfigured: Boolean = false
 
     override var isErrorProfile: Boolean = isErrorProfile
 
@@ -118,13 +111,5 @@ class FakePreferenceStorage(
      */
     override val isSameSite: Boolean
         get() = true
-
-    override fun getHasAskedPermissionsBluetoothOnce(): Boolean {
-        return hasAskedPermissionsBluetoothOnce
-    }
-
-    override fun setHasAskedPermissionsBluetoothOnce(value: Boolean) {
-        hasAskedPermissionsBluetoothOnce = value
-    }
 
 }

@@ -16,8 +16,8 @@ class BadgedChipGroup @JvmOverloads constructor(
      */
     private var selectedId = View.NO_ID
 
-    override fun h() {
-        super.h()
+    override fun clearCheck() {
+        super.clearCheck()
         for (i in 0..childCount) {
             (getChildAt(i) as? BadgedChip)?.setChecked(false)
         }
@@ -28,14 +28,14 @@ class BadgedChipGroup @JvmOverloads constructor(
         // Tapping a different chip unchecks the earlier one. Tapping the selected chip again
         // clears the selection.
         if (chip.id != selectedId) {
-            if (selectedId != View.NO_ID && k()) {
+            if (selectedId != View.NO_ID && isSingleSelection) {
                 findViewById<BadgedChip>(selectedId).setChecked(false)
             }
             selectedId = chip.id
         } else {
             selectedId = View.NO_ID
         }
-        super.g(selectedId)
+        super.check(selectedId)
     }
 
     /**

@@ -25,16 +25,16 @@ class DoubleActionButton @JvmOverloads constructor(
     private var displayMode = DisplayMode.BOTH
 
     /** The icon of the button at the start. */
-    var iconStart by iconProperty(binding.btnStart)
+    var iconStart by iconProperty(binding.primaryButton)
 
     /** The icon of the button at the end. */
-    var iconEnd by iconProperty(binding.btnEnd)
+    var iconEnd by iconProperty(binding.secondaryButton)
 
     /** The text on the button at the start. */
-    var textStart by textProperty(binding.btnStart)
+    var textStart by textProperty(binding.primaryButton)
 
     /** The text on the button at the end. */
-    var textEnd by textProperty(binding.btnEnd)
+    var textEnd by textProperty(binding.secondaryButton)
 
     /**
      * Visibility follows the pair: (true, false) shows only the start button, and (false, false)
@@ -56,8 +56,8 @@ class DoubleActionButton @JvmOverloads constructor(
         // button without an icon.
         textStart = styledAttributes.getString(R.styleable.DoubleActionButton_textStart) ?: ""
         textEnd = styledAttributes.getString(R.styleable.DoubleActionButton_textEnd) ?: ""
-        binding.btnStart.icon = styledAttributes.getDrawable(R.styleable.DoubleActionButton_iconStart)
-        binding.btnEnd.icon = styledAttributes.getDrawable(R.styleable.DoubleActionButton_iconEnd)
+        binding.primaryButton.icon = styledAttributes.getDrawable(R.styleable.DoubleActionButton_iconStart)
+        binding.secondaryButton.icon = styledAttributes.getDrawable(R.styleable.DoubleActionButton_iconEnd)
     }
 
 
@@ -65,11 +65,11 @@ class DoubleActionButton @JvmOverloads constructor(
      * Each call replaces the listener set before on that button.
      */
     fun setEndClickListener(bloc: () -> Unit) {
-        binding.btnEnd.setOnClickListener { bloc() }
+        binding.secondaryButton.setOnClickListener { bloc() }
     }
 
     fun setStartClickListener(bloc: () -> Unit) {
-        binding.btnStart.setOnClickListener { bloc() }
+        binding.primaryButton.setOnClickListener { bloc() }
     }
 
     private fun applyDisplayMode(currentDisplayMode: DisplayMode) {
@@ -80,10 +80,10 @@ class DoubleActionButton @JvmOverloads constructor(
             GONE
         }
         // The separator shows only when both buttons are visible.
-        binding.viewSeparator.isVisible = currentDisplayMode == DisplayMode.BOTH
-        binding.btnStart.isVisible =
+        binding.divider.isVisible = currentDisplayMode == DisplayMode.BOTH
+        binding.primaryButton.isVisible =
             currentDisplayMode in setOf(DisplayMode.START_BUTTON_ONLY, DisplayMode.BOTH)
-        binding.btnEnd.isVisible =
+        binding.secondaryButton.isVisible =
             currentDisplayMode in setOf(DisplayMode.END_BUTTON_ONLY, DisplayMode.BOTH)
     }
 
@@ -104,8 +104,8 @@ class DoubleActionButton @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Listeners are cleared on detach, so a view that is attached again needs its click
         // listeners set again.
-        binding.btnStart.setOnClickListener(null)
-        binding.btnEnd.setOnClickListener(null)
+        binding.primaryButton.setOnClickListener(null)
+        binding.secondaryButton.setOnClickListener(null)
         super.onDetachedFromWindow()
     }
 

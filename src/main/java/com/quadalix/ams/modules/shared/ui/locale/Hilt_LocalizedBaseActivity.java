@@ -4,18 +4,19 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.shared.ui.BaseActivity;
 
-import d.b_2;
 
-import fc.UnsafeCasts;
-import fc.c_2;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_LocalizedBaseActivity extends BaseActivity {
   private boolean injected = false;
 
   private void registerContextListener() {
-    I(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -29,7 +30,7 @@ public abstract class Hilt_LocalizedBaseActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LocalizedBaseActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).f()).injectLocalizedBaseActivity((LocalizedBaseActivity) UnsafeCasts.unsafeCast(this));
+      ((LocalizedBaseActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLocalizedBaseActivity((LocalizedBaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

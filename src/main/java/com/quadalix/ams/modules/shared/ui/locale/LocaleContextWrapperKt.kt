@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
 import java.util.Locale
 
 fun Context.wrapWithStoredLanguage(): Context =
-    wrapWithLanguage(SharedPreferenceStorage(this).getCultureLanguage())
+    wrapWithLanguage(SharedPreferenceStorage(this).cultureLanguage)
 
 /**
  * An empty language falls back to the current configuration locale. On N and above a new context

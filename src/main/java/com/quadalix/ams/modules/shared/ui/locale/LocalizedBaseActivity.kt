@@ -11,7 +11,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class LocalizedBaseActivity : AppCompatActivity() {
+abstract class LocalizedBaseActivity : Hilt_LocalizedBaseActivity() {
 
     @Inject
     lateinit var localeManager: LocaleManager
@@ -24,7 +24,7 @@ abstract class LocalizedBaseActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
-            language = SharedPreferenceStorage(newBase).getCultureLanguage()
+            language = SharedPreferenceStorage(newBase).cultureLanguage
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 // Below N, each attached fragment whose resources report a different language than
                 // localeManager is forced back to the stored language in place.

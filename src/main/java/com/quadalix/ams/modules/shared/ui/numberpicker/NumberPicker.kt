@@ -31,7 +31,7 @@ class NumberPicker @JvmOverloads constructor(
             // Values outside minValue..maxValue leave the shown text unchanged.
             if (value in minValue..maxValue) binding.valueText.setText(value.toString())
             binding.decrementButton.isEnabled = value != maxValue && isEnabled
-            binding.incrementButton.isEnabled = value > 0 && isEnabled
+            binding.incrementButton.isEnabled = value > minValue && isEnabled
         }
 
     init {

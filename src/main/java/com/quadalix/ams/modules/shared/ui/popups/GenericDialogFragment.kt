@@ -42,10 +42,10 @@ abstract class GenericDialogFragment : DialogFragment(R.layout.popup_dialog_frag
      * Centers a lone visible button. When both or neither are visible, gravity is left unchanged.
      */
     private fun updateButtonGravity() = binding.run {
-        if (popupWindowButtonPositive.isVisible && !popupWindowButtonNegative.isVisible) {
-            popupWindowButtonPositive.gravity = Gravity.CENTER
-        } else if (popupWindowButtonNegative.isVisible && !popupWindowButtonPositive.isVisible) {
-            popupWindowButtonNegative.gravity = Gravity.CENTER
+        if (primaryAction.isVisible && !secondaryAction.isVisible) {
+            primaryAction.gravity = Gravity.CENTER
+        } else if (secondaryAction.isVisible && !primaryAction.isVisible) {
+            secondaryAction.gravity = Gravity.CENTER
         }
     }
 
@@ -54,7 +54,7 @@ abstract class GenericDialogFragment : DialogFragment(R.layout.popup_dialog_frag
      */
     private fun applyStyle() {
         binding.run {
-            popupWindowStyleContainer.isVisible = popupParameters.style != PopupStyle.NONE
+            frameContainer.isVisible = popupParameters.style != PopupStyle.NONE
             val iconImage: Int
             val bgImage: Int
             when (popupParameters.style) {
@@ -69,7 +69,7 @@ abstract class GenericDialogFragment : DialogFragment(R.layout.popup_dialog_frag
                 }
             }
             if (iconImage != -1) icon.setImageResource(iconImage)
-            if (bgImage != -1) popupWindowStyleContainer.setBackgroundResource(bgImage)
+            if (bgImage != -1) frameContainer.setBackgroundResource(bgImage)
         }
     }
 
@@ -81,16 +81,16 @@ abstract class GenericDialogFragment : DialogFragment(R.layout.popup_dialog_frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireDialog().window?.setBackgroundDrawableResource(R.drawable.popup_dialog_background)
         binding.run {
-            messageText.run {
+            titleText.run {
                 text = popupParameters.titleText
                 visibility =
                     if (popupParameters.titleText.isNotEmpty()) View.VISIBLE else View.GONE
             }
             // A spannable body takes precedence over the plain body when both are given.
-            titleText.run {
+            messageText.run {
                 text = popupParameters.spannableBodyText ?: popupParameters.simpleBodyText
             }
-            popupWindowButtonPositive.run {
+            primaryAction.run {
                 text = popupParameters.positiveBtnText
                 // A button is shown only when it has text. Timed popups hide both, since they
                 // dismiss themselves.
@@ -98,7 +98,7 @@ abstract class GenericDialogFragment : DialogFragment(R.layout.popup_dialog_frag
                     if (popupParameters.positiveBtnText != null && !popupParameters.withTimer) View.VISIBLE else View.GONE
                 setOnClickListener(::onPositiveButtonClick)
             }
-            popupWindowButtonNegative.run {
+            secondaryAction.run {
                 text = popupParameters.negativeBtnText
                 visibility = if (popupParameters.negativeBtnText != null && !popupParameters.withTimer) View.VISIBLE else View.GONE
                 setOnClickListener(::onNegativeButtonClick)

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PopupDialogFragment : GenericDialogFragment() {
+class PopupDialogFragment() : Hilt_PopupDialogFragment() {
 
     interface OnClickListener {
         fun onPositive(passportId: String?, data: Parcelable?)
@@ -20,8 +20,8 @@ class PopupDialogFragment : GenericDialogFragment() {
      * Parameters go into arguments so they survive recreation, which uses the no-arg constructor.
      */
     constructor(
-        titleText: String = "",
-        simpleBodyText: String = "",
+        title: String = "",
+        message: String = "",
         spannableBodyText: Spannable? = null,
         positiveBtnText: String? = null,
         negativeBtnText: String? = null,
@@ -31,8 +31,8 @@ class PopupDialogFragment : GenericDialogFragment() {
     ) : this() {
         arguments = bundleOf(
             PARAMETERS to PopupParameters(
-                titleText,
-                simpleBodyText,
+                title,
+                message,
                 spannableBodyText,
                 positiveBtnText,
                 negativeBtnText,

@@ -51,16 +51,16 @@ open class RoundedBottomSheetDialogFragment(
         /**
          * Runs from the show listener because the view's height is only measured after layout;
          * before that it reads as 0. The cast holds because onCreateDialog here returns a
-         * BottomSheetDialog. Nothing happens if no view with id i is found.
+         * BottomSheetDialog. Nothing happens if no view with id design_bottom_sheet is found.
          */
         private fun adjustSheetHeight(di: DialogInterface) {
             val bottomSheetDialog = (di as BottomSheetDialog)
             val bottomSheetParentView =
-                bottomSheetDialog.findViewById<View>(R.id.i)
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheetParentView != null) {
                 // The value passed is in pixels from the last layout pass; the grandparent is then
                 // asked to lay out again.
-                bottomSheetDialog.behavior.R0(bottomSheetParentView.height)
+                bottomSheetDialog.behavior.setPeekHeight(bottomSheetParentView.height)
                 (bottomSheetParentView.parent.parent).requestLayout()
             }
         }

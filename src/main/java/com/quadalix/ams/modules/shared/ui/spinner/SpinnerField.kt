@@ -33,14 +33,14 @@ class SpinnerField @JvmOverloads constructor(
     /**
      * Obtained at construction and recycled at the end of init, so it must not be read after that.
      */
-    private val attributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.h2)
+    private val attributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.SpinnerField)
 
     init {
         binding.root.setOnClickListener(this::onFieldClicked)
 
-        hint = attributes.getString(R.styleable.j2) ?: ""
+        hint = attributes.getString(R.styleable.SpinnerField_hint) ?: ""
 
-        if (attributes.getBoolean(R.styleable.i2, false)) {
+        if (attributes.getBoolean(R.styleable.SpinnerField_compact, false)) {
             val layoutParams = binding.labelText.layoutParams
             layoutParams.height = resources.getDimensionPixelSize(R.dimen.c)
             binding.labelText.layoutParams = layoutParams

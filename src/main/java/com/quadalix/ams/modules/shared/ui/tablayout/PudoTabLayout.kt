@@ -31,7 +31,7 @@ class PudoTabLayout @JvmOverloads constructor(
     private var selectedTab = 0
 
     // Enlarges the icon of the checked tab
-    private val iconSizeListener = MaterialButton.a_2 { button, isChecked ->
+    private val iconSizeListener = MaterialButton.OnCheckedChangeListener { button, isChecked ->
         button.iconSize = (if (isChecked) 32 else 24).dp
     }
 
@@ -73,7 +73,7 @@ class PudoTabLayout @JvmOverloads constructor(
 
     init {
         // First tab
-        binding.left.setupTab(
+        binding.firstTabButton.setupTab(
             R.styleable.PudoTabLayout_leftTitle,
             R.styleable.PudoTabLayout_leftDescription,
             R.styleable.PudoTabLayout_leftDrawable
@@ -81,7 +81,7 @@ class PudoTabLayout @JvmOverloads constructor(
         isSelected = true
 
         // Second tab
-        binding.right.setupTab(
+        binding.secondTabButton.setupTab(
             R.styleable.PudoTabLayout_rightTitle,
             R.styleable.PudoTabLayout_rightDescription,
             R.styleable.PudoTabLayout_rightDrawable
@@ -96,28 +96,28 @@ class PudoTabLayout @JvmOverloads constructor(
         if (index == selectedTab) return
 
         selectedTab = index
-        binding.left.isChecked = index == 0
-        binding.left.isSelected = index == 0
-        binding.right.isChecked = index == 1
-        binding.right.isSelected = index == 1
+        binding.firstTabButton.isChecked = index == 0
+        binding.firstTabButton.isSelected = index == 0
+        binding.secondTabButton.isChecked = index == 1
+        binding.secondTabButton.isSelected = index == 1
 
         binding.root.setTransition(if (index == 0) R.id.leftTabTransition else R.id.rightTabTransition)
-        binding.root.E0()
+        binding.root.transitionToEnd()
 
         // Listeners run after both buttons already show the new checked state.
         notifyTabSelected(index)
     }
 
     var leftText: String
-        get() = binding.left.text.toString()
+        get() = binding.firstTabButton.text.toString()
         set(value) {
-            binding.left.text = value
+            binding.firstTabButton.text = value
         }
 
     var rightText: String
-        get() = binding.right.text.toString()
+        get() = binding.secondTabButton.text.toString()
         set(value) {
-            binding.right.text = value
+            binding.secondTabButton.text = value
         }
 
     /**
@@ -125,16 +125,16 @@ class PudoTabLayout @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.left.a(iconSizeListener)
-        binding.right.a(iconSizeListener)
+        binding.firstTabButton.addOnCheckedChangeListener(iconSizeListener)
+        binding.secondTabButton.addOnCheckedChangeListener(iconSizeListener)
     }
 
     override fun onDetachedFromWindow() {
         // All tab listeners are dropped on detach, so callers must add them again after
         // reattaching.
         tabListeners.clear()
-        binding.left.b()
-        binding.right.b()
+        binding.firstTabButton.clearOnCheckedChangeListeners()
+        binding.secondTabButton.clearOnCheckedChangeListeners()
         super.onDetachedFromWindow()
     }
 }

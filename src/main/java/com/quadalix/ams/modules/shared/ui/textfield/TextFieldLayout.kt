@@ -48,16 +48,16 @@ class TextFieldLayout @JvmOverloads constructor(
     /**
      * Read during construction and recycled at the end of init, so it must not be used after init.
      */
-    private val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.u2)
+    private val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TextFieldLayout)
 
-    private val textDelegate: ReadWriteProperty<Any?, String> = binding.input.stringProperty()
-    private val titleDelegate: ReadWriteProperty<Any?, String> = binding.title.textProperty { text = it }
-    private val descriptionDelegate: ReadWriteProperty<Any?, String> = binding.description.textProperty { text = it }
+    private val textDelegate: ReadWriteProperty<Any?, String> = binding.editText.stringProperty()
+    private val titleDelegate: ReadWriteProperty<Any?, String> = textProperty(binding.firstTextView) { text = it }
+    private val descriptionDelegate: ReadWriteProperty<Any?, String> = textProperty(binding.secondTextView) { text = it }
 
     var hint: String
-        get() = binding.input.hint.toString()
+        get() = binding.editText.hint.toString()
         set(value) {
-            binding.input.hint = value
+            binding.editText.hint = value
         }
     var text by textDelegate
     var title by titleDelegate
@@ -79,11 +79,11 @@ class TextFieldLayout @JvmOverloads constructor(
 
     /** Lifecycle & Attribute Handling **/
     init {
-        text = styledAttributes.getString(R.styleable.x2) ?: ""
-        hint = styledAttributes.getString(R.styleable.y2) ?: ""
-        title = styledAttributes.getString(R.styleable.z2) ?: ""
-        description = styledAttributes.getString(R.styleable.v2) ?: ""
-        enabled = styledAttributes.getBoolean(R.styleable.w2, true)
+        text = styledAttributes.getString(R.styleable.TextFieldLayout_text) ?: ""
+        hint = styledAttributes.getString(R.styleable.TextFieldLayout_hint) ?: ""
+        title = styledAttributes.getString(R.styleable.TextFieldLayout_title) ?: ""
+        description = styledAttributes.getString(R.styleable.TextFieldLayout_description) ?: ""
+        enabled = styledAttributes.getBoolean(R.styleable.TextFieldLayout_enabled, true)
         styledAttributes.recycle()
     }
 
@@ -94,15 +94,15 @@ class TextFieldLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.input.onFocusChangeListener = null
-        binding.icon.setOnClickListener(null)
+        binding.editText.onFocusChangeListener = null
+        binding.imageView.setOnClickListener(null)
         scope.cancel()
     }
 
     /** Event Handling **/
     private fun setupListeners() {
-        binding.icon.setOnClickListener { clearText(it) }
-        binding.input.setOnFocusChangeListener { view, hasFocus ->
+        binding.imageView.setOnClickListener { clearText(it) }
+        binding.editText.setOnFocusChangeListener { view, hasFocus ->
             updateFocusState(view, hasFocus)
         }
     }
@@ -112,8 +112,8 @@ class TextFieldLayout @JvmOverloads constructor(
     }
 
     private fun updateFocusState(view: View, focused: Boolean) {
-        binding.icon.isActivated = focused
-        binding.container.isActivated = focused
+        binding.imageView.isActivated = focused
+        binding.constraintLayout.isActivated = focused
     }
 
     /** Flow Management **/
@@ -127,8 +127,8 @@ class TextFieldLayout @JvmOverloads constructor(
             }
         }
 
-        binding.input.addTextChangedListener(watcher)
-        awaitClose { binding.input.removeTextChangedListener(watcher) }
+        binding.editText.addTextChangedListener(watcher)
+        awaitClose { binding.editText.removeTextChangedListener(watcher) }
     }.stateIn(scope, SharingStarted.WhileSubscribed(), text)
 
     /**
@@ -160,7 +160,7 @@ class TextFieldLayout @JvmOverloads constructor(
         // Replaces any earlier LengthFilter. Only exact mode caps input: (6, true) stops typing
         // after 6 characters and requires exactly 6, while (6, false) requires at least 6 and sets
         // no cap.
-        this.binding.input.filters = this.binding.input.filters.toMutableSet()
+        this.binding.editText.filters = this.binding.editText.filters.toMutableSet()
             .apply {
                 removeAll { it is InputFilter.LengthFilter }
                 if (exactly) add(InputFilter.LengthFilter(size))
@@ -177,9 +177,9 @@ class TextFieldLayout @JvmOverloads constructor(
 
     fun setFieldEnabled(value: Boolean) {
         enabled = value
-        binding.container.isEnabled = value
-        binding.input.isEnabled = value
-        binding.icon.isEnabled = value
+        binding.constraintLayout.isEnabled = value
+        binding.editText.isEnabled = value
+        binding.imageView.isEnabled = value
     }
 
     /**
@@ -188,13 +188,13 @@ class TextFieldLayout @JvmOverloads constructor(
      */
     fun showError(message: String) {
         val state = UIState.ERROR
-        binding.container.setBackgroundResource(state.backgroundRes)
+        binding.constraintLayout.setBackgroundResource(state.backgroundRes)
         showMessage(state, message)
         errorCallback()
     }
 
     fun focusInput() {
-        binding.input.requestFocus()
+        binding.editText.requestFocus()
     }
 
     fun setTextValue(
@@ -214,32 +214,32 @@ class TextFieldLayout @JvmOverloads constructor(
     }
 
     fun focusAndShowKeyboard() {
-        val editText = binding.input
+        val editText = binding.editText
         editText.apply {
             requestFocus()
-            showKeyboard(context, this)
+            context.showKeyboard(this)
         }
     }
 
     /** UI State Management **/
     private fun showMessage(state: UIState, s: String) {
         // An empty message hides the message view instead of showing blank text.
-        if (s.isNotEmpty()) binding.messageTxt.apply {
+        if (s.isNotEmpty()) binding.thirdTextView.apply {
             setTextColor(ContextCompat.getColor(context, state.colorRes))
             text = s
             setCompoundDrawablesWithIntrinsicBounds(state.iconRes, 0, 0, 0)
             visibility = VISIBLE
-        } else binding.messageTxt.visibility = GONE
+        } else binding.thirdTextView.visibility = GONE
     }
 
     private fun applyState(state: UIState) {
         // Acts only on a change of state, so each callback fires once per transition, not on every
         // keystroke.
         if (state != currentState) {
-            binding.container.setBackgroundResource(state.backgroundRes)
+            binding.constraintLayout.setBackgroundResource(state.backgroundRes)
             when (state) {
                 UIState.EMPTY -> {
-                    binding.messageTxt.visibility = GONE
+                    binding.thirdTextView.visibility = GONE
                     emptyCallback()
                 }
                 // The background is set before the message, and the callback runs after the

@@ -4,21 +4,21 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
-import androidx.lifecycle.b_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.quadalix.ams.modules.shared.utils.ConnectionType
-import com.quadalix.ams.modules.shared.utils.currentConnectionType
-import com.quadalix.ams.modules.shared.utils.getConnectivityManager
+import com.quadalix.ams.modules.shared.utils.connectionType
+import com.quadalix.ams.modules.shared.utils.connectivityManager
 
-class NetworkStatusViewModel(private val application: Application) : b_2(application) {
+class NetworkStatusViewModel(private val application: Application) : AndroidViewModel(application) {
 
     /**
      * Starts as true unless the current connection type is DISCONNECTED, before any callback
      * arrives.
      */
-    private val connectivity = n0_2(
-        currentConnectionType(application.getConnectivityManager()) != ConnectionType.DISCONNECTED
+    private val connectivity = MutableLiveData(
+        application.connectivityManager.connectionType() != ConnectionType.DISCONNECTED
     )
 
 
@@ -31,7 +31,7 @@ class NetworkStatusViewModel(private val application: Application) : b_2(applica
     init {
         // A default request with no extra capabilities or transports added.
         application
-            .getConnectivityManager()
+            .connectivityManager
             .registerNetworkCallback(
                 NetworkRequest.Builder().build(),
                 networkCallback
@@ -41,17 +41,17 @@ class NetworkStatusViewModel(private val application: Application) : b_2(applica
     /**
      * Unregisters the callback from init before calling super, so it does not outlive this model.
      */
-    override fun F() {
-        application.getConnectivityManager().unregisterNetworkCallback(networkCallback)
-        super.F()
+    override fun onCleared() {
+        application.connectivityManager.unregisterNetworkCallback(networkCallback)
+        super.onCleared()
     }
 
-    fun getConnectivity(): i0_2<Boolean> = connectivity
+    fun getConnectivity(): LiveData<Boolean> = connectivity
 
     fun setConnected(isConnected: Boolean) {
         // Compares before writing, so a repeated state leaves connectivity untouched.
-        if (connectivity.e() != isConnected) {
-            connectivity.m(isConnected)
+        if (connectivity.value != isConnected) {
+            connectivity.postValue(isConnected)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.shared.ui.viewmodel;
 
 import android.app.Application;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class NetworkStatusViewModel_Factory implements Provider {
   private Provider provider;

@@ -1,17 +1,17 @@
 package com.quadalix.ams.modules.shared.ui.viewmodel;
 
-import gc.Preconditions;
+import dagger.internal.Preconditions;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class NetworkStatusViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return (String) Preconditions.c(NetworkStatusViewModel_HiltModules.KeyModule.getViewModelKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(NetworkStatusViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   /**

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asLiveData
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
 import com.quadalix.ams.modules.shared.R
 import kotlinx.coroutines.flow.Flow
 import kotlin.properties.ReadWriteProperty
@@ -65,3 +66,5 @@ fun textProperty(
             onChanged?.invoke(view, value)
         }
     }
+
+fun TextInputEditText.stringProperty() = textProperty(this)

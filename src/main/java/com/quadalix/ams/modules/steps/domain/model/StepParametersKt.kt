@@ -54,3 +54,6 @@ inline fun <reified T : Any> stepParameters(): ReadOnlyProperty<Fragment, T> =
             return value
         }
     }
+
+// The string arguments of a step as one JSON element, as the step parameters are decoded from.
+fun bundleToJsonElement(bundle: Bundle): JsonElement = bundle.toJsonElement()

@@ -3,28 +3,28 @@ package com.quadalix.ams.modules.steps.domain.usecase;
 import com.quadalix.ams.modules.steps.data.BarcodeGenerator;
 import com.quadalix.ams.modules.steps.data.RT2DBarcodeEncoder;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a fresh Generate2DBarcodeUseCase on every get(), pulling each dependency from its
  * provider at that moment; nothing is cached here.
  */
-public final class Generate2DBarcodeUseCase_Factory implements a_2 {
-  private a_2 encoderProvider;
+public final class Generate2DBarcodeUseCase_Factory implements Provider {
+  private Provider encoderProvider;
 
-  private a_2 generatorProvider;
+  private Provider generatorProvider;
 
-  private a_2 defaultDispatcherProvider;
+  private Provider defaultDispatcherProvider;
 
   @Override
   public Generate2DBarcodeUseCase get() {
-    return newInstance((RT2DBarcodeEncoder) encoderProvider.get(), (BarcodeGenerator) generatorProvider.get(), (h0_2) defaultDispatcherProvider.get());
+    return newInstance((RT2DBarcodeEncoder) encoderProvider.get(), (BarcodeGenerator) generatorProvider.get(), (CoroutineDispatcher) defaultDispatcherProvider.get());
   }
 
   public static Generate2DBarcodeUseCase newInstance(RT2DBarcodeEncoder encoder,
-      BarcodeGenerator generator, h0_2 defaultDispatcher) {
+      BarcodeGenerator generator, CoroutineDispatcher defaultDispatcher) {
     return new Generate2DBarcodeUseCase(encoder, generator, defaultDispatcher);
   }
 }

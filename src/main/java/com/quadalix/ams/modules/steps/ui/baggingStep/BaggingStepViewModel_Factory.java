@@ -4,16 +4,16 @@ import com.quadalix.ams.modules.pudoobject.domain.usecase.GetContainedParcelsUse
 import com.quadalix.ams.modules.pudoobject.domain.usecase.ValidateContainerBarcodeUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Mixes injected and caller-supplied arguments: both use cases come from providers, while
  * workflowContext is passed straight through.
  */
 public final class BaggingStepViewModel_Factory {
-  private a_2 containedParcelsUseCaseProvider;
+  private Provider containedParcelsUseCaseProvider;
 
-  private a_2 validateContainerBarcodeUseCaseProvider;
+  private Provider validateContainerBarcodeUseCaseProvider;
 
   /**
    * Each call asks the providers again and returns a new view model; nothing is reused.

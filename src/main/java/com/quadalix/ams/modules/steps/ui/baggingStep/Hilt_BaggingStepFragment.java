@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.steps.ui.template.DialogStepFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_BaggingStepFragment extends DialogStepFragment implements c_2 {
+public abstract class Hilt_BaggingStepFragment extends DialogStepFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
    * Volatile so the double-checked lock in componentManager() publishes a fully built manager to
    * other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,17 +40,17 @@ abstract class Hilt_BaggingStepFragment extends DialogStepFragment implements c_
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      disableGetContextFix = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // Hands out the component-aware wrapper instead of the plain host context.
   @Override
-  public Context B() {
+  public Context getContext() {
     // The wrapper outlives detach, so with no base context null is returned unless
     // disableGetContextFix was set.
-    if (super.B() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -58,18 +58,18 @@ abstract class Hilt_BaggingStepFragment extends DialogStepFragment implements c_
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = super.K0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so views inflated here see the component-aware context.
-    return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -80,8 +80,8 @@ abstract class Hilt_BaggingStepFragment extends DialogStepFragment implements c_
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Members are injected only on the first attach.
@@ -89,29 +89,29 @@ abstract class Hilt_BaggingStepFragment extends DialogStepFragment implements c_
     // The flag is set before injecting, so a second attach callback skips injection.
     if (!injected) {
       injected = true;
-      ((BaggingStepFragment_GeneratedInjector) f()).injectBaggingStepFragment((BaggingStepFragment) e_2.a(this));
+      ((BaggingStepFragment_GeneratedInjector) generatedComponent()).injectBaggingStepFragment((BaggingStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The wrapper is built once and never rebuilt, so a later attach must come from the same
     // activity.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectOnce();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.confirmationStep
 
+import timber.log.Timber
+
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
@@ -144,7 +146,7 @@ class ConfirmationDetailsFragment : Hilt_ConfirmationDetailsFragment(R.layout.fr
                 "damaged" -> chipQuaternary
                 "dropoff" -> chipQuinary
                 else -> {
-                    gh.a_2.a.c(it + " not available")
+                    Timber.e(it + " not available")
                     null}
             }?.isVisible = true
         }

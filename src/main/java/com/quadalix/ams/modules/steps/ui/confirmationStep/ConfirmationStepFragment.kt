@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonObject
 
 @AndroidEntryPoint
 class ConfirmationStepFragment()
-    : ParametrizedStepFragment<ConfirmationStepParameters>(R.layout.h) {
+    : Hilt_ConfirmationStepFragment(R.layout.h) {
 
     @Inject
     lateinit var viewModelFactory: ConfirmationDetailsViewModelFactory

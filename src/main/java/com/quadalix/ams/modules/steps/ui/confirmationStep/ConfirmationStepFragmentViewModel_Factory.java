@@ -3,10 +3,10 @@ package com.quadalix.ams.modules.steps.ui.confirmationStep;
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class ConfirmationStepFragmentViewModel_Factory {
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   public ConfirmationStepFragmentViewModel get(WorkflowContextUI context,
       ConfirmationStepParameters parameters) {

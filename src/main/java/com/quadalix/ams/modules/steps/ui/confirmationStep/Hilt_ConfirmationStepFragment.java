@@ -6,33 +6,33 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.quadalix.ams.modules.steps.ui.template.StepFragment;
+import com.quadalix.ams.modules.steps.ui.template.ParametrizedStepFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ConfirmationStepFragment: wraps its context and injects it once, from whichever of x0
  * or y0 runs first.
  */
-abstract class Hilt_ConfirmationStepFragment extends StepFragment implements c_2 {
+public abstract class Hilt_ConfirmationStepFragment extends ParametrizedStepFragment<ConfirmationStepParameters> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextInjected;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   // Double-checked locking so the component manager is created only once
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -43,23 +43,23 @@ abstract class Hilt_ConfirmationStepFragment extends StepFragment implements c_2
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initContext() {
     // Built only once; later calls keep the first wrapper and the first contextInjected value.
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      contextInjected = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
-    // Null only while super.B() is null and contextInjected is false; otherwise the cached wrapper
-    // is returned, even after super.B() becomes null.
-    if (super.B() == null && !contextInjected) {
+  public Context getContext() {
+    // Null only while super.getContext() is null and contextInjected is false; otherwise the cached wrapper
+    // is returned, even after super.getContext() becomes null.
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initContext();
@@ -67,15 +67,15 @@ abstract class Hilt_ConfirmationStepFragment extends StepFragment implements c_2
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    // Clones the inflater with the context from f_2.c rather than returning the superclass
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater with the context from FragmentComponentManager.c rather than returning the superclass
     // inflater as is.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
@@ -83,13 +83,13 @@ abstract class Hilt_ConfirmationStepFragment extends StepFragment implements c_2
     if (!injected) {
       // Set before injecting, so a second x0 or y0 call never injects again.
       injected = true;
-      ((ConfirmationStepFragment_GeneratedInjector) f()).inject((ConfirmationStepFragment) e_2.a(this));
+      ((ConfirmationStepFragment_GeneratedInjector) generatedComponent()).inject((ConfirmationStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -98,19 +98,19 @@ abstract class Hilt_ConfirmationStepFragment extends StepFragment implements c_2
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on first attach (no wrapper yet) or when the existing wrapper belongs to this same
     // activity.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     inject();
   }

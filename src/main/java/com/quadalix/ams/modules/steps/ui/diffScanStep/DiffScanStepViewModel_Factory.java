@@ -3,10 +3,10 @@ package com.quadalix.ams.modules.steps.ui.diffScanStep;
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class DiffScanStepViewModel_Factory {
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   public DiffScanStepViewModel get(DiffScanStepParameters args, WorkflowContextUI context) {
     // The cast assumes the provider yields a WorkflowObjectCardUIMapper; any other type throws

@@ -6,51 +6,51 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.steps.ui.barcodeScanner.laserFragment.LaserFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that builds a wrapped context on first attach and injects fields once, from
  * whichever of x0 or y0 runs first.
  */
-abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment implements c_2 {
+public abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built instance. At most
      * one instance is kept per fragment.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean contextFlag;
     private boolean injected = false;
 
-    protected f_2 componentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager componentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
-     * Runs only once. Later calls keep the first wrapper and flag, even if super.B() changes
+     * Runs only once. Later calls keep the first wrapper and flag, even if super.getContext() changes
      * afterwards.
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.B(), this);
-            this.contextFlag = zb.a_2.a(super.B());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = zb.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no base context and the flag captured at init was false.
         // Otherwise the cached wrapper is returned.
-        if (super.B() == null && !this.contextFlag) {
+        if (super.getContext() == null && !this.contextFlag) {
             return null;
         }
         initComponentContext();
@@ -58,12 +58,12 @@ abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment implements c
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater inflater = super.K0(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazily created once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -76,8 +76,8 @@ abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment implements c
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected void injectIfNeeded() {
@@ -85,29 +85,29 @@ abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment implements c
             // Set before injecting so the second attach callback skips injection. A failed
             // injection is not retried.
             this.injected = true;
-            ((MiniLabelScanStepFragment_GeneratedInjector) f()).injectMiniLabelScanStepFragment((MiniLabelScanStepFragment) e_2.a(this));
+            ((MiniLabelScanStepFragment_GeneratedInjector) generatedComponent()).injectMiniLabelScanStepFragment((MiniLabelScanStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public n1_2.c_2 i() {
-        return cc.a_2.b(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Checked before initComponentContext, so the new activity is compared with the one
         // wrapped on an earlier attach. The first attach always passes.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }

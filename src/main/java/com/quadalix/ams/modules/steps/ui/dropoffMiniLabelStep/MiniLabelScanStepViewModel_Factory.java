@@ -3,10 +3,10 @@ package com.quadalix.ams.modules.steps.ui.dropoffMiniLabelStep;
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class MiniLabelScanStepViewModel_Factory {
-    private a_2 mapperProvider;
+    private Provider mapperProvider;
 
     /**
      * The mapper is fetched from the provider on every call, so each view model gets whatever the

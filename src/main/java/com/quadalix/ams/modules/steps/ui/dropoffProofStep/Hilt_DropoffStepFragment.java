@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the drop-off fragment. It follows the same attach-and-inject flow as the mini-label
  * fragment.
  */
-abstract class Hilt_DropoffStepFragment extends n_2 implements c_2 {
+public abstract class Hilt_DropoffStepFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built instance
      * without taking the lock.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean contextFlag;
     private boolean injected = false;
@@ -35,15 +35,15 @@ abstract class Hilt_DropoffStepFragment extends n_2 implements c_2 {
     Hilt_DropoffStepFragment() {}
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Overridable hook. getComponentManager calls it at most once, under componentLock.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -51,15 +51,15 @@ abstract class Hilt_DropoffStepFragment extends n_2 implements c_2 {
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.B(), this);
-            this.contextFlag = a_2.a(super.B());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no base context and the flag from init is false.
-        if (super.B() == null && !this.contextFlag) {
+        if (super.getContext() == null && !this.contextFlag) {
             return null;
         }
         initComponentContext();
@@ -67,12 +67,12 @@ abstract class Hilt_DropoffStepFragment extends n_2 implements c_2 {
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater inflater = super.K0(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazily created once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -89,29 +89,29 @@ abstract class Hilt_DropoffStepFragment extends n_2 implements c_2 {
             // Set first so a repeat from the other attach callback skips injection. It is not
             // retried if injection throws.
             this.injected = true;
-            ((DropoffStepFragment_GeneratedInjector) f()).injectDropoffStepFragment((DropoffStepFragment) e_2.a(this));
+            ((DropoffStepFragment_GeneratedInjector) generatedComponent()).injectDropoffStepFragment((DropoffStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public n1_2.c_2 i() {
-        return cc.a_2.b(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Runs before initComponentContext, comparing an earlier wrapper with this activity. A
         // null wrapper passes.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }

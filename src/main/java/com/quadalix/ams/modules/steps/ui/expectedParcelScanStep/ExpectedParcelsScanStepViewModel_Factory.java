@@ -3,10 +3,10 @@ package com.quadalix.ams.modules.steps.ui.expectedParcelScanStep;
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class ExpectedParcelsScanStepViewModel_Factory {
-  private a_2 workflowObjectCardUIMapperProvider;
+  private Provider workflowObjectCardUIMapperProvider;
 
   /**
    * The mapper is taken from the provider on every call. The step parameters and workflow context

@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.steps.ui.barcodeScanner.laserFragment.LaserFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment implements c_2 {
+public abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile lets the unlocked first check in componentManager see a fully built manager.
    */
-  private volatile f_2 componentInstance;
+  private volatile FragmentComponentManager componentInstance;
 
   private final Object componentLock = new Object();
 
@@ -40,16 +40,16 @@ abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment implem
 
   private void ensureContext() {
     if (baseContext == null) {
-      baseContext = f_2.b(super.B(), this);
-      hasHiltContext = zb.a_2.a(super.B());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = zb.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only when the base context is null and the flag was never set. Otherwise the
     // wrapper is built once and reused, even after the base context becomes null.
-    if (super.B() == null && !hasHiltContext) {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     }
     ensureContext();
@@ -57,17 +57,17 @@ abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment implem
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater result = super.K0(savedInstanceState);
-    // Inflation goes through a clone bound to the context f_2.c builds, not through the original
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation goes through a clone bound to the context FragmentComponentManager.c builds, not through the original
     // inflater.
-    return result.cloneInContext(f_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentInstance == null) {
       synchronized (componentLock) {
         if (componentInstance == null) {
@@ -78,41 +78,41 @@ abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment implem
     return componentInstance;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ExpectedParcelsScanStepFragment_GeneratedInjector) f()).inject(e_2.a(this));
+      ((ExpectedParcelsScanStepFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapperContext = baseContext;
     // The first attach has no wrapper yet and passes. A later attach to a different activity
     // fails, because ensureContext never rebuilds the wrapper it kept.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }

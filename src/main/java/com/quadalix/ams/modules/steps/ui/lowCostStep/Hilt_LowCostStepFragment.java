@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.shared.ui.popups.RoundedBottomSheetDialogFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_LowCostStepFragment extends RoundedBottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_LowCostStepFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile keeps the unlocked null check in componentManager correct under double-checked
    * locking.
    */
-  private volatile f_2 componentInstance;
+  private volatile FragmentComponentManager componentInstance;
 
   private final Object componentLock = new Object();
 
@@ -42,23 +42,23 @@ abstract class Hilt_LowCostStepFragment extends RoundedBottomSheetDialogFragment
 
   private void ensureContext() {
     if (baseContext == null) {
-      baseContext = f_2.b(super.B(), this);
-      hasHiltContext = a_2.a(super.B());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LowCostStepFragment_GeneratedInjector) f()).inject(e_2.a(this));
+      ((LowCostStepFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null is returned only if there is no base context and the flag was never set. Once built,
     // the wrapper is kept.
-    if (super.B() == null && !hasHiltContext) {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     }
     ensureContext();
@@ -66,20 +66,20 @@ abstract class Hilt_LowCostStepFragment extends RoundedBottomSheetDialogFragment
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater result = super.K0(savedInstanceState);
-    return result.cloneInContext(f_2.c(result, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentInstance == null) {
       synchronized (componentLock) {
         if (componentInstance == null) {
@@ -91,28 +91,28 @@ abstract class Hilt_LowCostStepFragment extends RoundedBottomSheetDialogFragment
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapperContext = baseContext;
     // Only a repeat attach to another activity trips this. The first attach passes because
     // baseContext is still null.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }

@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.shared.ui.popups.GenericDialogFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for OtherParcelToScanStepFragment. Members are injected through injectOnce, which the x0
  * and y0 hooks both call.
  */
-abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFragment implements c_2 {
+public abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injectedContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -35,16 +35,16 @@ abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFragment 
      */
     private void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.B(), this);
-            this.injectedContext = a_2.a(super.B());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
-        // Null only while super.B() is null and the first initialization left injectedContext
+    public Context getContext() {
+        // Null only while super.getContext() is null and the first initialization left injectedContext
         // false. Otherwise the stored wrapper is returned.
-        if (super.B() == null && !this.injectedContext) {
+        if (super.getContext() == null && !this.injectedContext) {
             return null;
         }
         initializeContext();
@@ -52,7 +52,7 @@ abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFragment 
     }
 
     // Lazily created with double-checked locking
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -65,8 +65,8 @@ abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFragment 
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members only on the first attach
@@ -75,40 +75,40 @@ abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFragment 
             // The flag is set before inject runs, so a second attach never injects again, even if
             // this inject throws.
             this.injected = true;
-            ((OtherParcelToScanStepFragment_GeneratedInjector) f()).inject((OtherParcelToScanStepFragment) e_2.a(this));
+            ((OtherParcelToScanStepFragment_GeneratedInjector) generatedComponent()).inject((OtherParcelToScanStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater superLayoutInflater = super.K0(bundle);
-        return superLayoutInflater.cloneInContext(f_2.c(superLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return componentManager().f();
     }
 
     @Override
-    public n1_2.c_2 i() {
-        return cc.a_2.b(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Fails if a wrapper already exists whose f_2.d result is a different activity. This check
+        // Fails if a wrapper already exists whose FragmentComponentManager.d result is a different activity. This check
         // has to run before initializeContext, which keeps the first wrapper.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectOnce();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectOnce();
     }

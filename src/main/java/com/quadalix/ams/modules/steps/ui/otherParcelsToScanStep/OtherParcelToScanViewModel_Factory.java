@@ -3,10 +3,10 @@ package com.quadalix.ams.modules.steps.ui.otherParcelsToScanStep;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.GetParcelSameCustomerNameListUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class OtherParcelToScanViewModel_Factory {
-    private a_2 useCaseProvider;
+    private Provider useCaseProvider;
 
     public OtherParcelToScanViewModel get(WorkflowContextUI workflowContextUI) {
         // Each call fetches the use case from the provider again and builds a new view model.

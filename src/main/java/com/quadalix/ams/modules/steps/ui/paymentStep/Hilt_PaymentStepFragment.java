@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for PaymentStepFragment. Injection happens in injectOnce, which both attach hooks x0 and y0
  * call.
  */
-abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment implements c_2 {
+public abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injectedContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -33,18 +33,18 @@ abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment impleme
     }
 
     private void initializeContext() {
-        // Guarded by null, so injectedContext reflects super.B() only as it was on the first call.
+        // Guarded by null, so injectedContext reflects super.getContext() only as it was on the first call.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.B(), this);
-            this.injectedContext = a_2.a(super.B());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only when there is no super context and injectedContext is false. Otherwise
         // it returns the stored wrapper.
-        if (super.B() == null && !this.injectedContext) {
+        if (super.getContext() == null && !this.injectedContext) {
             return null;
         }
         initializeContext();
@@ -52,18 +52,18 @@ abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment impleme
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater superLayoutInflater = super.K0(bundle);
-        return superLayoutInflater.cloneInContext(f_2.c(superLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return componentManager().f();
     }
 
     // Lazily created with double-checked locking
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -77,12 +77,12 @@ abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment impleme
     }
 
     @Override
-    public n1_2.c_2 i() {
-        return cc.a_2.b(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members only on the first attach
@@ -91,24 +91,24 @@ abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment impleme
             // The flag is set first, so a repeated attach never injects twice, even if inject
             // fails.
             this.injected = true;
-            ((PaymentStepFragment_GeneratedInjector) f()).inject((PaymentStepFragment) e_2.a(this));
+            ((PaymentStepFragment_GeneratedInjector) generatedComponent()).inject((PaymentStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Checked before initializeContext. A wrapper made for one activity must not be reused
         // when the fragment is attached to another.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectOnce();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectOnce();
     }

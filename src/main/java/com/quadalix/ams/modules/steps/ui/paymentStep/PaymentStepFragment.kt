@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PaymentStepFragment :
-    BaseFragment(R.layout.t),
+    Hilt_PaymentStepFragment(R.layout.t),
     IStepFragment,
     ComposeDialogFragment.OnClickListener {
     override val workflowContext: WorkflowContextUI by getWorkflowContext()

@@ -6,40 +6,40 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for StepPrintFragment. Members are injected by injectOnce, called from both x0 and y0.
  */
-abstract class Hilt_StepPrintFragment extends BluetoothPrintPermissionFragment implements c_2 {
+public abstract class Hilt_StepPrintFragment extends BluetoothPrintPermissionFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injectedContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     private void initializeContext() {
-        // Initializes only once, so injectedContext holds whatever super.B() gave on that first
+        // Initializes only once, so injectedContext holds whatever super.getContext() gave on that first
         // call.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.B(), this);
-            this.injectedContext = a_2.a(super.B());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
-        // Null only while super.B() is null and injectedContext is false. Otherwise it returns the
+    public Context getContext() {
+        // Null only while super.getContext() is null and injectedContext is false. Otherwise it returns the
         // stored wrapper.
-        if (super.B() == null && !this.injectedContext) {
+        if (super.getContext() == null && !this.injectedContext) {
             return null;
         }
         initializeContext();
@@ -47,13 +47,13 @@ abstract class Hilt_StepPrintFragment extends BluetoothPrintPermissionFragment i
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater superLayoutInflater = super.K0(bundle);
-        return superLayoutInflater.cloneInContext(f_2.c(superLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     // Lazily created with double-checked locking
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -66,8 +66,8 @@ abstract class Hilt_StepPrintFragment extends BluetoothPrintPermissionFragment i
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members only on the first attach
@@ -76,34 +76,34 @@ abstract class Hilt_StepPrintFragment extends BluetoothPrintPermissionFragment i
             // Set before inject runs, so repeated attaches never inject again, even after a
             // failure.
             this.injected = true;
-            ((StepPrintFragment_GeneratedInjector) f()).inject((StepPrintFragment) e_2.a(this));
+            ((StepPrintFragment_GeneratedInjector) generatedComponent()).inject((StepPrintFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return componentManager().f();
     }
 
     @Override
-    public n1_2.c_2 i() {
-        return cc.a_2.b(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Runs before initializeContext, which would keep the existing wrapper. Attaching to a
         // different activity fails with the message shown.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectOnce();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectOnce();
     }

@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.steps.ui.printStep;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class StepPrintUIMapper_Factory implements a_2 {
+public final class StepPrintUIMapper_Factory implements Provider {
 
     /**
      * INSTANCE is created only when the holder class is first accessed.

@@ -4,12 +4,12 @@ import com.quadalix.ams.modules.pudoobject.domain.printer.IPrinterService;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.print.GetLabelForPrintUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class StepPrintViewModel_Factory {
-    private a_2 getLabelForPrintUseCaseProvider;
-    private a_2 mapperProvider;
-    private a_2 printerServiceProvider;
+    private Provider getLabelForPrintUseCaseProvider;
+    private Provider mapperProvider;
+    private Provider printerServiceProvider;
 
     public StepPrintViewModel createViewModel(WorkflowContextUI workflowContextUI) {
         // The arguments are ordered context, use case, mapper, printer service, not in field

@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.steps.ui.barcodeScanner.laserFragment.LaserFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that prepares the fragment's context wrapper and injects ScanStepFragment once it is
  * attached.
  */
-abstract class Hilt_ScanStepFragment extends LaserFragment implements c_2 {
+public abstract class Hilt_ScanStepFragment extends LaserFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * The field is volatile so the double-checked read in componentManager() never sees a half-built
    * object.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,21 +36,21 @@ abstract class Hilt_ScanStepFragment extends LaserFragment implements c_2 {
   private boolean needsContextWrapper;
 
   /**
-   * Runs once. Both fields are set together from super.B() as it is at that moment, and later
+   * Runs once. Both fields are set together from super.getContext() as it is at that moment, and later
    * calls change nothing.
    */
   private void initializeContextWrapper() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      needsContextWrapper = zb.a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextWrapper = zb.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only before any wrapper exists and when none is needed. After initialization
-    // the wrapper is returned even if super.B() becomes null.
-    if (super.B() == null && !needsContextWrapper) {
+    // the wrapper is returned even if super.getContext() becomes null.
+    if (super.getContext() == null && !needsContextWrapper) {
       return null;
     }
     initializeContextWrapper();
@@ -58,18 +58,18 @@ abstract class Hilt_ScanStepFragment extends LaserFragment implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.K0(savedInstanceState);
-    // The inflater is cloned so that views inflated by the fragment see the context from f_2.c
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so that views inflated by the fragment see the context from FragmentComponentManager.c
     // rather than the plain one.
-    return cloneInContext.cloneInContext(f_2.c(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   /**
    * Double-checked locking: the lock is taken only while the field is still null, so
    * createComponentManager runs at most once.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -80,12 +80,12 @@ abstract class Hilt_ScanStepFragment extends LaserFragment implements c_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
@@ -96,23 +96,23 @@ abstract class Hilt_ScanStepFragment extends LaserFragment implements c_2 {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ScanStepFragment_GeneratedInjector) f()).injectScanStepFragment((ScanStepFragment) e_2.a(this));
+      ((ScanStepFragment_GeneratedInjector) generatedComponent()).injectScanStepFragment((ScanStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The wrapper is read before initializeContextWrapper runs. Once that call has run, a first
     // attach could no longer be told apart from a repeat.
     ContextWrapper contextWrapper = componentContext;
-    d_2.c(contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeContextWrapper();
@@ -120,8 +120,8 @@ abstract class Hilt_ScanStepFragment extends LaserFragment implements c_2 {
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContextWrapper();
     // Both attach overloads call this, and injectIfNeeded turns the second call into a no-op.
     injectIfNeeded();

@@ -2,13 +2,13 @@ package com.quadalix.ams.modules.steps.ui.scanStep;
 
 import android.content.Context;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ScanStepUIMapper around the Context the provider currently returns.
  */
-public final class ScanStepUIMapper_Factory implements a_2 {
-  private a_2 contextProvider;
+public final class ScanStepUIMapper_Factory implements Provider {
+  private Provider contextProvider;
 
   @Override
   public ScanStepUIMapper get() {

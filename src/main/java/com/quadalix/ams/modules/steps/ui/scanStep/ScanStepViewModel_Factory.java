@@ -17,40 +17,40 @@ import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters;
 import com.quadalix.ams.modules.steps.ui.scanStep.usecase.ValidateParcelAddedUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Assisted factory. The fourteen injected dependencies come from providers, and workflowContext
  * and parameters are supplied per call by the caller.
  */
 public final class ScanStepViewModel_Factory {
-  private a_2 getParcelsByPinCodeUseCaseProvider;
+  private Provider getParcelsByPinCodeUseCaseProvider;
 
-  private a_2 getParcelSameCustomerNameListUseCaseProvider;
+  private Provider getParcelSameCustomerNameListUseCaseProvider;
 
-  private a_2 searchParcelFlowUseCaseProvider;
+  private Provider searchParcelFlowUseCaseProvider;
 
-  private a_2 validateParcelAddedUseCaseProvider;
+  private Provider validateParcelAddedUseCaseProvider;
 
-  private a_2 singleParcelQRCodeManagerFactoryProvider;
+  private Provider singleParcelQRCodeManagerFactoryProvider;
 
-  private a_2 printManagerFactoryProvider;
+  private Provider printManagerFactoryProvider;
 
-  private a_2 codManagerFactoryProvider;
+  private Provider codManagerFactoryProvider;
 
-  private a_2 parcelCheckManagerFactoryProvider;
+  private Provider parcelCheckManagerFactoryProvider;
 
-  private a_2 collectByAcquisitionManagerFactoryProvider;
+  private Provider collectByAcquisitionManagerFactoryProvider;
 
-  private a_2 inventoryManagerFactoryProvider;
+  private Provider inventoryManagerFactoryProvider;
 
-  private a_2 storageManagerFactoryProvider;
+  private Provider storageManagerFactoryProvider;
 
-  private a_2 unknownNameManagerFactoryProvider;
+  private Provider unknownNameManagerFactoryProvider;
 
-  private a_2 workflowObjectCardUIMapperProvider;
+  private Provider workflowObjectCardUIMapperProvider;
 
-  private a_2 pudoObjectUiMapperProvider;
+  private Provider pudoObjectUiMapperProvider;
 
   /**
    * Each call asks every provider once and builds a new view model, so two calls never share a

@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.steps.ui.template.StepFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_SignatureStepFragment extends StepFragment implements c_2 {
-  private volatile f_2 component;
+public abstract class Hilt_SignatureStepFragment extends StepFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -30,19 +30,19 @@ abstract class Hilt_SignatureStepFragment extends StepFragment implements c_2 {
   private boolean contextFlag;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
-  protected f_2 createComponent() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: volatile makes a non-null read see a fully built component, and the
    * lock keeps createComponent to one call per fragment.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -54,19 +54,19 @@ abstract class Hilt_SignatureStepFragment extends StepFragment implements c_2 {
   }
 
   /**
-   * Runs once; later calls keep the first wrapper and contextFlag, even if super.B() changes.
+   * Runs once; later calls keep the first wrapper and contextFlag, even if super.getContext() changes.
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextFlag = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only while there is no base context and contextFlag was never set true.
-    if (super.B() == null && !contextFlag) {
+    if (super.getContext() == null && !contextFlag) {
       return null;
     }
     initContextWrapper();
@@ -74,32 +74,32 @@ abstract class Hilt_SignatureStepFragment extends StepFragment implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.K0(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before injecting, so the injector runs at most once, even if it threw.
       injected = true;
-      ((SignatureStepFragment_GeneratedInjector) f()).injectSignatureStepFragment((SignatureStepFragment) e_2.a(this));
+      ((SignatureStepFragment_GeneratedInjector) generatedComponent()).injectSignatureStepFragment((SignatureStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails when x0 receives an activity other than the one already wrapped.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }
@@ -109,7 +109,7 @@ abstract class Hilt_SignatureStepFragment extends StepFragment implements c_2 {
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.steps.ui.template.DialogStepFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment implements c_2 {
-  private volatile f_2 component;
+public abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -30,19 +30,19 @@ abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment impleme
   private boolean contextFlag;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
-  protected f_2 createComponent() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Volatile field plus lock: every thread sees one fully built component, and createComponent
    * runs only once per fragment.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -59,15 +59,15 @@ abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment impleme
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextFlag = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only when there is no base context and contextFlag is false.
-    if (super.B() == null && !contextFlag) {
+    if (super.getContext() == null && !contextFlag) {
       return null;
     }
     initContextWrapper();
@@ -75,9 +75,9 @@ abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment impleme
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.K0(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNeeded() {
@@ -85,23 +85,23 @@ abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment impleme
       // Flag set before the injector call, so a failure or a repeated x0 or y0 call never injects
       // twice.
       injected = true;
-      ((StorageNumberStepFragment_GeneratedInjector) f()).injectStorageNumberStepFragment((StorageNumberStepFragment) e_2.a(this));
+      ((StorageNumberStepFragment_GeneratedInjector) generatedComponent()).injectStorageNumberStepFragment((StorageNumberStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Throws if a wrapper exists for a different activity than this one.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }
@@ -111,7 +111,7 @@ abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment impleme
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

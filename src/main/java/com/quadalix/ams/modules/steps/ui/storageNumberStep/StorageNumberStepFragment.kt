@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 
 @AndroidEntryPoint
-class StorageNumberStepFragment: PssaFragment(R.layout.fragment_storage_number_step) {
+class StorageNumberStepFragment: Hilt_StorageNumberStepFragment(R.layout.fragment_storage_number_step) {
     private val binding by viewBindingForFragment(FragmentStorageNumberStepBinding::bind)
 
     // Decodes the step parameters from the fragment arguments on first access.

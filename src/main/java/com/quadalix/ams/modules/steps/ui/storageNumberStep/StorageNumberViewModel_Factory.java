@@ -3,10 +3,10 @@ package com.quadalix.ams.modules.steps.ui.storageNumberStep;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.storage.GetParcelsByStorageLetterUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class StorageNumberViewModel_Factory {
-  private a_2 useCaseProvider;
+  private Provider useCaseProvider;
 
   public StorageNumberViewModel create(WorkflowContextUI context) {
     // Asks useCaseProvider on each call; a result that is not a GetParcelsByStorageLetterUseCase

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_ManualEntryFragment extends n_2 implements c_2 {
-  private volatile f_2 component;
+public abstract class Hilt_ManualEntryFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -29,19 +29,19 @@ abstract class Hilt_ManualEntryFragment extends n_2 implements c_2 {
   private boolean contextFlag;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
-  protected f_2 createComponent() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Volatile read, then a locked recheck: createComponent runs once, and no thread sees a partly
    * built component.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -58,15 +58,15 @@ abstract class Hilt_ManualEntryFragment extends n_2 implements c_2 {
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextFlag = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only while there is no base context and contextFlag was never set.
-    if (super.B() == null && !contextFlag) {
+    if (super.getContext() == null && !contextFlag) {
       return null;
     }
     initContextWrapper();
@@ -74,9 +74,9 @@ abstract class Hilt_ManualEntryFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.K0(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNeeded() {
@@ -84,29 +84,29 @@ abstract class Hilt_ManualEntryFragment extends n_2 implements c_2 {
       // Marked first, so the injector runs at most once even after x0 and y0 or a thrown
       // injection.
       injected = true;
-      ((ManualEntryFragment_GeneratedInjector) f()).injectManualEntryFragment((ManualEntryFragment) e_2.a(this));
+      ((ManualEntryFragment_GeneratedInjector) generatedComponent()).injectManualEntryFragment((ManualEntryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails when a wrapper already exists for a different activity.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

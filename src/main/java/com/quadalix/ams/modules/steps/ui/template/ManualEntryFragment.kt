@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 
 @AndroidEntryPoint
-abstract class ManualEntryFragment() : Fragment(), IStepFragment {
+abstract class ManualEntryFragment() : Hilt_ManualEntryFragment(), IStepFragment {
     // Decoded once from the fragment arguments; an empty object is used when there are none
     protected val parameters: ManualEntryParameters by object : ReadOnlyProperty<Fragment, ManualEntryParameters> {
         lateinit var value: ManualEntryParameters

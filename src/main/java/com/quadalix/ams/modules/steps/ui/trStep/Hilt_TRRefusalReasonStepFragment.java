@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Holds the wrapped context and the component manager, and injects the fragment at most once.
  */
-abstract class Hilt_TRRefusalReasonStepFragment extends n_2 implements c_2 {
+public abstract class Hilt_TRRefusalReasonStepFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperFromHost;
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,15 +41,15 @@ abstract class Hilt_TRRefusalReasonStepFragment extends n_2 implements c_2 {
   private void ensureContextWrapper() {
     // Built once. Later calls keep the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextWrapperFromHost = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only when there is no parent context and no host-provided wrapper flag.
-    if (super.B() == null && !contextWrapperFromHost) {
+    if (super.getContext() == null && !contextWrapperFromHost) {
       return null;
     }
     ensureContextWrapper();
@@ -57,17 +57,17 @@ abstract class Hilt_TRRefusalReasonStepFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Double-checked locking. The volatile field publishes the manager built under the lock.
@@ -79,38 +79,38 @@ abstract class Hilt_TRRefusalReasonStepFragment extends n_2 implements c_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so repeat calls do nothing.
       injected = true;
-      ((TRRefusalReasonStepFragment_GeneratedInjector) f())
-      .injectTRRefusalReasonStepFragment((TRRefusalReasonStepFragment) e_2.a(this));
+      ((TRRefusalReasonStepFragment_GeneratedInjector) generatedComponent())
+      .injectTRRefusalReasonStepFragment((TRRefusalReasonStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Checked before ensureContextWrapper, so it compares the earlier wrapper, which must be
     // absent or tied to this activity.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }

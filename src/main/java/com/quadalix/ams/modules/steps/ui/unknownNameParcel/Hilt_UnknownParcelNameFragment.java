@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.shared.ui.popups.compose.ComposeBottomSheetDialogFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for UnknownParcelNameFragment. It keeps one component manager, one wrapped context and a
  * single injection per instance.
  */
-abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextCreated;
@@ -30,7 +30,7 @@ abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetDialogFr
   /**
    * Volatile so the unlocked read in componentManager() sees a fully constructed object.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetDialogFr
   /**
    * Get the ComponentManager for this class.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only until the first creation, and at most one
     // manager is created per fragment.
     if (componentManager == null) {
@@ -55,15 +55,15 @@ abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetDialogFr
   /**
    * Creates the ComponentManager instance.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
-    // Wraps only once. contextCreated is taken from the same super.B() value at that moment.
+    // Wraps only once. contextCreated is taken from the same super.getContext() value at that moment.
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      contextCreated = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,40 +73,40 @@ abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetDialogFr
     if (!injected) {
       // Injects the members of this fragment only once
       injected = true;
-      ((UnknownParcelNameFragment_GeneratedInjector) f()).inject((UnknownParcelNameFragment) e_2.a(this));
+      ((UnknownParcelNameFragment_GeneratedInjector) generatedComponent()).inject((UnknownParcelNameFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, leaving the inflater from super unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper containerContext = this.componentContext;
     // This holds on first attach, when nothing is wrapped yet. It must run before
     // initializeComponentContext, which fills componentContext and would hide a changed activity.
-    d_2.c(containerContext == null || f_2.d(containerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(containerContext == null || FragmentComponentManager.findActivity(containerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectIfNeeded();
   }
 
   // Returns the wrapped component context, or null before the fragment is attached
   @Override
-  public Context B() {
-    // Once contextCreated is true, the stored wrapper is returned even if super.B() is null.
-    if (super.B() == null && !contextCreated) {
+  public Context getContext() {
+    // Once contextCreated is true, the stored wrapper is returned even if super.getContext() is null.
+    if (super.getContext() == null && !contextCreated) {
       return null;
     }
     initializeComponentContext();
@@ -114,13 +114,13 @@ abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetDialogFr
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Creates the component manager on first use.
     return componentManager().f();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

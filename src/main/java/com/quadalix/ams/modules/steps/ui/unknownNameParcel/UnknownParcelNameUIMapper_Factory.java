@@ -1,11 +1,11 @@
 package com.quadalix.ams.modules.steps.ui.unknownNameParcel;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * get returns a new mapper on every call rather than a shared one.
  */
-public final class UnknownParcelNameUIMapper_Factory implements a_2 {
+public final class UnknownParcelNameUIMapper_Factory implements Provider {
   @Override
   public UnknownParcelNameUIMapper get() {
     return newInstance();

@@ -21,7 +21,7 @@ class UnknownParcelNameViewModel @AssistedInject constructor(
      * Built once at construction; the MutableStateFlow is not kept, so this state never changes
      * afterwards.
      */
-    val uiState: StateFlow<UnknownParcelNameUIState> = MutableStateFlow(unknownParcelNameUIMapper.buildUiState()).asStateFlow()
+    val uiState: StateFlow<UnknownParcelNameParcelUIState> = MutableStateFlow(unknownParcelNameUIMapper.buildUiState()).asStateFlow()
 
     fun setScanStepEnabled(enabled: Boolean) = workflowContext.setShouldDisplayNextTime(enabled)
 

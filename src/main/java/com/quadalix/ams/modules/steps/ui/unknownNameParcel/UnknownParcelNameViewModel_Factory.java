@@ -2,16 +2,16 @@ package com.quadalix.ams.modules.steps.ui.unknownNameParcel;
 
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call asks the provider for a mapper, so every view model receives whatever the provider
  * returns at that time.
  */
 public final class UnknownParcelNameViewModel_Factory {
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
-  public UnknownParcelNameViewModel_Factory(a_2 mapperProvider) {
+  public UnknownParcelNameViewModel_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 

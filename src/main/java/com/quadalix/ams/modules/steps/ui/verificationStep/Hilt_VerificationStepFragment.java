@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.steps.ui.template.StepFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for VerificationStepFragment. It keeps one component manager, one wrapped context and a
  * single injection per instance.
  */
-abstract class Hilt_VerificationStepFragment extends StepFragment implements c_2 {
+public abstract class Hilt_VerificationStepFragment extends StepFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextCreated;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,17 +38,17 @@ abstract class Hilt_VerificationStepFragment extends StepFragment implements c_2
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, leaving the inflater from super unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Returns the wrapped component context, or null before the fragment is attached
   @Override
-  public Context B() {
-    // Once contextCreated is true, the stored wrapper is returned even if super.B() is null.
-    if (super.B() == null && !contextCreated) {
+  public Context getContext() {
+    // Once contextCreated is true, the stored wrapper is returned even if super.getContext() is null.
+    if (super.getContext() == null && !contextCreated) {
       return null;
     }
     initializeComponentContext();
@@ -58,7 +58,7 @@ abstract class Hilt_VerificationStepFragment extends StepFragment implements c_2
   /**
    * Get the ComponentManager for this class.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only until the first creation, and at most one
     // manager is created per fragment.
     if (componentManager == null) {
@@ -74,15 +74,15 @@ abstract class Hilt_VerificationStepFragment extends StepFragment implements c_2
   /**
    * Creates the ComponentManager instance.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
-    // Wraps only once. contextCreated is taken from the same super.B() value at that moment.
+    // Wraps only once. contextCreated is taken from the same super.getContext() value at that moment.
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      contextCreated = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,35 +92,35 @@ abstract class Hilt_VerificationStepFragment extends StepFragment implements c_2
     if (!injected) {
       // Injects the members of this fragment only once
       injected = true;
-      ((VerificationStepFragment_GeneratedInjector) f()).inject((VerificationStepFragment) e_2.a(this));
+      ((VerificationStepFragment_GeneratedInjector) generatedComponent()).inject((VerificationStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper containerContext = this.componentContext;
     // This holds on first attach, when nothing is wrapped yet. It must run before
     // initializeComponentContext, which fills componentContext and would hide a changed activity.
-    d_2.c(containerContext == null || f_2.d(containerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(containerContext == null || FragmentComponentManager.findActivity(containerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -69,6 +69,12 @@ class Dictionary {
             val newMessage = "messages.notification.new_message"
             val newMessages = "messages.notification.new_messages"
         }
+        val form = Form()
+
+        class Form {
+            val detail = "messages.form.detail"
+            val videoLink = "messages.form.video_link"
+        }
     }
 
     class Orchestrator {
@@ -119,7 +125,7 @@ class Dictionary {
         }
 
         class Bagging{
-            val bagging = "pudo.bagging.bagging"
+            val key = "pudo.bagging.bagging"
         }
 
         class Client {
@@ -212,6 +218,31 @@ class Dictionary {
                 val emptyData = "pudo.home.parcels.empty_data"
                 val technicalError = "pudo.home.parcels.technical_error"
             }
+            val menu = Menu()
+
+            class Menu {
+                val assistance = "pudo.home.menu.assistance"
+                val consumable = "pudo.home.menu.consumable"
+                val diagnostic = "pudo.home.menu.diagnostic"
+                val footer = "pudo.home.menu.footer"
+                val general = "pudo.home.menu.general"
+                val header = "pudo.home.menu.header"
+                val history = "pudo.home.menu.history"
+                val hotline = "pudo.home.menu.hotline"
+                val language = "pudo.home.menu.language"
+                val logout = "pudo.home.menu.logout"
+                val reparation = "pudo.home.menu.reparation"
+                val schedule = "pudo.home.menu.schedule"
+                val settings = "pudo.home.menu.settings"
+                val training = "pudo.home.menu.training"
+                val logoutPopup = LogoutPopup()
+
+                class LogoutPopup {
+                    val neutral = "pudo.home.menu.logout_popup.neutral"
+                    val positive = "pudo.home.menu.logout_popup.positive"
+                    val title = "pudo.home.menu.logout_popup.title"
+                }
+            }
         }
 
         class Hotline {
@@ -261,12 +292,18 @@ class Dictionary {
             val transactionNumberLabel = "pudo.payment_summary.transaction_number_label"
             val transactionCashLabelOk = "pudo.payment_summary.transaction_cash_label_ok"
             val unknownLabel = "pudo.payment_summary.unknown_label"
+            val backButton = "pudo.payment_summary.back_button"
+            val emptyText = "pudo.payment_summary.empty_text"
+            val networkError = "pudo.payment_summary.network_error"
         }
 
         class Shortcuts {
             val order = "pudo.shortcuts.order"
             val warningBanner = "pudo.shortcuts.warning_banner"
             val back = "pudo.shortcuts.back"
+            val emptyText = "pudo.shortcuts.empty_text"
+            val secondaryText = "pudo.shortcuts.secondary_text"
+            val titleText = "pudo.shortcuts.title_text"
         }
 
         class Storage {
@@ -285,6 +322,46 @@ class Dictionary {
         class Template {
             val email = "pudo.template.email"
         }
+        val actionResult = ActionResult()
+        val clientScreen = ClientScreen()
+        val parcelFilter = ParcelFilter()
+        val screens = Screens()
+        val storageConfig = StorageConfig()
+
+        class ActionResult {
+            val key = "pudo.action_result.key"
+        }
+
+        class ClientScreen {
+            val defaultTitle = "pudo.client_screen.default_title"
+            val leftTab = "pudo.client_screen.left_tab"
+            val rightTab = "pudo.client_screen.right_tab"
+            val titleTemplate = "pudo.client_screen.title_template"
+        }
+
+        class ParcelFilter {
+            val reset = "pudo.parcel_filter.reset"
+            val title = "pudo.parcel_filter.title"
+        }
+
+        class Screens {
+            val home = Home()
+
+            class Home {
+                val collectTitle = "pudo.screens.home.collect_title"
+                val pickupPassButton = "pudo.screens.home.pickup_pass_button"
+                val pickupTitle = "pudo.screens.home.pickup_title"
+                val pinCodeButton = "pudo.screens.home.pin_code_button"
+                val shortcutsOne = "pudo.screens.home.shortcuts_one"
+                val shortcutsOther = "pudo.screens.home.shortcuts_other"
+            }
+        }
+
+        class StorageConfig {
+            val areaNameHint = "pudo.storage_config.area_name_hint"
+            val disableAreaButton = "pudo.storage_config.disable_area_button"
+            val disableAreaWarning = "pudo.storage_config.disable_area_warning"
+        }
     }
 
     class PudoObject {
@@ -302,12 +379,12 @@ class Dictionary {
          */
         class Consumable {
             val title = "pudo_object.consumable.title"
-            val details = "pudo_object.consumable.details"
+            val detailsHeader = "pudo_object.consumable.details"
             private val errorMessage = "pudo_object.consumable.errorMessage"
-            val confirmCta = "pudo_object.consumable.confirmCta"
-            val cancelCta = "pudo_object.consumable.cancelCta"
-            val errorCmdInProgress = "pudo_object.consumable.error_cmd_in_progress"
-            val errorDefault = "pudo_object.consumable.error_default"
+            val confirm = "pudo_object.consumable.confirmCta"
+            val cancel = "pudo_object.consumable.cancelCta"
+            val commandInProgressError = "pudo_object.consumable.error_cmd_in_progress"
+            val defaultError = "pudo_object.consumable.error_default"
         }
 
         class DocumentType {
@@ -330,6 +407,16 @@ class Dictionary {
             val storage = "pudo_object.parcel_details.storage"
             val trackButton = "pudo_object.parcel_details.track_button"
             val infoButton = "pudo_object.parcel_details.info_button"
+            val footerText = "pudo_object.parcel_details.footer_text"
+            val labelFourteenth = "pudo_object.parcel_details.label_fourteenth"
+            val labelSixth = "pudo_object.parcel_details.label_sixth"
+            val trackPudo = "pudo_object.parcel_details.track_pudo"
+            val valueEleventh = "pudo_object.parcel_details.value_eleventh"
+            val valueFirst = "pudo_object.parcel_details.value_first"
+            val valueFourteenth = "pudo_object.parcel_details.value_fourteenth"
+            val valueFourth = "pudo_object.parcel_details.value_fourth"
+            val valueNinth = "pudo_object.parcel_details.value_ninth"
+            val valueThird = "pudo_object.parcel_details.value_third"
         }
 
         /**
@@ -352,6 +439,15 @@ class Dictionary {
             val refused = "pudo_object.state.refused"
             val collected = "pudo_object.state.collected"
         }
+        val idDocumentTypes = IdDocumentTypes()
+
+        class IdDocumentTypes {
+            val driverLicence = "pudo_object.id_document_types.driver_licence"
+            val id = "pudo_object.id_document_types.id"
+            val passport = "pudo_object.id_document_types.passport"
+            val residencyCard = "pudo_object.id_document_types.residency_card"
+            val withName = "pudo_object.id_document_types.with_name"
+        }
     }
 
     class Schedules {
@@ -372,7 +468,7 @@ class Dictionary {
             val noData = "schedules.hours.no_data"
             val closed = "schedules.hours.closed"
             private val no = "schedules.hours.no"
-            private val buttonCancel = "schedules.hours.button_cancel"
+            val buttonCancel = "schedules.hours.button_cancel"
             val buttonValidate = "schedules.hours.button_validate"
             /**
              * Holds the same string as Periods.holidaysEnd, under the schedules.periods prefix, so
@@ -389,8 +485,8 @@ class Dictionary {
                 val opening = "schedules.hours.errors.opening"
                 val closing = "schedules.hours.errors.closing"
                 // break is a Kotlin hard keyword and cannot be a plain property name, so the
-                // property is breakTime while the key keeps the segment break.
-                val breakTime = "schedules.hours.errors.break"
+                // property is breaking while the key keeps the segment break.
+                val breaking = "schedules.hours.errors.break"
                 val dayOpen = "schedules.hours.errors.day_open"
                 val minimumHours = "schedules.hours.errors.minimum_hours"
             }
@@ -407,14 +503,28 @@ class Dictionary {
                 val applyAllDay = "schedules.hours.form.apply_all_day"
                 val negativeButton = "schedules.hours.form.negative_button"
                 val positiveButton = "schedules.hours.form.positive_button"
+                val cancel = "schedules.hours.form.cancel"
+                val closed = "schedules.hours.form.closed"
+                val closingHint = "schedules.hours.form.closing_hint"
+                val daysLabel = "schedules.hours.form.days_label"
+                val firstSlotLabel = "schedules.hours.form.first_slot_label"
+                val info = "schedules.hours.form.info"
+                val open = "schedules.hours.form.open"
+                val openingHint = "schedules.hours.form.opening_hint"
+                val save = "schedules.hours.form.save"
+                val secondSlotLabel = "schedules.hours.form.second_slot_label"
+                val title = "schedules.hours.form.title"
             }
+            val closedDay = "schedules.hours.closed_day"
+            val emptyMessage = "schedules.hours.empty_message"
         }
 
         class Main {
             val title = "schedules.main.title"
-            val hours = "schedules.main.hours"
-            val periods = "schedules.main.periods"
+            val hoursTab = "schedules.main.hours"
+            val periodsTab = "schedules.main.periods"
             val moduleDisabled = "schedules.main.module_disabled"
+            val emptyMessage = "schedules.main.empty_message"
         }
 
         class Periods {
@@ -449,7 +559,7 @@ class Dictionary {
                 val oracle = "schedules.periods.response_code.oracle"
                 val missingId = "schedules.periods.response_code.missing_id"
                 val missingValues = "schedules.periods.response_code.missing_values"
-                private val informationIncomplete = "schedules.periods.response_code.information_incomplete"
+                val informationIncomplete = "schedules.periods.response_code.information_incomplete"
                 val overlappingAvailability = "schedules.periods.response_code.overlaping_availability"
                 val overlappingHoliday = "schedules.periods.response_code.overlaping_holiday"
                 val dtmPassed = "schedules.periods.response_code.dtm_passed"
@@ -469,10 +579,59 @@ class Dictionary {
                 private val holidays = "schedules.periods.type.holidays"
                 private val usualHolidays = "schedules.periods.type.usual_holidays"
             }
+            val datePickerTitle = "schedules.periods.date_picker_title"
+            val dateRangeHint = "schedules.periods.date_range_hint"
+            val listTitle = "schedules.periods.list_title"
+            val readOnlyTitle = "schedules.periods.read_only_title"
+            val subtitle = "schedules.periods.subtitle"
+            val crmMessages = CrmMessages()
+            val popups = Popups()
+
+            class CrmMessages {
+                val createdSuccess = "schedules.periods.crm_messages.created_success"
+                val deletedSuccess = "schedules.periods.crm_messages.deleted_success"
+                val dtmPassed = "schedules.periods.crm_messages.dtm_passed"
+                val holidayInProgress = "schedules.periods.crm_messages.holiday_in_progress"
+                val internalError = "schedules.periods.crm_messages.internal_error"
+                val internationalReferenceNotFound = "schedules.periods.crm_messages.international_reference_not_found"
+                val missingId = "schedules.periods.crm_messages.missing_id"
+                val missingValues = "schedules.periods.crm_messages.missing_values"
+                val modifyInProgress = "schedules.periods.crm_messages.modify_in_progress"
+                val oracleSuccess = "schedules.periods.crm_messages.oracle_success"
+                val overlappingAvailability = "schedules.periods.crm_messages.overlapping_availability"
+                val overlappingHoliday = "schedules.periods.crm_messages.overlapping_holiday"
+                val removeInProgress = "schedules.periods.crm_messages.remove_in_progress"
+                val startGreaterThanEnd = "schedules.periods.crm_messages.start_greater_than_end"
+                val unknownId = "schedules.periods.crm_messages.unknown_id"
+                val unknownPudo = "schedules.periods.crm_messages.unknown_pudo"
+                val updatedSuccess = "schedules.periods.crm_messages.updated_success"
+            }
+
+            class Popups {
+                val datePickerTitle = "schedules.periods.popups.date_picker_title"
+                val deleteTitle = "schedules.periods.popups.delete_title"
+                val editMessage = "schedules.periods.popups.edit_message"
+                val editTitle = "schedules.periods.popups.edit_title"
+            }
         }
 
         class PudoInfoSummary {
-            val back = "schedules.pudo_info_summary.back"
+            val backButton = "schedules.pudo_info_summary.back"
+        }
+        val buttons = Buttons()
+        val messages = Messages()
+
+        class Buttons {
+            val confirm = "schedules.buttons.confirm"
+            val negative = Negative()
+
+            class Negative {
+                val cancel = "schedules.buttons.negative.cancel"
+            }
+        }
+
+        class Messages {
+            val deletePeriod = "schedules.messages.delete_period"
         }
     }
 
@@ -527,7 +686,7 @@ class Dictionary {
         val expectedParcelsScan = ExpectedParcelsScan()
         val lowCost = LowCost()
         val otherParcelToScan = OtherParcelToScan()
-        private val payment = Payment()
+        val payment = Payment()
         val paymentStep = PaymentStep()
         val pinCode = PinCode()
         val camera2D = Camera2D()
@@ -557,6 +716,7 @@ class Dictionary {
             val wrongRef = "steps.errors.wrong_ref"
             val notAcceptedParcel = "steps.errors.not_accepted_parcel"
             val forbiddenScan = "steps.errors.forbidden_scan"
+            val title = "steps.errors.title"
         }
 
         class Locked {
@@ -579,7 +739,13 @@ class Dictionary {
                 // The key segment is referenceError, while Steps.ManualEntry uses reference_error;
                 // the two are different strings.
                 val referenceError = "steps.bagging.manual_entry.referenceError"
+                val footer = "steps.bagging.manual_entry.footer"
+                val hint = "steps.bagging.manual_entry.hint"
+                val label = "steps.bagging.manual_entry.label"
             }
+            val bagEmpty = "steps.bagging.bag_empty"
+            val buttonLabel = "steps.bagging.button_label"
+            val containerAlreadyUsed = "steps.bagging.container_already_used"
         }
 
         class Camera2D {
@@ -591,6 +757,8 @@ class Dictionary {
         class Carrier {
             val order = "steps.carrier.order"
             val helper = "steps.carrier.helper"
+            val footer = "steps.carrier.footer"
+            val title = "steps.carrier.title"
         }
 
         class Cod {
@@ -719,6 +887,14 @@ class Dictionary {
                 "steps.confirmation.confirmed_action_swap",
                 "steps.confirmation.confirmed_action_storage"
             )
+            val confirm = "steps.confirmation.confirm"
+            val footerKinds = "steps.confirmation.footer_kinds"
+            val kinds = "steps.confirmation.kinds"
+            val kindsPlural = "steps.confirmation.kinds_plural"
+            val kindsSingular = "steps.confirmation.kinds_singular"
+            val labelKinds = "steps.confirmation.label_kinds"
+            val plural = "steps.confirmation.plural"
+            val singular = "steps.confirmation.singular"
         }
 
         class Dropoff {
@@ -777,13 +953,15 @@ class Dictionary {
             private val instruction = "steps.manual_entry.instruction"
             private val referenceError = "steps.manual_entry.reference_error"
             val terminate = "steps.manual_entry.terminate"
+            val invalidReference = "steps.manual_entry.invalid_reference"
+            val title = "steps.manual_entry.title"
         }
 
         class OtherParcelToScan {
             val title = "steps.other_parcel_to_scan.title"
-            val subtitle = "steps.other_parcel_to_scan.subtitle"
-            val no = "steps.other_parcel_to_scan.no"
-            val add = "steps.other_parcel_to_scan.add"
+            val message = "steps.other_parcel_to_scan.subtitle"
+            val negativeButton = "steps.other_parcel_to_scan.no"
+            val positiveButton = "steps.other_parcel_to_scan.add"
         }
 
         class Payment {
@@ -803,6 +981,11 @@ class Dictionary {
                 private val mobile = "steps.payment.payment_means.mobile"
             }
 
+            val messageText = "steps.payment.message_text"
+            val stepLabel = "steps.payment.step_label"
+            val subtitleLabel = "steps.payment.subtitle_label"
+            val titleText = "steps.payment.title_text"
+            val valueLabel = "steps.payment.value_label"
         }
 
         /**
@@ -839,15 +1022,24 @@ class Dictionary {
                 // The payment_step segment appears only in this group; the rest of PaymentStep
                 // stays under steps.payment.
                 val title = "steps.payment_step.worldline_error.title"
-                val technical = "steps.payment_step.worldline_error.technical"
-                val abort = "steps.payment_step.worldline_error.abort"
+                val technicalError = "steps.payment_step.worldline_error.technical"
+                val aborted = "steps.payment_step.worldline_error.abort"
                 val cardNotSupported = "steps.payment_step.worldline_error.card_not_supported"
-                val cannotReadCard = "steps.payment_step.worldline_error.cannot_read_card"
+                val cardReadError = "steps.payment_step.worldline_error.cannot_read_card"
                 val incorrectPin = "steps.payment_step.worldline_error.incorrect_pin"
                 val networkIssue = "steps.payment_step.worldline_error.network_issue"
-                val userCanceled = "steps.payment_step.worldline_error.user_canceled"
+                val userCancel = "steps.payment_step.worldline_error.user_canceled"
                 val userTimeout = "steps.payment_step.worldline_error.user_timeout"
+                val appNotSupported = "steps.payment_step.worldline_error.app_not_supported"
+                val hostRefusal = "steps.payment_step.worldline_error.host_refusal"
             }
+            val appNotInstalledButton = "steps.payment.app_not_installed_button"
+            val appNotInstalledMessage = "steps.payment.app_not_installed_message"
+            val paymentMeansHint = "steps.payment.payment_means_hint"
+            val popupCancelButton = "steps.payment.popup_cancel_button"
+            val popupConfirmButton = "steps.payment.popup_confirm_button"
+            val popupMessage = "steps.payment.popup_message"
+            val popupTitle = "steps.payment.popup_title"
         }
 
         class PinCode {
@@ -860,6 +1052,7 @@ class Dictionary {
 
         class ScanCamera {
             val terminate = "steps.scan_camera.terminate"
+            val actionButton = "steps.scan_camera.action_button"
         }
 
         class ExpectedScanCamera {
@@ -979,6 +1172,10 @@ class Dictionary {
             val parcelNumber = "steps.signature.parcel_number"
             val parcelsNumber = "steps.signature.parcels_number"
             val erase = "steps.signature.erase"
+            val footer = "steps.signature.footer"
+            val messagePlural = "steps.signature.message_plural"
+            val messageSingular = "steps.signature.message_singular"
+            val submit = "steps.signature.submit"
         }
 
         class StorageNumber {
@@ -986,6 +1183,9 @@ class Dictionary {
             val message = "steps.storage_number.message"
             val button = "steps.storage_number.button"
             val parcelAlreadyStored = "steps.storage_number.parcel_already_stored"
+            val footer = "steps.storage_number.footer"
+            val footerWithStorageArea = "steps.storage_number.footer_with_storage_area"
+            val subtitle = "steps.storage_number.subtitle"
         }
 
         class Refusal {
@@ -1074,8 +1274,10 @@ class Dictionary {
         class CustomerConsent {
             val title = "steps.customer_consent.title"
             val question = "steps.customer_consent.question"
-            val positive = "steps.customer_consent.positive"
-            val negative = "steps.customer_consent.negative"
+            val accept = "steps.customer_consent.positive"
+            val decline = "steps.customer_consent.negative"
+            val link = "steps.customer_consent.link"
+            val message = "steps.customer_consent.message"
         }
 
         class MiniLabelScan {
@@ -1107,6 +1309,16 @@ class Dictionary {
                 val yes = "steps.diff_scan.error_dialog.yes"
                 val no = "steps.diff_scan.error_dialog.no"
             }
+            val done = "steps.diff_scan.done"
+            val emptyListPopup = EmptyListPopup()
+
+            class EmptyListPopup {
+                val message = "steps.diff_scan.empty_list_popup.message"
+                val negativeButton = "steps.diff_scan.empty_list_popup.negative_button"
+                val objectKind = "steps.diff_scan.empty_list_popup.object_kind"
+                val positiveButton = "steps.diff_scan.empty_list_popup.positive_button"
+                val title = "steps.diff_scan.empty_list_popup.title"
+            }
         }
 
         class DiffScanCamera {
@@ -1132,6 +1344,20 @@ class Dictionary {
                 val parcelsDamaged = "steps.distri_collect.header.parcels_damaged"
                 val parcelOpened = "steps.distri_collect.header.parcel_opened"
                 val parcelsOpened = "steps.distri_collect.header.parcels_opened"
+            }
+            val firstOption = "steps.distri_collect.first_option"
+            val secondOption = "steps.distri_collect.second_option"
+            val subtitle = "steps.distri_collect.subtitle"
+            val thirdOption = "steps.distri_collect.third_option"
+            val counts = Counts()
+
+            class Counts {
+                val containersPlural = "steps.distri_collect.counts.containers_plural"
+                val containersSingular = "steps.distri_collect.counts.containers_singular"
+                val podsPlural = "steps.distri_collect.counts.pods_plural"
+                val podsSingular = "steps.distri_collect.counts.pods_singular"
+                val reservePlural = "steps.distri_collect.counts.reserve_plural"
+                val reserveSingular = "steps.distri_collect.counts.reserve_singular"
             }
         }
 
@@ -1164,6 +1390,126 @@ class Dictionary {
             val descriptionBluetoothEnable = "steps.print.description.bluetooth.enable"
             val descriptionLocationEnable = "steps.print.description.location.enable"
         }
+        val buttons = Buttons()
+        val cashOnDelivery = CashOnDelivery()
+        val common = Common()
+        val dropoffProof = DropoffProof()
+        val lockedStep = LockedStep()
+        val lowCostStep = LowCostStep()
+        val miniLabel = MiniLabel()
+        val parcelCount = ParcelCount()
+        val printStep = PrintStep()
+        val routeError = RouteError()
+        val scanStep = ScanStep()
+        val storage = Storage()
+        val storageStateError = StorageStateError()
+        val tr = Tr()
+        val trStep = TrStep()
+        val unknownParcelName = UnknownParcelName()
+
+        class Buttons {
+            val verify = "steps.buttons.verify"
+        }
+
+        class CashOnDelivery {
+            val amount = "steps.cash_on_delivery.amount"
+            val currency = "steps.cash_on_delivery.currency"
+            val footer = "steps.cash_on_delivery.footer"
+            val note = "steps.cash_on_delivery.note"
+        }
+
+        class Common {
+            val optionsTitle = "steps.common.options_title"
+        }
+
+        class DropoffProof {
+            val description = "steps.dropoff_proof.description"
+            val instructions = "steps.dropoff_proof.instructions"
+            val mailHint = "steps.dropoff_proof.mail_hint"
+            val nameHint = "steps.dropoff_proof.name_hint"
+            val optional = "steps.dropoff_proof.optional"
+            val phoneHint = "steps.dropoff_proof.phone_hint"
+            val title = "steps.dropoff_proof.title"
+        }
+
+        class LockedStep {
+            val message = "steps.locked_step.message"
+        }
+
+        class LowCostStep {
+            val confirmButton = "steps.low_cost_step.confirm_button"
+            val firstOption = "steps.low_cost_step.first_option"
+            val secondOption = "steps.low_cost_step.second_option"
+            val thirdOption = "steps.low_cost_step.third_option"
+            val title = "steps.low_cost_step.title"
+        }
+
+        class MiniLabel {
+            val scanMiniLabel = "steps.mini_label.scan_mini_label"
+        }
+
+        class ParcelCount {
+            val plural = "steps.parcel_count.plural"
+            val singular = "steps.parcel_count.singular"
+        }
+
+        class PrintStep {
+            val bluetoothNotEnabledDescription = "steps.print_step.bluetooth_not_enabled_description"
+            val bluetoothNotEnabledTitle = "steps.print_step.bluetooth_not_enabled_title"
+            val errorDescription = "steps.print_step.error_description"
+            val footerText = "steps.print_step.footer_text"
+            val loadingDescription = "steps.print_step.loading_description"
+            val noReprintNeeded = "steps.print_step.no_reprint_needed"
+            val notFoundDescription = "steps.print_step.not_found_description"
+            val notFoundTitle = "steps.print_step.not_found_title"
+            val openBluetoothSettings = "steps.print_step.open_bluetooth_settings"
+            val reprint = "steps.print_step.reprint"
+            val startDiscovery = "steps.print_step.start_discovery"
+            val successDescription = "steps.print_step.success_description"
+            val title = "steps.print_step.title"
+        }
+
+        class RouteError {
+            val description = "steps.route_error.description"
+            val message = "steps.route_error.message"
+        }
+
+        class ScanStep {
+            val cab2dPopup = Cab2dPopup()
+
+            class Cab2dPopup {
+                val negativeButton = "steps.scan_step.cab2d_popup.negative_button"
+                val positiveButton = "steps.scan_step.cab2d_popup.positive_button"
+                val title = "steps.scan_step.cab2d_popup.title"
+            }
+        }
+
+        class Storage {
+            val title = "steps.storage.title"
+        }
+
+        class StorageStateError {
+            val message = "steps.storage_state_error.message"
+        }
+
+        class Tr {
+            val collectionConfirmation = "steps.tr.collection_confirmation"
+            val deliveryConfirmation = "steps.tr.delivery_confirmation"
+        }
+
+        class TrStep {
+            val noButton = "steps.tr_step.no_button"
+            val showQrCode = "steps.tr_step.show_qr_code"
+            val yesButton = "steps.tr_step.yes_button"
+        }
+
+        class UnknownParcelName {
+            val inputHint = "steps.unknown_parcel_name.input_hint"
+            val inputTitle = "steps.unknown_parcel_name.input_title"
+            val searchPlaceholder = "steps.unknown_parcel_name.search_placeholder"
+            val subtitle = "steps.unknown_parcel_name.subtitle"
+            val title = "steps.unknown_parcel_name.title"
+        }
     }
 
     /**
@@ -1175,5 +1521,309 @@ class Dictionary {
         private val storageCongratulationLabel =
             "steps.storage_scan.storage_congratulation_label"
         val storageErrorMessage = "steps.storage_scan.storage_error_message"
+    }
+    val about = About()
+    val barcode = Barcode()
+    val common = Common()
+    val content = Content()
+    val diffScan = DiffScan()
+    val errors = Errors()
+    val general = General()
+    val global = Global()
+    val labels = Labels()
+    val parcelItem = ParcelItem()
+    val paymentSummary = PaymentSummary()
+    val prePickupFragment = PrePickupFragment()
+    val scan = Scan()
+    val scanMessages = ScanMessages()
+    val scanStep = ScanStep()
+    val screens = Screens()
+    val sections = Sections()
+    val stepPrint = StepPrint()
+    val ui = Ui()
+    val value = Value()
+    val workflowHost = WorkflowHost()
+
+    class About {
+        val labels = Labels()
+
+        class Labels {
+            val apkGuid = "about.labels.apk_guid"
+            val apkVersionCode = "about.labels.apk_version_code"
+            val appConfigStatus = "about.labels.app_config_status"
+            val appName = "about.labels.app_name"
+            val latestConfigDate = "about.labels.latest_config_date"
+            val latestConnectionDate = "about.labels.latest_connection_date"
+            val latestSyncDate = "about.labels.latest_sync_date"
+            val osVersion = "about.labels.os_version"
+            val pudoDetails = "about.labels.pudo_details"
+            val serialNumber = "about.labels.serial_number"
+            val siteId = "about.labels.site_id"
+            val softwareNumber = "about.labels.software_number"
+            val sync = "about.labels.sync"
+            val viewPudoDetails = "about.labels.view_pudo_details"
+        }
+    }
+
+    class Barcode {
+        val duplicate = "barcode.duplicate"
+        val notFound = "barcode.not_found"
+        val notOnList = "barcode.not_on_list"
+    }
+
+    class Common {
+        val confirm = "common.confirm"
+        val unknownBarcode = "common.unknown_barcode"
+        val days = Days()
+
+        class Days {
+            val friday = "common.days.friday"
+            val monday = "common.days.monday"
+            val saturday = "common.days.saturday"
+            val sunday = "common.days.sunday"
+            val thursday = "common.days.thursday"
+            val tuesday = "common.days.tuesday"
+            val wednesday = "common.days.wednesday"
+        }
+    }
+
+    class Content {
+        val common = Common()
+        val popups = Popups()
+
+        class Common {
+            val errors = Errors()
+
+            class Errors {
+                val message = "content.common.errors.message"
+            }
+        }
+
+        class Popups {
+            val defaultError = DefaultError()
+            val parcelCheckFailed = ParcelCheckFailed()
+
+            class DefaultError {
+                val title = "content.popups.default_error.title"
+            }
+
+            class ParcelCheckFailed {
+                val message = "content.popups.parcel_check_failed.message"
+                val referenceLabel = "content.popups.parcel_check_failed.reference_label"
+                val title = "content.popups.parcel_check_failed.title"
+            }
+        }
+    }
+
+    class DiffScan {
+        val invalidBarcode = "diff_scan.invalid_barcode"
+        val parcelAlreadyAdded = "diff_scan.parcel_already_added"
+        val parcelNotInList = "diff_scan.parcel_not_in_list"
+    }
+
+    class Errors {
+        val barcodeNotAllowed = "errors.barcode_not_allowed"
+        val first = "errors.first"
+        val invalidBarcode = "errors.invalid_barcode"
+        val parcelAlreadyAdded = "errors.parcel_already_added"
+        val second = "errors.second"
+    }
+
+    class General {
+        val customerService = CustomerService()
+
+        class CustomerService {
+            val emailLabel = "general.customer_service.email_label"
+        }
+    }
+
+    class Global {
+        val statusBar = StatusBar()
+
+        class StatusBar {
+            val error = "global.status_bar.error"
+            val loading = "global.status_bar.loading"
+            val nothing = "global.status_bar.nothing"
+        }
+    }
+
+    class Labels {
+        val scanStep = ScanStep()
+        val storage = Storage()
+
+        class ScanStep {
+            val emptyListMessage = "labels.scan_step.empty_list_message"
+            val manualEntry = "labels.scan_step.manual_entry"
+            val scanParcels = "labels.scan_step.scan_parcels"
+            val scanRequiredMessage = "labels.scan_step.scan_required_message"
+            val updateParcelMessage = "labels.scan_step.update_parcel_message"
+            val incompletePopup = IncompletePopup()
+
+            class IncompletePopup {
+                val negativeButton = "labels.scan_step.incomplete_popup.negative_button"
+                val positiveButton = "labels.scan_step.incomplete_popup.positive_button"
+            }
+        }
+
+        class Storage {
+            val emptyMessage = "labels.storage.empty_message"
+        }
+    }
+
+    class ParcelItem {
+        val actionButton = ActionButton()
+
+        class ActionButton {
+            val text = "parcel_item.action_button.text"
+        }
+    }
+
+    class PaymentSummary {
+        val transactionLabels = TransactionLabels()
+
+        class TransactionLabels {
+            val cash = "payment_summary.transaction_labels.cash"
+            val check = "payment_summary.transaction_labels.check"
+            val creditCard = "payment_summary.transaction_labels.credit_card"
+        }
+    }
+
+    class PrePickupFragment {
+        val filterButton = "pre_pickup_fragment.filter_button"
+        val instocks = "pre_pickup_fragment.instocks"
+        val noParcels = "pre_pickup_fragment.no_parcels"
+        val searchBarText = "pre_pickup_fragment.search_bar_text"
+        val searchErrorText = "pre_pickup_fragment.search_error_text"
+    }
+
+    class Scan {
+        val expectedParcels = ExpectedParcels()
+
+        class ExpectedParcels {
+            val multipleOne = "scan.expected_parcels.multiple_one"
+            val multipleOther = "scan.expected_parcels.multiple_other"
+            val singleOne = "scan.expected_parcels.single_one"
+            val singleOther = "scan.expected_parcels.single_other"
+            val title = "scan.expected_parcels.title"
+        }
+    }
+
+    class ScanMessages {
+        val parcelAccepted = "scan_messages.parcel_accepted"
+        val parcelNotFound = "scan_messages.parcel_not_found"
+    }
+
+    class ScanStep {
+        val invalidBarcode = "scan_step.invalid_barcode"
+        val camera2d = Camera2d()
+        val pickupPassError = PickupPassError()
+        val pinCodeError = PinCodeError()
+        val wrongReference = WrongReference()
+
+        class Camera2d {
+            val camera_photos_count = "scan_step.camera2d.camera_photos_count"
+            val camera_scanner_title = "scan_step.camera2d.camera_scanner_title"
+            val general_scan_btn = "scan_step.camera2d.general_scan_btn"
+        }
+
+        class PickupPassError {
+            val button = "scan_step.pickup_pass_error.button"
+            val footer = "scan_step.pickup_pass_error.footer"
+            val message = "scan_step.pickup_pass_error.message"
+            val title = "scan_step.pickup_pass_error.title"
+        }
+
+        class PinCodeError {
+            val key = "scan_step.pin_code_error.key"
+        }
+
+        class WrongReference {
+            val message = "scan_step.wrong_reference.message"
+        }
+    }
+
+    class Screens {
+        val manualEntry = ManualEntry()
+        val supplyStep = SupplyStep()
+        val warningPopup = WarningPopup()
+
+        class ManualEntry {
+            val description = "screens.manual_entry.description"
+        }
+
+        class SupplyStep {
+            val warnings = Warnings()
+
+            class Warnings {
+                val supplyParcel = "screens.supply_step.warnings.supply_parcel"
+            }
+        }
+
+        class WarningPopup {
+            val continueButton = "screens.warning_popup.continue_button"
+            val hint = "screens.warning_popup.hint"
+            val stateMessage = "screens.warning_popup.state_message"
+            val supplyParcelButton = "screens.warning_popup.supply_parcel_button"
+            val title = "screens.warning_popup.title"
+            val messages = Messages()
+
+            class Messages {
+                val notStorageParcel = "screens.warning_popup.messages.not_storage_parcel"
+                val parcelNotConcerned = "screens.warning_popup.messages.parcel_not_concerned"
+                val states = States()
+
+                class States {
+                    val collected = "screens.warning_popup.messages.states.collected"
+                    val delivered = "screens.warning_popup.messages.states.delivered"
+                    val deliveryAcknowledged = "screens.warning_popup.messages.states.delivery_acknowledged"
+                    val droppedOff = "screens.warning_popup.messages.states.dropped_off"
+                    val pickedUp = "screens.warning_popup.messages.states.picked_up"
+                    val preparedForCollection = "screens.warning_popup.messages.states.prepared_for_collection"
+                    val refused = "screens.warning_popup.messages.states.refused"
+                    val shipped = "screens.warning_popup.messages.states.shipped"
+                }
+            }
+        }
+    }
+
+    class Sections {
+        val storage = Storage()
+
+        class Storage {
+            val title = "sections.storage.title"
+        }
+    }
+
+    class StepPrint {
+        val permission = Permission()
+
+        class Permission {
+            val locationNotEnabledDescription = "step_print.permission.location_not_enabled_description"
+            val noPermissionDescription = "step_print.permission.no_permission_description"
+            val noPermissionPermanentlyDescription = "step_print.permission.no_permission_permanently_description"
+            val openLocationSettings = "step_print.permission.open_location_settings"
+            val openSettings = "step_print.permission.open_settings"
+            val title = "step_print.permission.title"
+        }
+    }
+
+    class Ui {
+        val allowed = "ui.allowed"
+        val denied = "ui.denied"
+    }
+
+    class Value {
+        val storageConfig = StorageConfig()
+
+        class StorageConfig {
+            val description = "value.storage_config.description"
+            val title = "value.storage_config.title"
+        }
+    }
+
+    class WorkflowHost {
+        val cancelLabel = "workflow_host.cancel_label"
+        val okayLabel = "workflow_host.okay_label"
+        val popupTitle = "workflow_host.popup_title"
     }
 }

@@ -14,3 +14,11 @@ typealias Translation = String
 typealias Translations = Map<CultureTerm, Map<Term, Translation>>
 
 val dictionary = Dictionary()
+
+/**
+ * The same dictionary for callers written against the JVM accessor form.
+ */
+@JvmName("dictionaryOf")
+fun getDictionary(): Dictionary = dictionary
+
+fun translate(): Dictionary = dictionary

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.translations.domain.usecase
 
 import android.app.Application
 import com.quadalix.ams.modules.shared.utils.ConnectionType
-import com.quadalix.ams.modules.shared.utils.currentConnectionType
+import com.quadalix.ams.modules.shared.utils.connectionType
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
-import com.quadalix.ams.modules.shared.utils.getConnectivityManager
+import com.quadalix.ams.modules.shared.utils.connectivityManager
 import com.quadalix.ams.modules.translations.TranslationConfiguration
 import com.quadalix.ams.modules.translations.domain.data.TranslationsRepository
 import com.quadalix.ams.modules.translations.domain.model.I18nManager
@@ -44,7 +44,7 @@ class RetrieveTranslationsUseCase(
             if (configuration.retrieveTranslationFromBackend.not()) return@runCatchingWithDispatcher
             // Only DISCONNECTED reads the cache; if a remote fetch throws, the cache is not used
             // and the error is just logged.
-            val translations = if (app.getConnectivityManager().currentConnectionType() == ConnectionType.DISCONNECTED) {
+            val translations = if (app.connectivityManager.connectionType() == ConnectionType.DISCONNECTED) {
                 retrieveLocalTranslations()
             } else {
                 repository.fetchRemote(cultures).let { remoteTranslations ->

@@ -29,7 +29,7 @@ internal class JsonStreamEncoder(
         return directory.listFiles()?.map {
             // Reads every file in the directory regardless of name, through the same encrypted
             // wrapper as openInput.
-            createEncryptedFile(context, it).openFileInput().bufferedReader().use { reader ->
+            context.createEncryptedFile(it).openFileInput().bufferedReader().use { reader ->
                 json.decodeFromString<WorkflowSavedState>(reader.readText())
             }
         } ?: return emptyList()

@@ -2,14 +2,14 @@ package com.quadalix.ams.modules.workflow.data.encoding;
 
 import android.content.Context;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import jg.AppDispatchers;
+import kotlinx.serialization.json.Json;
 
 public final class JsonStreamEncoder_Factory implements Provider<JsonStreamEncoder> {
   private Provider<Context> contextProvider;
 
-  private Provider<AppDispatchers> settingsProvider;
+  private Provider<Json> settingsProvider;
 
   @Override
   public JsonStreamEncoder get() {
@@ -18,7 +18,7 @@ public final class JsonStreamEncoder_Factory implements Provider<JsonStreamEncod
     return newInstance(contextProvider.get(), settingsProvider.get());
   }
 
-  public static JsonStreamEncoder newInstance(Context context, AppDispatchers settings) {
+  public static JsonStreamEncoder newInstance(Context context, Json settings) {
     return new JsonStreamEncoder(context, settings);
   }
 }

@@ -2,14 +2,14 @@ package com.quadalix.ams.modules.workflow.data.encoding;
 
 import android.content.Context;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import mg.ProtoBufSettings;
+import kotlinx.serialization.protobuf.ProtoBuf;
 
 public final class ProtoBufEncoder_Factory implements Provider<ProtoBufEncoder> {
   private Provider<Context> contextProvider;
 
-  private Provider<ProtoBufSettings> settingsProvider;
+  private Provider<ProtoBuf> settingsProvider;
 
   @Override
   public ProtoBufEncoder get() {
@@ -18,7 +18,7 @@ public final class ProtoBufEncoder_Factory implements Provider<ProtoBufEncoder> 
     return newInstance(contextProvider.get(), settingsProvider.get());
   }
 
-  public static ProtoBufEncoder newInstance(Context context, ProtoBufSettings settings) {
+  public static ProtoBufEncoder newInstance(Context context, ProtoBuf settings) {
     return new ProtoBufEncoder(context, settings);
   }
 }

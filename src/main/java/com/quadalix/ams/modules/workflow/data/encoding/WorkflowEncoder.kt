@@ -36,7 +36,7 @@ abstract class WorkflowEncoder : Encoder<WorkflowSavedState, WorkflowKind, Any> 
      * Opens a file for reading
      */
     open fun openInput(workflowKind: WorkflowKind): InputStream {
-        val file = createEncryptedFile(context, getFile(workflowKind))
+        val file = context.createEncryptedFile(getFile(workflowKind))
         return file.openFileInput()
     }
 
@@ -54,7 +54,7 @@ abstract class WorkflowEncoder : Encoder<WorkflowSavedState, WorkflowKind, Any> 
         // Deleted first so a new encrypted file takes its place; a write that fails after this
         // leaves no saved state for the kind.
         file.delete()
-        val encryptedFile = createEncryptedFile(context, file)
+        val encryptedFile = context.createEncryptedFile(file)
         return encryptedFile.openFileOutput()
     }
 

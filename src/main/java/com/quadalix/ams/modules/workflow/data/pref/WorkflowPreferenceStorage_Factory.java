@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.workflow.data.pref;
 
 import android.content.Context;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class WorkflowPreferenceStorage_Factory implements Provider<WorkflowPreferenceStorage> {
   private Provider<Context> contextProvider;

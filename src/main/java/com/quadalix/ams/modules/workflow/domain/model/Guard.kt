@@ -13,11 +13,11 @@ class Guard(
         val parameters: List<ConditionParameters> = emptyList()
     ) : Parcelable {
     /**
-     * conditionType must be a key of the map from getConditions(), or construction throws. The
+     * conditionType must be a key of the conditions map, or construction throws. The
      * check also runs on parcel reads.
      */
     init {
-        getConditions()[conditionType] ?:
+        conditions[conditionType] ?:
         throw InvalidWorkflowConfigurationException("Invalid condition type $conditionType")
     }
 

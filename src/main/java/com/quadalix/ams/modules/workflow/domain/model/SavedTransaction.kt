@@ -20,14 +20,14 @@ data class SavedTransaction(
      */
     constructor(transaction: Transaction) : this(
         transaction.type,
-        transaction.isAborted,
+        transaction.aborted,
         transaction.actions.mapKeys { it.key.jvmClassName() },
     )
 
     fun toTransaction(): Transaction {
         return Transaction(
             type = type,
-            isAborted = aborted,
+            aborted = aborted,
             actions = actions.mapKeys { (key, _) ->
                 @Suppress("UNCHECKED_CAST")
                 (Class.forName(key).kotlin as KClass<out ITransactionAction>)

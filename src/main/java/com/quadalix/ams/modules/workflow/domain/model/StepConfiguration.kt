@@ -2,8 +2,8 @@ package com.quadalix.ams.modules.workflow.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.fragment.app.m_2
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.quadalix.ams.modules.workflow.domain.model.exceptions.InvalidWorkflowConfigurationException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -37,6 +37,8 @@ class StepConfiguration(
 ) : Parcelable {
 
     val id: Int get() = stepId
+
+    val name: String get() = stepName
     
     val isEnabled: Boolean get() = enabled
 
@@ -49,13 +51,13 @@ class StepConfiguration(
     }
 
     private val isFragmentLazy: Boolean by lazy {
-        // True when the resolved class is m_2 or a subtype of it. Computed on first access and
-        // then cached.
-        m_2::class.java.isAssignableFrom(resolveUsesClass())
+        // True when the resolved class is a Fragment or a subtype of it. Computed on first access
+        // and then cached.
+        Fragment::class.java.isAssignableFrom(resolveUsesClass())
     }
 
     private val isDialogFragmentLazy: Boolean by lazy {
-        n_2::class.java.isAssignableFrom(resolveUsesClass())
+        DialogFragment::class.java.isAssignableFrom(resolveUsesClass())
     }
 
     val isFragment
@@ -69,7 +71,7 @@ class StepConfiguration(
      * configuration fails here too. Zero or one default transition is allowed.
      */
     init {
-        val defaultTransitions = transitions.filter { it.default }
+        val defaultTransitions = transitions.filter { it.defaultFlag }
         if (defaultTransitions.size > 1) {
             throw InvalidWorkflowConfigurationException("Multiple default transitions for $stepName")
         }

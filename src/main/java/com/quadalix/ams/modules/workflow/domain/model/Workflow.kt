@@ -116,9 +116,9 @@ open class Workflow(
         if (nextStep == null || stepConfiguration == null) {
             throw IllegalStateException("No reachable next step")
         }
-        // Fragment and not-kept steps still enter history, so goBack works while on them. Reaching
+        // Dialog and not-kept steps still enter history, so goBack works while on them. Reaching
         // a kept step removes them, so going back from it skips them.
-        if (stepConfiguration.isFragment || stepConfiguration.isKeepInHistory.not()) {
+        if (stepConfiguration.isDialogFragment || stepConfiguration.isKeepInHistory.not()) {
             pauseHistory.addValue(stepConfiguration.id)
         } else {
             history.removeAll(pauseHistory)
@@ -127,7 +127,7 @@ open class Workflow(
         // Pause bookkeeping above has already run even when this returns false.
         if (getCurrentStepConfiguration()?.id == stepConfiguration.id)
             return false
-        history.addValue(stepConfiguration.id)
+        history.add(stepConfiguration.id)
         return true
     }
 
@@ -135,7 +135,7 @@ open class Workflow(
         val startStep =
             stepsById[startStepId] ?: throw IllegalStateException("Start step $startStepId in not defined in steps")
         // Appends without clearing, so calling start twice leaves two entries.
-        history.addValue(startStep.id)
+        history.add(startStep.id)
     }
 
     fun jumpToStep(fromStepId: Int): Boolean {
@@ -147,7 +147,7 @@ open class Workflow(
 
             // Cleared so goBack cannot return past the jumped-to step.
             history.clear()
-            history.addValue(startStep.id)
+            history.add(startStep.id)
             return true
         }
         return false

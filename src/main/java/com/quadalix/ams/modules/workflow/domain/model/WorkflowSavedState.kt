@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class WorkflowSavedState(
+class WorkflowSavedState(
     override val config: WorkflowConfiguration,
     override val transaction: SavedTransaction,
     override val workflowObjects: List<WorkflowObject>,
@@ -28,11 +28,11 @@ internal class WorkflowSavedState(
         variables: Map<String, String?>,
     ) : this(
         workflow.configuration,
-        SavedTransaction(workflow.transaction.id),
+        SavedTransaction(workflow.context.transaction),
         // Only the objects whose action is active are saved
-        workflow.transaction.workflowObjects.filter { it.action.isActive },
-        workflow.transaction.currentPudoObject,
-        workflow.currentStep?.id!!,
+        workflow.context.workflowObjects.filter { it.action.isActive },
+        workflow.context.workflowObject,
+        workflow.getCurrentStepConfiguration()?.id!!,
         variables,
     )
 

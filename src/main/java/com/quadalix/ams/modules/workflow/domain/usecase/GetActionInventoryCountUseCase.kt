@@ -29,14 +29,12 @@ class GetActionInventoryCountUseCase(
                             // parcel search is skipped.
                             0
                         } else {
-                            // Counts parcels in the inventory states with tracking on but device
-                            // tracking off. A null search result counts as zero.
+                            // Counts parcels in the inventory states. A null search result counts
+                            // as zero.
                             val matching =
-                                searchParcelUseCase.search(
+                                searchParcelUseCase(
                                     SearchParcelParameters(
-                                        states = getStatesForKind(WorkflowKind.ACTION_INVENTORY),
-                                        isTrackingActive = true,
-                                        isTrackingDeviceActive = false,
+                                        states = WorkflowKind.ACTION_INVENTORY.getStatesForKind(),
                                     ),
                                 ).orEmpty()
                             matching.size

@@ -3,9 +3,9 @@ package com.quadalix.ams.modules.workflow.domain.usecase;
 import com.quadalix.ams.modules.actions.domain.usecase.GetUntreatedInventoryAction;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SuspendingSearchParcelsUseCase;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetActionInventoryCountUseCase_Factory implements Provider<GetActionInventoryCountUseCase> {
   private Provider<GetUntreatedInventoryAction> actionProvider;

@@ -21,15 +21,14 @@ class GetActionToConfirmCountUseCase(
     private val dispatcher: CoroutineDispatcher,
 ) {
     /**
-     * Emits how many of the given parcel numbers are in the to-confirm states with tracking
-     * inactive.
+     * Emits how many of the given parcel numbers are in the to-confirm states.
      */
     private fun getObjectsToConfirm(parcelNumbers: List<String>): Flow<Int> =
         getParcelsByParcelNumber.execute(
             GetParcelsByParcelNumberUseCase.Params(
-                parcelNumbers = parcelNumbers,
-                states = getStatesForKind(WorkflowKind.ACTION_TO_CONFIRM),
-                isTrackingActive = false,
+                parcelsNumber = parcelNumbers,
+                states = WorkflowKind.ACTION_TO_CONFIRM.getStatesForKind(),
+                allowOtherSites = false,
             ),
         )
             .map { it.size }
@@ -42,7 +41,7 @@ class GetActionToConfirmCountUseCase(
             pudoActionType = ActionType.TO_CONFIRM,
         )
             .flatMapLatest { actions ->
-                getObjectsToConfirm(actions.map { it.parcelNumber!! })
+                getObjectsToConfirm(actions.map { it!!.parcelNumber!! })
             }
             .recoverCatching(0)
             .flowOn(dispatcher)

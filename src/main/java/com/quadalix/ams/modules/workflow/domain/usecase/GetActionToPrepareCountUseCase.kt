@@ -28,8 +28,6 @@ class GetActionToPrepareCountUseCase(
         searchUseCase(
             parameters = SearchParcelParameters(
                 states = workflowKind.getStatesForKind(),
-                businessRuleIgnored = true,
-                excludeParcelTreated = false
             )
         ).map {
             // The search filters by state only; whether the action is due is checked here per

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.workflow.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SearchParcelsFlowUseCase;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetActionToPrepareCountUseCase_Factory implements Provider<GetActionToPrepareCountUseCase> {
   private Provider<SearchParcelsFlowUseCase> searchParcelsProvider;

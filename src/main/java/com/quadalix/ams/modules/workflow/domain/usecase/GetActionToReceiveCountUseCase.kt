@@ -45,7 +45,7 @@ class GetActionToReceiveCountUseCase(
             // no count for an outdated list is emitted. An action with a null parcel number makes
             // the flow fail.
             emitAll(
-                getObjectsToConfirm(it.map { it.parcelNumber!! })
+                getObjectsToConfirm(it.map { it!!.parcelNumber!! })
             )
         }.recoverCatching(0)
             .flowOn(dispatcher)

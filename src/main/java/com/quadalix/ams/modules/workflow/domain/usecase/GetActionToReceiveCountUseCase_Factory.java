@@ -3,9 +3,9 @@ package com.quadalix.ams.modules.workflow.domain.usecase;
 import com.quadalix.ams.modules.actions.domain.usecase.GetUntreatedActionsFlowUseCase;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.GetParcelsByParcelNumberFlowUseCase;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetActionToReceiveCountUseCase_Factory implements Provider<GetActionToReceiveCountUseCase> {
   private Provider<GetParcelsByParcelNumberFlowUseCase> parcelsByNumberProvider;

@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.workflow.domain.usecase
 
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SearchParcelParameters
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SuspendingSearchParcelsUseCase
 
@@ -12,12 +13,10 @@ class GetExpectedParcelsMissingUseCase(
      * Keeps parcels in any required state whose number is absent from parcelsInWorkflow; a null
      * search result is treated as no parcels.
      */
-    suspend operator fun invoke(parcelStatesRequired : Set<String>, parcelsInWorkflow: List<String>) : List<PudoObject> {
-        val missingParcels = searchParcelUseCase.search(
+    suspend operator fun invoke(parcelStatesRequired : Set<PudoObjectState>, parcelsInWorkflow: List<String>) : List<PudoObject> {
+        val missingParcels = searchParcelUseCase(
             SearchParcelParameters(
                 states = parcelStatesRequired,
-                businessRuleIgnored = true,
-                excludeParcelTreated = false
             )
         ).orEmpty()
             .filter { it.parcelNumber !in parcelsInWorkflow }

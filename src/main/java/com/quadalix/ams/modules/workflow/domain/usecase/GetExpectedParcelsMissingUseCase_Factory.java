@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.workflow.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SuspendingSearchParcelsUseCase;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class GetExpectedParcelsMissingUseCase_Factory implements Provider<GetExpectedParcelsMissingUseCase> {
   private Provider<SuspendingSearchParcelsUseCase> searchParcelsProvider;

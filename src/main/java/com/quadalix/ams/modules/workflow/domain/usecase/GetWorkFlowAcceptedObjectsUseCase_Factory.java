@@ -4,9 +4,9 @@ import com.quadalix.ams.modules.actions.domain.usecase.GetUntreatedActionsUseCas
 import com.quadalix.ams.modules.pudoobject.domain.usecase.GetParcelsByParcelNumberUseCase;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SuspendingSearchParcelsUseCase;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetWorkFlowAcceptedObjectsUseCase_Factory implements Provider<GetWorkFlowAcceptedObjectsUseCase> {
   private Provider<SuspendingSearchParcelsUseCase> searchParcelsProvider;

@@ -18,7 +18,7 @@ class SaveWorkflowStateUseCase(
                 repository.saveState(workflowState)
             }
        }.onFailure {
-           AppLogger.e(it, "Could not save workflow state type : ${workflowState.config.type}")
+           AppLogger.e(it, "Could not save workflow state type : ${workflowState.config.kind}")
 
        }
 

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.workflow.domain.usecase;
 
 import com.quadalix.ams.modules.workflow.data.PersistedWorkflowRepository;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vf.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SaveWorkflowStateUseCase_Factory implements Provider<SaveWorkflowStateUseCase> {
   private Provider<PersistedWorkflowRepository> repositoryProvider;

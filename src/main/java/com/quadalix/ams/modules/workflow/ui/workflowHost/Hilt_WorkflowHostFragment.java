@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_WorkflowHostFragment extends n_2
-    implements c_2 {
+public abstract class Hilt_WorkflowHostFragment extends Fragment
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextInjected;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,16 +41,16 @@ public abstract class Hilt_WorkflowHostFragment extends n_2
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      contextInjected = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only while there is no base context and no injected flag. Otherwise it creates
     // the wrapped context on demand and returns it.
-    if (super.B() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initializeContext();
@@ -58,14 +58,14 @@ public abstract class Hilt_WorkflowHostFragment extends n_2
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    // Views inflated with this inflater see the context from f_2.c instead of the plain inflater
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated with this inflater see the context from FragmentComponentManager.c instead of the plain inflater
     // context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // This is double-checked locking. The volatile field lets the unlocked first read see a fully
     // built manager, and the lock keeps createComponentManager to at most one run.
     if (componentManager == null) {
@@ -78,42 +78,42 @@ public abstract class Hilt_WorkflowHostFragment extends n_2
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Both attach overrides call inject(), so this flag keeps the injection to a single run.
     if (!injected) {
       injected = true;
-      ((WorkflowHostFragment_GeneratedInjector) f()).injectFragment((WorkflowHostFragment) e_2.a(this));
+      ((WorkflowHostFragment_GeneratedInjector) generatedComponent()).injectFragment((WorkflowHostFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
     // A repeat attach passes only with the same activity. A different activity fails this check
     // with the message shown.
-    d_2.c(wrappedActivityContext == null || f_2.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }

@@ -49,7 +49,7 @@ class HostDefinition(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Written as config, instanceId, presence flag, then source name; createFromParcel must
         // read in exactly this order.
-        config.writeToParcel(parcel, flags)
+        parcel.writeParcelable(config, flags)
         parcel.writeInt(instanceId)
         // Flag 0 means no source; 1 is followed by the enum name.
         if (source == null) {
@@ -63,7 +63,7 @@ class HostDefinition(
     companion object CREATOR : Parcelable.Creator<HostDefinition> {
         override fun createFromParcel(parcel: Parcel): HostDefinition {
             return HostDefinition(
-                config = WorkflowConfiguration.CREATOR.createFromParcel(parcel),
+                config = parcel.readParcelable(WorkflowConfiguration::class.java.classLoader)!!,
                 instanceId = parcel.readInt(),
                 source = if (parcel.readInt() == 0) null else WorkflowSource.valueOf(parcel.readString()!!),
             )

@@ -6,7 +6,7 @@ class PopupChangeWorkflow : WorkflowQuitFragment() {
     private val sharedViewModel: SharedWorkflowHostViewModel by activityViewModels()
 
     /**
-     * False quits the workflow, jumps to the desired tab, then calls b2; true only calls b2; null
+     * False quits the workflow, jumps to the desired tab, then dismisses; true only dismisses; null
      * does nothing.
      */
     override fun onQuitResult(isError: Boolean?) {
@@ -17,14 +17,14 @@ class PopupChangeWorkflow : WorkflowQuitFragment() {
         } else if (isError != true) {
             return
         }
-        b2()
+        dismiss()
     }
 
-    override fun W0() {
-        super.W0()
-        binding.yesButton.contentDescription =
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.primaryAction.contentDescription =
             "workflow_exit_yes"
-        binding.noButton.contentDescription =
+        binding.secondaryAction.contentDescription =
             "workflow_exit_no"
     }
 }

@@ -2,15 +2,15 @@ package com.quadalix.ams.modules.workflow.ui.workflowHost
 
 class PopupExitWorkflow : WorkflowQuitFragment() {
     override fun onQuitResult(isError: Boolean?) {
-        // False finishes the activity, true calls b2, null does nothing.
-        if (isError == false) requireActivity().finish() else if (isError == true) b2()
+        // False finishes the activity, true dismisses, null does nothing.
+        if (isError == false) requireActivity().finish() else if (isError == true) dismiss()
     }
 
-    override fun W0() {
-        super.W0()
-        binding.yesButton.contentDescription =
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.primaryAction.contentDescription =
             "activity_exit_yes"
-        binding.noButton.contentDescription =
+        binding.secondaryAction.contentDescription =
             "activity_exit_no"
     }
 }

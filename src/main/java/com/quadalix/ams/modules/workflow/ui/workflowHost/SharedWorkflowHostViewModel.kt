@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.viewpager2.widget.ViewPager2
 import com.quadalix.ams.modules.shared.ui.tablayout.PudoTabLayout
 import com.quadalix.ams.modules.workflow.data.WorkflowRepository
+import com.quadalix.ams.modules.workflow.domain.model.OutlineStep
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import kotlin.properties.Delegates
 
@@ -85,14 +86,14 @@ class SharedWorkflowHostViewModel(
     fun handleExit(fragment: Fragment) {
         // Without a pending tab change action, exit happens at once with no popup.
         if (tabChangeAction != null) {
-            PopupExitWorkflow().p2(fragment.A(), null)
+            PopupExitWorkflow().show(fragment.childFragmentManager, null)
         } else {
             fragment.requireActivity().finish()
         }
     }
 
     fun showChangeWorkflowPopup(fragment: Fragment) {
-        PopupChangeWorkflow().p2(fragment.A(), null)
+        PopupChangeWorkflow().show(fragment.childFragmentManager, null)
     }
 
     fun reloadCurrentWorkflow() {
@@ -111,7 +112,7 @@ class SharedWorkflowHostViewModel(
     }
 
     fun requestWorkflowId(workflowId: String?) {
-        _workflowIdLiveData.o(workflowId)
+        _workflowIdLiveData.value = workflowId
     }
 
     // Replaces the entry at the position of the given host with the new value.
@@ -121,8 +122,51 @@ class SharedWorkflowHostViewModel(
         val from = hostDefinitions.indexOfFirst { it.instanceId == instanceId }
         val current = hostList.value
         val newList = current?.run { take(from) + newPosition + drop(from + 1) }
-        _hostList.o(newList)
+        _hostList.value = newList
     }
+
+    private val _parcelCounts = MutableLiveData<Map<Int, Int>>(emptyMap())
+    // Parcel count of each host, keyed by the id of its nav graph.
+    val parcelCounts: LiveData<Map<Int, Int>> = _parcelCounts
+
+    private val _steps = MutableLiveData<List<OutlineStep>?>(null)
+    // The outline of the shown workflow once it has started, null otherwise.
+    val steps: LiveData<List<OutlineStep>?> = _steps
+
+    private var storage: ((String) -> Unit)? = null
+
+    // While set, leaving the workflow or its tab asks first.
+    fun setExitAction(action: (() -> Unit)?) {
+        tabChangeAction = action
+    }
+
+    fun cancelWorkflow(fragment: Fragment) = handleExit(fragment)
+
+    fun exitWorkflow(fragment: Fragment) = showChangeWorkflowPopup(fragment)
+
+    fun updateParcelCount(graphId: Int, count: Int) {
+        _parcelCounts.value = _parcelCounts.value.orEmpty() + (graphId to count)
+    }
+
+    fun setSteps(steps: List<OutlineStep>?) {
+        _steps.value = steps
+    }
+
+    // The current host runs the given workflow from now on, with the given context.
+    fun launchWorkflow(workflowId: String, context: WorkflowContextUI?) {
+        replaceCurrentWorkflow(workflowId, context)
+        _hostList.value = hostDefinitions.map { it.instanceId }
+    }
+
+    fun switchTab(workflowId: String) = navigateToWorkflow(workflowId)
+
+    fun tabIndexOf(workflowId: String) = indexOfWorkflow(workflowId)
+
+    fun setStorageCallback(callback: ((String) -> Unit)?) {
+        storage = callback
+    }
+
+    fun storageCallback(): ((String) -> Unit)? = storage
 
     inner class TabLayoutListener(
         private val tabLayout: PudoTabLayout,
@@ -147,7 +191,7 @@ class SharedWorkflowHostViewModel(
     inner class ViewPagerListener(
         private val tabLayout: PudoTabLayout
     ) : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             tabLayout.selectTab(position)
             // TabLayoutListener compares against this value, and the view model's methods index
             // hosts with it.

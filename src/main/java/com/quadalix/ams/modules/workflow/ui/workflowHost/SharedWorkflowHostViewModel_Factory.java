@@ -4,10 +4,10 @@ import com.quadalix.ams.modules.workflow.data.WorkflowRepository;
 
 import java.util.Map;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class SharedWorkflowHostViewModel_Factory {
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   /**
    * The repository is fetched from the provider on every call, while params and source vary per

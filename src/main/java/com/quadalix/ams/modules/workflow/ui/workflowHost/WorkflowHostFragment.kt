@@ -16,7 +16,7 @@ import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.workflow.R
-import com.quadalix.ams.modules.workflow.addOnBackPressedCallback
+import com.quadalix.ams.modules.workflow.addOnBackPressedDispatcher
 import com.quadalix.ams.modules.workflow.databinding.FragmentWorkflowHostBinding
 import com.quadalix.ams.modules.workflow.domain.model.StepConfiguration
 import com.quadalix.ams.modules.workflow.domain.model.StepTransition
@@ -25,11 +25,11 @@ import com.quadalix.ams.modules.workflow.setIconAndClickable
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import com.quadalix.ams.modules.workflow.ui.workflowHost.outlineStepper.OutlineStepperAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import injection.Dependency
+import kotlinx.serialization.json.Json
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflow_host),
+class WorkflowHostFragment() : Hilt_WorkflowHostFragment(R.layout.fragment_workflow_host),
     PopupDialogFragment.OnClickListener {
 
     private val binding by viewBindingForFragment(FragmentWorkflowHostBinding::bind)
@@ -42,7 +42,7 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
     private lateinit var navHost: NavHostFragment
 
     @Inject
-    lateinit var dependency: Dependency
+    lateinit var viewModelFactory: Json
 
     /**
      * The definition lives only in this field and is written into the saved state. It is never put
@@ -63,19 +63,12 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
 
     private fun setupNavHost(hostDefinition: HostDefinition?) {
         // Get the NavHostFragment for navigating between screens within this WorkflowHostFragment
-        navHost = childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost = childFragmentManager.findFragmentById(R.id.j) as NavHostFragment
 
         // If a starting Route is provided, start the flow
         this.hostDefinition?.let {
             // A fresh definition starts the flow at its own startingRoute.
-            hostViewModel.startWorkflow(
-                route = it.configuration,
-                navHost = navHost,
-                workflowContextModel = workflowContextModel,
-                startingRoute = it.startingRoute,
-                selectedParcels = it.selectedParcels,
-                destinationIsHome = it.destinationIsHome
-            )
+            hostViewModel.startWorkflow(it, navHost, workflowContextModel)
         } ?: run {
             // This runs when the fragment has no definition of its own, such as after recreation,
             // so a possibly restored definition is used instead.
@@ -85,7 +78,7 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
         // and navigateUp.
         navHost.navController.addOnDestinationChangedListener { _, _, _ ->
             workflowContextModel.navController.value =
-                navHost.navController.currentDestination
+                navHost.navController.currentBackStackEntry
         }
     }
 
@@ -100,27 +93,27 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
             if (hostViewModel.stepNavigator.isMovingForward) {
                 // When a configuration is present, the transition must be non-null, or this
                 // throws.
-                navHost.navController.navigate(transition!!.destinationId)
+                navHost.navController.navigate(transition!!.target)
             } else {
                 // Pop back to the transition's destination
-                navHost.navController.popBackStack(transition!!.destinationId, false)
+                navHost.navController.popBackStack(transition!!.target, false)
             }
             refreshOutline()
             // From a terminal step, back presses are ignored and the exit action is cleared, so
             // the user cannot leave or step back.
-            if (configuration.type == StepType.TERMINAL) {
+            if (configuration.stepType == StepType.TERMINAL) {
                 onBackPressedCallback.isEnabled = false
                 sharedViewModel.setExitAction(null)
             }
         } else {
             hostViewModel.stepNavigator.currentStep?.let {
-                if (it.type == StepType.TERMINAL) {
+                if (it.stepType == StepType.TERMINAL) {
                     workflowContextModel.finishWorkflow()
                 }
             }
         }
         // The sub-steps flag is reset after every next event, whichever branch ran.
-        setPerformSubSteps(workflowContextModel, false)
+        workflowContextModel.performSubSteps = false
     }
 
 
@@ -150,24 +143,24 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
             }
         }
         hostViewModel.selectedParcels.observe(viewLifecycleOwner) { listOfStep ->
-            binding.parcelsCountBinding.parcelCount.text = listOfStep.size.toString()
-            binding.parcelsCountBinding.parcelCount.background =
+            binding.parcelsCountBinding.parcelsCountText.text = listOfStep.size.toString()
+            binding.parcelsCountBinding.parcelsCountText.background =
                 ContextCompat.getDrawable(requireContext(), hostViewModel.parcelCountBackground) // set the background
         }
         hostViewModel.backButtonState.observe(viewLifecycleOwner) { state ->
-            binding.buttonBack.setIconAndClickable(state.icon, state.clickable)
+            binding.previousButton.setIconAndClickable(state.isClickable, state.icon)
         }
         hostViewModel.cancelButtonState.observe(viewLifecycleOwner) { state ->
-            binding.buttonCancel.setIconAndClickable(state.icon, state.clickable)
+            binding.closeButton.setIconAndClickable(state.isClickable, state.icon)
         }
         hostViewModel.pauseButtonState.observe(viewLifecycleOwner) { state ->
-            binding.buttonPause.setIconAndClickable(state.icon, state.clickable)
+            binding.menuButton.setIconAndClickable(state.isClickable, state.icon)
         }
         hostViewModel.nextButtonState.observe(viewLifecycleOwner) { state ->
-            binding.buttonNext.setIconAndClickable(state.icon, state.clickable)
+            binding.nextButton.setIconAndClickable(state.isClickable, state.icon)
         }
         // The parcel count is keyed by this nav graph's id.
-        workflowContextModel.parcels.observe(viewLifecycleOwner) { list ->
+        workflowContextModel.pudoObjectsLive.observe(viewLifecycleOwner) { list ->
             sharedViewModel.updateParcelCount(
                 navHost.navController.graph.id,
                 list.size
@@ -186,8 +179,8 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
         hostViewModel.outlineSteps.observe(viewLifecycleOwner) { stringList ->
             outlineStepperAdapter.submitList(stringList)
             hostViewModel.stepNavigator.currentStep?.let {
-                if (it.type == StepType.TERMINAL) {
-                    binding.parcelsCountBinding.parcelsCountContainer.visibility = View.GONE
+                if (it.stepType == StepType.TERMINAL) {
+                    binding.parcelsCountBinding.parcelsContainer.visibility = View.GONE
                     // On the terminal step the parcel counter is hidden and the stepper is centred
                     // in its place.
                     val layoutParams = FrameLayout.LayoutParams(
@@ -202,7 +195,7 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
         hostViewModel.showControls.observe(
             viewLifecycleOwner
         ) { showStepper ->
-            binding.cardViewControls.visibility =
+            binding.cardView.visibility =
                 if (showStepper == true) View.VISIBLE else View.GONE
         }
     }
@@ -231,15 +224,15 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
 
     private fun showPopup() {
         val popupDialog = PopupDialogFragment(
-            title = translateOrDefault(
+            titleText = translateOrDefault(
                 dictionary.workflowHost.popupTitle,
                 getString(R.string.transaction_success_label)
             ),
-            positiveLabel = translateOrDefault(
+            positiveBtnText = translateOrDefault(
                 dictionary.workflowHost.cancelLabel,
                 getString(R.string.cancel_label)
             ),
-            negativeLabel = translateOrDefault(
+            negativeBtnText = translateOrDefault(
                 dictionary.workflowHost.okayLabel,
                 getString(R.string.okay_label)
             ),
@@ -248,7 +241,7 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
     }
 
     private fun hideControls() {
-        binding.cardViewControls.visibility = View.GONE
+        binding.cardView.visibility = View.GONE
         onBackPressedCallback.isEnabled = false
         sharedViewModel.setExitAction(null)
     }
@@ -269,17 +262,10 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
         // Without a nav graph, the workflow is started with no starting route and the activity is
         // finished straight away.
         if (hostViewModel.hasNavGraph()) {
-            navHost.navController.setGraph(hostViewModel.navGraphId)
+            navHost.navController.graph = hostViewModel.graph
         } else {
             hostDefinition?.let {
-                hostViewModel.startWorkflow(
-                    route = it.configuration,
-                    navHost = navHost,
-                    workflowContextModel = workflowContextModel,
-                    startingRoute = null,
-                    selectedParcels = it.selectedParcels,
-                    destinationIsHome = it.destinationIsHome
-                )
+                hostViewModel.startWorkflow(it, navHost, workflowContextModel)
             }
             requireActivity().finish()
         }
@@ -306,15 +292,15 @@ class WorkflowHostFragment : Hilt_WorkflowHostFragment(R.layout.fragment_workflo
     private fun initViews() {
         setupOutline()
         // While it is enabled, the callback only acts when isBackEnabled() is true.
-        onBackPressedCallback = addOnBackPressedCallback { if (hostViewModel.isBackEnabled()) handleBackPress() }
-        binding.buttonNext.setOnClickListener { hostViewModel.goToNextStep() }
+        onBackPressedCallback = addOnBackPressedDispatcher { if (hostViewModel.isBackEnabled()) handleBackPress() }
+        binding.nextButton.setOnClickListener { hostViewModel.goToNextStep() }
         // Routing through the activity sends the on-screen back button through the same callback
         // as the system back key.
-        binding.buttonBack.setOnClickListener { requireActivity().onBackPressed() }
-        binding.buttonCancel.setOnClickListener {
+        binding.previousButton.setOnClickListener { requireActivity().onBackPressed() }
+        binding.closeButton.setOnClickListener {
             sharedViewModel.cancelWorkflow(this)
         }
-        binding.buttonPause.setOnClickListener { showPopup() }
+        binding.menuButton.setOnClickListener { showPopup() }
     }
 
     /**

@@ -31,14 +31,13 @@ abstract class WorkflowQuitFragment : GenericDialogFragment() {
 
     abstract fun onQuitResult(isError: Boolean?)
 
-    override fun getPopupParameters(): PopupParameters {
-        return PopupParameters(
-            title = getString(R.string.f),
-            displayText = getString(R.string.b),
-            negativeButtonText = getString(R.string.g),
-            confirmButtonText = getString(R.string.c)
+    override val popupParameters: PopupParameters
+        get() = PopupParameters(
+            titleText = getString(R.string.f),
+            simpleBodyText = getString(R.string.b),
+            negativeBtnText = getString(R.string.g),
+            positiveBtnText = getString(R.string.c)
         )
-    }
 
     override fun onNegativeAction() {
         dismiss()

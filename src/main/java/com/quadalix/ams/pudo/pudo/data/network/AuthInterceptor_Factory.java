@@ -2,7 +2,7 @@ package com.quadalix.ams.pudo.pudo.data.network;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class AuthInterceptor_Factory implements Provider {
   private Provider storageProvider;

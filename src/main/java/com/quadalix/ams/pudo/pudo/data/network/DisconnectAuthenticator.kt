@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.pudo.pudo.ui.splash.LauncherActivity
-import og.b0_2
-import og.b_2
-import og.d0_2
-import og.f0_2
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 /**
  * Authenticator used to check the response of the backend if the login token has expired.
@@ -15,22 +15,21 @@ import og.f0_2
 class DisconnectAuthenticator(
     private val prefs: PreferenceStorage,
     private val context: Context
-) : b_2 {
+) : Authenticator {
 
     /**
      * Built-in interface to check the response code. Additionally a single login scenario gets created here by checking the
      * response code and redirecting the user to the original login screen.
      */
-    override fun a(route: f0_2?, response: d0_2): b0_2? {
-        // Any URL not ending in "Login" (case-insensitive) gets its original request back
-        // unchanged.
-        if (!response.O().j().toString().endsWith("Login", true)) {
-            return response.O()
+    override fun authenticate(route: Route?, response: Response): Request? {
+        // Any URL not ending in "Login" (case-insensitive) is not retried here.
+        if (!response.request.url.toString().endsWith("Login", true)) {
+            return null
         }
 
         // Only a 401 on a login call from a configured device sends the user to LauncherActivity;
         // null is returned either way.
-        if (response.g() == 401 && prefs.isConfigured) {
+        if (response.code == 401 && prefs.isConfigured) {
             redirectToLogin()
         }
         return null

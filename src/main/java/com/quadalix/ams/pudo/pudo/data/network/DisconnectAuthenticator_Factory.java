@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class DisconnectAuthenticator_Factory implements Provider {
   private Provider storageProvider;

@@ -2,9 +2,9 @@ package com.quadalix.ams.pudo.pudo.data.network
 
 import android.content.Context
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import com.quadalix.ams.modules.shared.utils.getAppVersionShort
-import og.d0_2
-import og.w_2
+import com.quadalix.ams.modules.shared.utils.appVersionShort
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Attaches the device identity headers.
@@ -12,19 +12,19 @@ import og.w_2
 class IdentityInterceptor(
     private val prefs: PreferenceStorage,
     private val context: Context
-) : w_2 {
+) : Interceptor {
 
     /**
      * Adds the identity values to the header of the request.
      */
-    override fun a(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Every request carries these three headers. Values are read from prefs at call time, so
         // changes apply from the next request.
-        val newRequest = chain.b().h()
-            .b("AMS-PUDO-ID", prefs.siteId)
-            .b("AMS-APK-GUID", prefs.apkGuid.toString())
-            .b("AMS-VERSION", getAppVersionShort(context))
-            .a()
-        return chain.c(newRequest)
+        val newRequest = chain.request().newBuilder()
+            .header("AMS-PUDO-ID", prefs.siteId)
+            .header("AMS-APK-GUID", prefs.apkGuid.toString())
+            .header("AMS-VERSION", context.appVersionShort)
+            .build()
+        return chain.proceed(newRequest)
     }
 }

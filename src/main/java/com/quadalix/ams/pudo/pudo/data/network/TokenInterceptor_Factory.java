@@ -2,11 +2,11 @@ package com.quadalix.ams.pudo.pudo.data.network;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import gc.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import jc.Provider;
+import javax.inject.Provider;
 
-import vb.Lazy;
+import dagger.Lazy;
 
 public final class TokenInterceptor_Factory implements Provider {
   private Provider storageProvider;
@@ -17,7 +17,7 @@ public final class TokenInterceptor_Factory implements Provider {
   public TokenInterceptor get() {
     // tokenProvider is handed over as a Lazy via DoubleCheck.a instead of being resolved with
     // get(); storage is resolved immediately.
-    return proxyNewTokenInterceptor((PreferenceStorage) storageProvider.get(), DoubleCheck.a(tokenProvider));
+    return proxyNewTokenInterceptor((PreferenceStorage) storageProvider.get(), DoubleCheck.lazy(tokenProvider));
   }
 
   public static TokenInterceptor proxyNewTokenInterceptor(PreferenceStorage storage,

@@ -1,8 +1,8 @@
 package com.quadalix.ams.pudo.pudo.data.repository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class CustomerServiceRepository_Factory implements a_2 {
+public final class CustomerServiceRepository_Factory implements Provider {
   @Override
   public CustomerServiceRepository get() {
     // Each call builds a new repository; this factory caches no instance.

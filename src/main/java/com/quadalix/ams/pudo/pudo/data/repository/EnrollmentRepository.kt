@@ -5,7 +5,8 @@ import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentService
 import com.quadalix.ams.pudo.pudo.data.network.service.LoginParam
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository
-import gh.a
+import com.quadalix.ams.pudo.pudo.data.network.response.GetEnrollmentCodeResponse
+import timber.log.Timber
 import java.util.UUID
 
 class EnrollmentRepository(
@@ -24,35 +25,33 @@ class EnrollmentRepository(
         return runCatching {
             // In the TEST environment the credentials go as one LoginParam object; every other
             // environment passes them as two separate arguments.
-            val response = if (preferenceStorage.env == Env.TEST) remote.login(
+            val response = if (preferenceStorage.env == Env.TEST) remote.loginV2(
                 LoginParam(
-                    username = username,
+                    login = username,
                     password = password
                 )
             ) else remote.login(username, password)
             response.accessToken
         }.onSuccess {
-            a.a.a("User log in succeeded")
+            Timber.d("User log in succeeded")
         }.onFailure {
-            a.a.e(it, "An error occured")
+            Timber.e(it, "An error occured")
         }.getOrThrow()
     }
 
-    override suspend fun getEnrollment() = remote.getEnrollment()
+    override suspend fun getEnrollment() = remote.checkEnrollment()
 
-    override suspend fun requestEnrollmentCode(pudoId: String): String {
+    override suspend fun requestEnrollmentCode(pudoId: String): GetEnrollmentCodeResponse {
         // The same "AMS" literal is also passed by confirmEnrollment and deleteEnrollment; keep
         // the three calls in step.
-        return remote.requestEnrollmentCode(pudoId, "AMS")
+        return remote.getEnrollmentCode(pudoId, "AMS")
     }
 
     override suspend fun confirmEnrollment(
         pudoId: String,
         code: String,
         apkGuid: UUID
-    ) = remote.confirmEnrollment(pudoId, code, apkGuid, "AMS")
+    ) = remote.putEnrollmentCode(pudoId, code, apkGuid, "AMS")
 
-    override suspend fun deleteEnrollment() {
-        remote.deleteEnrollment("AMS")
-    }
+    override suspend fun deleteEnrollment() = remote.deleteEnrollment("AMS")
 }

@@ -3,12 +3,12 @@ package com.quadalix.ams.pudo.pudo.data.repository;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentService;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class EnrollmentRepository_Factory implements a_2 {
-  private a_2 serviceProvider;
+public final class EnrollmentRepository_Factory implements Provider {
+  private Provider serviceProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   @Override
   public EnrollmentRepository get() {

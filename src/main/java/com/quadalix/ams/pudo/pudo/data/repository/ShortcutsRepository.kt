@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONArray
 
-internal class ShortcutsRepository(
+class ShortcutsRepository(
     private val prefs: PreferenceStorage,
     private val pudoConfig: PudoConfiguration,
 ) : IShortcutsRepository {
@@ -24,7 +24,7 @@ internal class ShortcutsRepository(
         get() = _shortcuts
 
     init {
-        if (prefs.getShortcuts2().isEmpty()) {
+        if (prefs.shortcuts.isEmpty()) {
             // Only save default values in storage if it
             // has not already been done.
             saveShortcuts(pudoConfig.defaultHomeShortcuts)
@@ -32,7 +32,7 @@ internal class ShortcutsRepository(
     }
 
     private fun loadShortcuts(): List<Shortcut> {
-        val jsonString = prefs.getShortcuts2()
+        val jsonString = prefs.shortcuts
         val shortcuts = mutableListOf<Shortcut>()
         if (jsonString.isNotEmpty()) {
             val jsonArray = JSONArray(jsonString)
@@ -51,7 +51,7 @@ internal class ShortcutsRepository(
         // unreadable by loadShortcuts.
         val jsonArray = JSONArray(shortcuts.map { it.name })
         val jsonString = jsonArray.toString()
-        prefs.setShortcuts(jsonString)
+        prefs.shortcuts = jsonString
         // Storage is written before the flow emits.
         _shortcuts.value = shortcuts
     }

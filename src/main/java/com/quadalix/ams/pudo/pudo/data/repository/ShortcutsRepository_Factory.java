@@ -3,12 +3,12 @@ package com.quadalix.ams.pudo.pudo.data.repository;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class ShortcutsRepository_Factory implements a_2 {
-  private a_2 storageProvider;
+public final class ShortcutsRepository_Factory implements Provider {
+  private Provider storageProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
   @Override
   public ShortcutsRepository get() {

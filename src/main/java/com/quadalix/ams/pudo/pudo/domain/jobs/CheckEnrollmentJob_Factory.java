@@ -7,26 +7,26 @@ import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new job from fresh provider values; nothing is cached here.
  */
-public final class CheckEnrollmentJob_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class CheckEnrollmentJob_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 contextProvider;
+  private Provider contextProvider;
 
-  private a_2 heartbeatManagerProvider;
+  private Provider heartbeatManagerProvider;
 
   @Override
   public CheckEnrollmentJob get() {
     CheckEnrollmentJob instance = newInstance((IEnrollmentRepository) repositoryProvider.get(), (PudoConfiguration) configurationProvider.get(), (Context) contextProvider.get());
     // The heartbeat manager is set only after the constructor returns, so the job's constructor
     // cannot rely on it.
-    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
+    DataFlowJob_MembersInjector.injectManager(instance, (HeartbeatManager) heartbeatManagerProvider.get());
     return instance;
   }
 

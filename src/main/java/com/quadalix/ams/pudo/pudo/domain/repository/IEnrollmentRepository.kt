@@ -1,15 +1,17 @@
 package com.quadalix.ams.pudo.pudo.domain.repository
 
+import com.quadalix.ams.pudo.pudo.data.network.response.CheckEnrollmentResponse
 import com.quadalix.ams.pudo.pudo.data.network.response.GetEnrollmentCodeResponse
+import com.quadalix.ams.pudo.pudo.data.network.response.PutEnrollmentCodeResponse
 import java.util.UUID
 
 interface IEnrollmentRepository {
     suspend fun login(
         login: String,
         password: String,
-    ): ResponseWrapper<*>
+    ): String
 
-    suspend fun getEnrollment(): ResponseWrapper<*>
+    suspend fun getEnrollment(): CheckEnrollmentResponse
 
     /**
      * Unlike the other calls, this returns the typed response rather than a wrapper.
@@ -23,7 +25,7 @@ interface IEnrollmentRepository {
         pudoId: String,
         code: String,
         apkGuid: UUID,
-    ): ResponseWrapper<*>
+    ): PutEnrollmentCodeResponse
 
-    suspend fun deleteEnrollment(): ResponseWrapper<*>
+    suspend fun deleteEnrollment(): Boolean
 }

@@ -1,6 +1,11 @@
 package com.quadalix.ams.pudo.pudo.domain.repository
 
+import com.quadalix.ams.pudo.pudo.domain.model.Shortcut
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * Declares no members; shortcuts are read through the concrete ShortcutsRepository.
+ * The selected home shortcuts, as a flow.
  */
-interface IShortcutsRepository
+interface IShortcutsRepository {
+    val shortcuts: StateFlow<List<Shortcut>>
+}

@@ -2,23 +2,23 @@ package com.quadalix.ams.pudo.pudo.domain.usecase;
 
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DeleteEnrollmentUseCase_Factory implements a_2 {
-  private a_2 dispatcherProvider;
+public final class DeleteEnrollmentUseCase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   @Override
   public DeleteEnrollmentUseCase get() {
     // Each provider result is cast to the constructor's parameter type; a provider of another type
     // fails here with ClassCastException.
-    return newInstance((h0_2) dispatcherProvider.get(), (IEnrollmentRepository) repositoryProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get(), (IEnrollmentRepository) repositoryProvider.get());
   }
 
-  public static DeleteEnrollmentUseCase newInstance(h0_2 dispatcher,
+  public static DeleteEnrollmentUseCase newInstance(CoroutineDispatcher dispatcher,
       IEnrollmentRepository repository) {
     return new DeleteEnrollmentUseCase(dispatcher, repository);
   }

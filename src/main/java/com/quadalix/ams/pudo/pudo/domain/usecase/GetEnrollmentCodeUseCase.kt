@@ -3,7 +3,7 @@ package com.quadalix.ams.pudo.pudo.domain.usecase
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import com.quadalix.ams.pudo.pudo.data.network.response.GetEnrollmentCodeResponse
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository
-import gh.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetEnrollmentCodeUseCase(
@@ -16,7 +16,7 @@ class GetEnrollmentCodeUseCase(
             // themselves.
             repository.requestEnrollmentCode(pudoId).also { result ->
                 if (result.statusCode == "OK") {
-                    a_2.a.a("Enrollment code has been generated and sent to ${result.mail} / ${result.phoneNumber}")
+                    Timber.d("Enrollment code has been generated and sent to ${result.mail} / ${result.phoneNumber}")
                 }
             }
         }

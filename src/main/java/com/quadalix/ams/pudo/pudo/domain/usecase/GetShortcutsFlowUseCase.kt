@@ -6,5 +6,5 @@ class GetShortcutsFlowUseCase(private val shortcutsRepository: ShortcutsReposito
     /**
      * Not suspending; returns whatever getShortcuts gives, with no dispatcher switch.
      */
-    operator fun invoke() = shortcutsRepository.getShortcuts()
+    operator fun invoke() = shortcutsRepository.shortcuts
 }

@@ -5,8 +5,8 @@ import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository
 import com.quadalix.ams.pudo.pudo.domain.repository.LoginArgument
-import eh.m
-import gh.a
+import retrofit2.HttpException
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 
@@ -36,15 +36,15 @@ class LoginUseCase(
      * Execute the use case
      *
      */
-    suspend operator fun invoke(argument: LoginArgument) = dispatcher.runCatchingWithDispatcher {
-        if (preferenceStorage.accessToken2.isNotEmpty() &&
-            preferenceStorage.siteId2.isNotEmpty() &&
-            preferenceStorage.siteId2 == argument.pudoId &&
-            preferenceStorage.password2 == argument.password
+    suspend operator fun invoke(argument: LoginArgument) = runCatchingWithDispatcher(dispatcher) {
+        if (preferenceStorage.accessToken.isNotEmpty() &&
+            preferenceStorage.siteId.isNotEmpty() &&
+            preferenceStorage.siteId == argument.pudoId &&
+            preferenceStorage.password == argument.password
         ) {
             configurationRepository.init()
             setRetryCount(0)
-            preferenceStorage.accessToken2
+            preferenceStorage.accessToken
         } else {
             login(argument)
         }
@@ -53,10 +53,10 @@ class LoginUseCase(
     private suspend fun login(parameters: LoginArgument): String {
         val result = runCatching {
             val token = repository.login(parameters.login, parameters.password)
-            preferenceStorage.setAccessToken(token)
-            preferenceStorage.setLogin(parameters.login)
-            preferenceStorage.setSiteId(parameters.pudoId)
-            preferenceStorage.setPassword(parameters.password)
+            preferenceStorage.accessToken = token
+            preferenceStorage.login = parameters.login
+            preferenceStorage.siteId = parameters.pudoId
+            preferenceStorage.password = parameters.password
             configurationRepository.init()
             retryCount = 0
             token
@@ -65,10 +65,10 @@ class LoginUseCase(
         if (e == null) {
             return result.getOrThrow()
         } else {
-            a.a.b(e)
+            Timber.d(e)
             // Retry once after a short delay
-            return if (e is m && retryCount < 1) {
-                a.a.a("Will retry login after 5 secondes")
+            return if (e is HttpException && retryCount < 1) {
+                Timber.d("Will retry login after 5 secondes")
                 delay(5000L)
                 retryCount += 1
                 login(parameters)

@@ -4,30 +4,30 @@ import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class LoginUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class LoginUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 configurationRepositoryProvider;
+  private Provider configurationRepositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public LoginUseCase get() {
     // Argument order is repository, storage, configuration repository, dispatcher, unlike the
     // enrollment factories that pass the dispatcher first; keep it aligned with LoginUseCase's
     // constructor.
-    return newInstance((IEnrollmentRepository) repositoryProvider.get(), (PreferenceStorage) storageProvider.get(), (ConfigurationRepository) configurationRepositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IEnrollmentRepository) repositoryProvider.get(), (PreferenceStorage) storageProvider.get(), (ConfigurationRepository) configurationRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static LoginUseCase newInstance(IEnrollmentRepository repository,
       PreferenceStorage storage, ConfigurationRepository configurationRepository,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new LoginUseCase(repository, storage, configurationRepository, dispatcher);
   }
 }

@@ -23,11 +23,11 @@ class PutEnrollmentCodeUseCase(
      *
      */
     suspend operator fun invoke(parameters: PutEnrollmentCodeArguments) =
-        dispatcher.runCatchingWithDispatcher {
+        runCatchingWithDispatcher(dispatcher) {
             repository.confirmEnrollment(
                 parameters.pudoId,
                 parameters.code,
-                preferenceStorage.apkGuid2,
+                preferenceStorage.apkGuid,
             )
         }
 }

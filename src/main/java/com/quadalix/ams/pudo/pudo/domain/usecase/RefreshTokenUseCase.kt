@@ -23,11 +23,11 @@ class RefreshTokenUseCase(
      *
      */
     suspend operator fun invoke() {
-        val tokenResult = dispatcher.runCatchingWithDispatcher {
-            repository.login(preferenceStorage.login2, preferenceStorage.password2)
+        val tokenResult = runCatchingWithDispatcher(dispatcher) {
+            repository.login(preferenceStorage.login, preferenceStorage.password)
         }
         if (tokenResult.isSuccess) {
-            preferenceStorage.setAccessToken(tokenResult.getOrThrow())
+            preferenceStorage.accessToken = tokenResult.getOrThrow()
         }
     }
 }

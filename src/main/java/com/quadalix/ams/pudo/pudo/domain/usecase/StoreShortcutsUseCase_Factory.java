@@ -2,10 +2,10 @@ package com.quadalix.ams.pudo.pudo.domain.usecase;
 
 import com.quadalix.ams.pudo.pudo.data.repository.ShortcutsRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class StoreShortcutsUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class StoreShortcutsUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
   @Override
   public StoreShortcutsUseCase get() {

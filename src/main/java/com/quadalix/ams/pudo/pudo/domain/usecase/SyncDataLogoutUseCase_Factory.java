@@ -3,26 +3,26 @@ package com.quadalix.ams.pudo.pudo.domain.usecase;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.FlushEventsUseCase;
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SyncDataLogoutUseCase_Factory implements a_2 {
-  private a_2 flushEventsProvider;
+public final class SyncDataLogoutUseCase_Factory implements Provider {
+  private Provider flushEventsProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public SyncDataLogoutUseCase get() {
     // The flush events use case goes first, then repository and dispatcher, matching the
     // SyncDataLogoutUseCase constructor; every call builds a new instance.
-    return newInstance((FlushEventsUseCase) flushEventsProvider.get(), (IEnrollmentRepository) repositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((FlushEventsUseCase) flushEventsProvider.get(), (IEnrollmentRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static SyncDataLogoutUseCase newInstance(FlushEventsUseCase flushEvents,
-      IEnrollmentRepository repository, h0_2 dispatcher) {
+      IEnrollmentRepository repository, CoroutineDispatcher dispatcher) {
     return new SyncDataLogoutUseCase(flushEvents, repository, dispatcher);
   }
 }

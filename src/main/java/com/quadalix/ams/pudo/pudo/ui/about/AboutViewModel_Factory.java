@@ -4,14 +4,14 @@ import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 import com.quadalix.ams.pudo.pudo.domain.usecase.SyncDataUseCase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class AboutViewModel_Factory implements a_2 {
-  private a_2 managerProvider;
+public final class AboutViewModel_Factory implements Provider {
+  private Provider managerProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 syncDataUseCaseProvider;
+  private Provider syncDataUseCaseProvider;
 
   @Override
   public AboutViewModel get() {

@@ -1,10 +1,10 @@
 package com.quadalix.ams.pudo.pudo.ui.about;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -13,7 +13,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     // Delegates to KeyModule.provide(), so the key has one source; the result is cast back to
     // String.
-    return (String) c_2.c(AboutViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

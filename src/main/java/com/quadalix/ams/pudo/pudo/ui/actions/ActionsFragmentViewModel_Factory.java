@@ -6,22 +6,22 @@ import com.quadalix.ams.modules.workflow.domain.usecase.GetActionToPrepareCountU
 import com.quadalix.ams.modules.workflow.domain.usecase.GetActionToReceiveCountUseCase;
 import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ActionsFragmentViewModel from five providers. Each get call constructs a new view
  * model.
  */
-public final class ActionsFragmentViewModel_Factory implements a_2 {
-  private a_2 configurationProvider;
+public final class ActionsFragmentViewModel_Factory implements Provider {
+  private Provider configurationProvider;
 
-  private a_2 prepareCountProvider;
+  private Provider prepareCountProvider;
 
-  private a_2 confirmCountProvider;
+  private Provider confirmCountProvider;
 
-  private a_2 receiveCountProvider;
+  private Provider receiveCountProvider;
 
-  private a_2 inventoryCountProvider;
+  private Provider inventoryCountProvider;
 
   @Override
   public ActionsFragmentViewModel get() {

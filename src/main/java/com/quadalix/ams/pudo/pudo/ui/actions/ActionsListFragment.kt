@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * onViewCreated has assigned it.
  */
 @AndroidEntryPoint
-class ActionsListFragment : Hilt_ActionsListFragment(R.layout.h) {
+class ActionsListFragment : Hilt_ActionsListFragment(R.layout.fragment_actions) {
     internal val binding by viewBindingForFragment(FragmentActionsBinding::bind)
     /**
      * Scoped to the host activity, so the list survives this fragment's view being recreated.

@@ -55,8 +55,8 @@ class BaggingActivity : Hilt_BaggingActivity() {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar.toolbar)
-        binding.toolbar.title.text = resources.getString(R.string.v)
+        setSupportActionBar(binding.toolbar.toolbarView)
+        binding.toolbar.titleText.text = resources.getString(R.string.v)
         translateOrDefault(
             dictionary.pudo.bagging.key,
             resources.getString(R.string.v),

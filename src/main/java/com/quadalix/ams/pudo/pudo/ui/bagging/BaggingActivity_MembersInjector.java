@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.workflow.ui.workflowHost.SharedWorkflowHostViewM
 import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 
 /**
- * Writes the fields directly, so BaggingActivity must keep pudoConfiguration and viewModelFactory
+ * Writes the fields directly, so BaggingActivity must keep pudoConfiguration and sharedVMFactory
  * non-private and named as here.
  */
 public final class BaggingActivity_MembersInjector {
@@ -15,6 +15,6 @@ public final class BaggingActivity_MembersInjector {
 
   public static void injectViewModelFactory(BaggingActivity instance,
       SharedWorkflowHostViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.sharedVMFactory = viewModelFactory;
   }
 }

@@ -1,12 +1,13 @@
 package com.quadalix.ams.pudo.pudo.ui.bagging;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import com.quadalix.ams.modules.shared.ui.locale.LocalizedBaseActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import fc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class Hilt_BaggingActivity extends LocalizedBaseActivity {
   private boolean injected7 = false;
@@ -19,9 +20,9 @@ abstract class Hilt_BaggingActivity extends LocalizedBaseActivity {
 
   // Injects the activity once a context becomes available.
   private void registerContextListener() {
-    I(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context contextAvailable) {
+      public void onContextAvailable(Context contextAvailable) {
         inject();
       }
     });
@@ -33,7 +34,7 @@ abstract class Hilt_BaggingActivity extends LocalizedBaseActivity {
     // to one run.
     if (injected7 == false) {
       injected7 = true;
-      ((BaggingActivity_GeneratedInjector) ((c_2) fc.e_2.a(this)).f()).injectBaggingActivity((BaggingActivity) fc.e_2.a(this));
+      ((BaggingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaggingActivity((BaggingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -72,18 +72,18 @@ class ClientActivity : Hilt_ClientActivity() {
     }
 
     private val tabLayout: PudoTabLayout
-        get() = binding.clientTabLayout
+        get() = binding.tabLayout
 
     private fun initToolbar() {
-        setSupportActionBar(binding.toolbar.toolbar)
+        setSupportActionBar(binding.toolbar.toolbarView)
         // A non-null title is the name of a string resource
         hostViewModel.toolbarTitle().observe(this) {
             if (it != null) {
                 // While a workflow-specific title is shown, the tabs are hidden.
-                binding.clientTabLayout.visibility = View.GONE
+                binding.tabLayout.visibility = View.GONE
                 // The title must name an existing string resource, because it is looked up by name
                 // at runtime.
-                binding.toolbar.title.text = translateWithParams(
+                binding.toolbar.titleText.text = translateWithParams(
                     dictionary.pudo.clientScreen.titleTemplate,
                     resources.getString(
                         resources.getIdentifier(
@@ -97,8 +97,8 @@ class ClientActivity : Hilt_ClientActivity() {
                     )
                 )
             } else {
-                binding.clientTabLayout.visibility = View.VISIBLE
-                binding.toolbar.title.text = translateOrDefault(
+                binding.tabLayout.visibility = View.VISIBLE
+                binding.toolbar.titleText.text = translateOrDefault(
                     dictionary.pudo.clientScreen.defaultTitle,
                     resources.getString(R.string.y)
                 )
@@ -107,7 +107,7 @@ class ClientActivity : Hilt_ClientActivity() {
     }
 
     private fun initViewPager() {
-        viewPager = binding.clientViewPager
+        viewPager = binding.pager
         // Swiping is off, so pages change only when a tab is selected.
         viewPager.isUserInputEnabled = false
         // One page on each side stays alive, so switching tabs keeps the other workflow's state.

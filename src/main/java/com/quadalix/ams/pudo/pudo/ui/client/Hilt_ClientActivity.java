@@ -1,12 +1,13 @@
 package com.quadalix.ams.pudo.pudo.ui.client;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import com.quadalix.ams.modules.shared.ui.locale.LocalizedBaseActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import fc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class Hilt_ClientActivity extends LocalizedBaseActivity {
   private boolean injected8 = false;
@@ -19,9 +20,9 @@ abstract class Hilt_ClientActivity extends LocalizedBaseActivity {
 
   // Injects the activity once a context becomes available.
   private void registerContextListener() {
-    I(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context contextAvailable) {
+      public void onContextAvailable(Context contextAvailable) {
         inject();
       }
     });
@@ -33,7 +34,7 @@ abstract class Hilt_ClientActivity extends LocalizedBaseActivity {
     // to one run.
     if (injected8 == false) {
       injected8 = true;
-      ((ClientActivity_GeneratedInjector) ((c_2) fc.e_2.a(this)).f()).injectClientActivity((ClientActivity) fc.e_2.a(this));
+      ((ClientActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClientActivity((ClientActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

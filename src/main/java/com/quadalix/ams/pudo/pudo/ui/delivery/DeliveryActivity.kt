@@ -36,7 +36,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
     private lateinit var adapter: WorkflowHostAdapter
 
     private val tabLayout: PudoTabLayout
-        get() = binding.deliveryTabLayout
+        get() = binding.tabLayout
 
     private val deliveryViewModel: DeliveryViewModel by viewModels()
 
@@ -138,7 +138,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
     }
 
     private fun initToolbar() {
-        setSupportActionBar(binding.toolbar.toolbar)
+        setSupportActionBar(binding.toolbar.toolbarView)
 
         sharedViewModel.titleLiveData().observe(this) { title ->
             if (title != null) {
@@ -147,7 +147,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
                 tabLayout.visibility = View.GONE
                 // The title must name a string resource in this package. If it does not,
                 // getIdentifier returns 0 and getString throws.
-                binding.toolbar.toolbarTitle.text = translateWithParams(
+                binding.toolbar.titleText.text = translateWithParams(
                     dictionary.get().tabs.workflowTitle,
                     arrayOf(
                         resources.getString(
@@ -174,7 +174,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
                 )
             } else {
                 tabLayout.visibility = View.VISIBLE
-                binding.toolbar.toolbarTitle.text = translateOrDefault(
+                binding.toolbar.titleText.text = translateOrDefault(
                     dictionary.get().tabs.title,
                     resources.getString(R.string.F)
                 )
@@ -183,7 +183,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
     }
 
     private fun initViewPager() {
-        viewPager = binding.deliveryViewPager
+        viewPager = binding.pager
         // One neighbouring page is kept alive across tab switches.
         viewPager.offscreenPageLimit = 1
         // Swiping is off, so pages change only through the tabs.

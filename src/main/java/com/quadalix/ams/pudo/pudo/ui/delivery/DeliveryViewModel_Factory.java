@@ -2,24 +2,24 @@ package com.quadalix.ams.pudo.pudo.ui.delivery;
 
 import com.quadalix.ams.modules.workflow.domain.usecase.GetWorkflowSavedState;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DeliveryViewModel_Factory implements a_2 {
-  private a_2 getWorkflowSavedStateProvider;
+public final class DeliveryViewModel_Factory implements Provider {
+  private Provider getWorkflowSavedStateProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public DeliveryViewModel get() {
-    // Arguments follow the constructor order: the saved-state use case first, then the h0_2 value
+    // Arguments follow the constructor order: the saved-state use case first, then the CoroutineDispatcher value
     // from dispatcherProvider.
-    return newInstance((GetWorkflowSavedState) getWorkflowSavedStateProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((GetWorkflowSavedState) getWorkflowSavedStateProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static DeliveryViewModel newInstance(GetWorkflowSavedState getWorkflowSavedStateUseCase,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new DeliveryViewModel(getWorkflowSavedStateUseCase, dispatcher);
   }
 }

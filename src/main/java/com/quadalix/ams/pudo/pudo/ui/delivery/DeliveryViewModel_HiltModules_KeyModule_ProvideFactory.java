@@ -1,10 +1,10 @@
 package com.quadalix.ams.pudo.pudo.ui.delivery;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class DeliveryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DeliveryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provideKey();
@@ -14,7 +14,7 @@ public final class DeliveryViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Both get and this method return the DeliveryViewModel key taken from KeyModule.keyName.
    */
   public static String provideKey() {
-    return (String) c_2.c(DeliveryViewModel_HiltModules.KeyModule.keyName());
+    return (String) Preconditions.checkNotNullFromProvides(DeliveryViewModel_HiltModules.KeyModule.keyName());
   }
 
   private static final class InstanceHolder {

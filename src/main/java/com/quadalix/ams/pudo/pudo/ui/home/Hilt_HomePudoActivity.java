@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.backsync.ui.ConfigurationRebootActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import fc.c_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_HomePudoActivity extends ConfigurationRebootActivity {
   private boolean injected = false;
@@ -22,9 +22,9 @@ abstract class Hilt_HomePudoActivity extends ConfigurationRebootActivity {
 
   // Injects as soon as a context is available.
   private void registerContextListener() {
-    I(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -34,7 +34,7 @@ abstract class Hilt_HomePudoActivity extends ConfigurationRebootActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomePudoActivity_GeneratedInjector) ((c_2) e_2.a(this)).f()).inject((HomePudoActivity) e_2.a(this));
+      ((HomePudoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HomePudoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

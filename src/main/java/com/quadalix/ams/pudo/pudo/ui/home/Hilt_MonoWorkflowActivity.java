@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.shared.ui.locale.LocalizedBaseActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import fc.c_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_MonoWorkflowActivity extends LocalizedBaseActivity {
   private boolean injected = false;
@@ -22,9 +22,9 @@ abstract class Hilt_MonoWorkflowActivity extends LocalizedBaseActivity {
 
   // Injects as soon as a context is available.
   private void registerContextListener() {
-    I(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -34,7 +34,7 @@ abstract class Hilt_MonoWorkflowActivity extends LocalizedBaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MonoWorkflowActivity_GeneratedInjector) ((c_2) e_2.a(this)).f()).inject((MonoWorkflowActivity) e_2.a(this));
+      ((MonoWorkflowActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MonoWorkflowActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -31,6 +31,7 @@ import com.quadalix.ams.modules.workflow.domain.model.WorkflowSavedState
 import com.quadalix.ams.pudo.pudo.PudoConfiguration
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.FragmentHomeBinding
+import com.quadalix.ams.pudo.pudo.domain.model.Shortcut
 import com.quadalix.ams.pudo.pudo.ui.client.ClientActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -54,7 +55,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
      * hands lists back to homeViewModel.storeShortcuts.
      */
     private val shortcutAdapter: HomeShortcutAdapter = HomeShortcutAdapter(
-        onStore = { homeViewModel.storeShortcuts(it) }
+        onItemDragged = { homeViewModel.storeShortcuts(it) }
     )
 
     override fun onResume() {
@@ -102,8 +103,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
         setupPinCodeButton()
         findNavController().addOnDestinationChangedListener(this)
         observeNetworkStatus()
-        binding.btnAddShortcut.setOnClickListener(::navigateToSupport)
-        binding.updateShortcutBtn.setOnClickListener(::navigateToSupport)
+        binding.actionButton.setOnClickListener(::navigateToSupport)
+        binding.iconButton.setOnClickListener(::navigateToSupport)
         observeFlow(homeViewModel.shortcutsFlow, ::updateShortcuts)
 
         // Each emission of this LiveData navigates away from home, unlike shortcutsFlow, which
@@ -113,40 +114,40 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
         }
     }
 
-    private fun updateShortcuts(shortcuts: List<WorkflowSavedState>) = with(binding) {
+    private fun updateShortcuts(shortcuts: List<Shortcut>) = with(binding) {
         shortcutAdapter.submitList(shortcuts)
         // The count passed in is shortcuts.size, and the string resource is the default text.
-        emptyText.text = dictionary.pudo.screens.home.shortcutsOne.translatePlural(
+        headerTextView.text = dictionary.pudo.screens.home.shortcutsOne.translatePlural(
             dictionary.pudo.screens.home.shortcutsOther,
             shortcuts.size,
             getString(R.string.home_shortcuts_title)
         )
-        btnAddShortcut.text =
+        actionButton.text =
             getString(if (shortcuts.isEmpty()) R.string.home_add_shortcut else R.string.home_update_shortcuts)
         // Exactly one of the two buttons is visible at a time, and both lead to the shortcuts
         // screen.
-        btnAddShortcut.isVisible = shortcuts.isEmpty()
-        updateShortcutBtn.isVisible = shortcuts.isNotEmpty()
+        actionButton.isVisible = shortcuts.isEmpty()
+        iconButton.isVisible = shortcuts.isNotEmpty()
     }
 
     private fun setupButtons() = with(binding) {
-        secondCard.backgroundView.background =
+        addCardView2.cardLayout.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_home_card_primary)
-        firstCard.apply {
-            icon.setImageResource(R.drawable.ic_home_pickup)
-            title.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_card_text_primary))
-            title.text = dictionary.pudo.screens.home.pickupTitle
+        addCardView2.apply {
+            iconImage.setImageResource(R.drawable.ic_home_pickup)
+            titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_card_text_primary))
+            titleText.text = dictionary.pudo.screens.home.pickupTitle
                 .translateOrDefault(getString(R.string.home_pickup_title))
             button.setOnClickListener(::navigateToPickup)
         }
-        secondCard.backgroundView.background =
+        balanceCardView.cardLayout.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_home_card_secondary)
-        secondCard.apply {
-            icon.setImageResource(R.drawable.ic_home_collect)
-            title.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_card_text_secondary))
+        balanceCardView.apply {
+            iconImage.setImageResource(R.drawable.ic_home_collect)
+            titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_card_text_secondary))
             button.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_home_card_button_secondary)
-            title.text = dictionary.pudo.screens.home.collectTitle
+            titleText.text = dictionary.pudo.screens.home.collectTitle
                 .translateOrDefault(getString(R.string.home_collect_title))
             button.setOnClickListener(::navigateToCollect)
         }
@@ -169,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
             // These flags are read once, when the view is created.
             setButtonsEnabled(homeViewModel.isPudoDelegated, homeViewModel.isPudoEnabled)
 
-            setTextStart(
+            textStart = (
                 dictionary.pudo.screens.home.pickupPassButton.translateOrDefault(
                     getString(R.string.home_pickup_pass)
                 )
@@ -188,7 +189,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
                 }
             }
 
-            setTextEnd(
+            textEnd = (
                 dictionary.pudo.screens.home.pinCodeButton.translateOrDefault(
                     getString(R.string.home_pin_code)
                 )
@@ -210,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
         // Only the first saved state picks the destination, and kinds other than these four leave
         // the screen as it is. first() throws on an empty list, so every list emitted here must
         // hold at least one entry.
-        when (shortcuts.first().workflow.kind) {
+        when (shortcuts.first().config.kind) {
             WorkflowKind.PICKUP, WorkflowKind.DROPOFF -> {
                 findNavController().navigate(R.id.action_home_to_pickup)
             }
@@ -233,7 +234,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
     private fun observeNetworkStatus() {
         // The no-network text is hidden while connected.
         networkStatusViewModel.connectivity.observe(viewLifecycleOwner) { isConnected ->
-            binding.noNetworkView.networkTxv.isGone = isConnected
+            binding.errorLayout.messageText.isGone = isConnected
         }
     }
 }

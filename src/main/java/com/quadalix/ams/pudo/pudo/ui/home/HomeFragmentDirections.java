@@ -1,7 +1,7 @@
 package com.quadalix.ams.pudo.pudo.ui.home;
 
-import a4.a_2;
-import a4.u_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -24,11 +24,11 @@ public class HomeFragmentDirections {
         return new ActionHomeFragmentToWorkflowActivity(workflowId);
     }
 
-    public static u_2 actionToHomeDefault() {
-        return new a_2(R.id.actionToHomeDefault);
+    public static NavDirections actionToHomeDefault() {
+        return new ActionOnlyNavDirections(R.id.actionToHomeDefault);
     }
 
-    public static class ActionHomeFragmentToWorkflowActivity implements u_2 {
+    public static class ActionHomeFragmentToWorkflowActivity implements NavDirections {
         private final HashMap arguments;
 
         private ActionHomeFragmentToWorkflowActivity(String workflowId) {
@@ -42,7 +42,7 @@ public class HomeFragmentDirections {
         }
 
         @Override
-        public Bundle c() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // Given the constructor, this check always passes; it mirrors the key check in equals.
             if (this.arguments.containsKey("workflow_id")) {
@@ -56,7 +56,7 @@ public class HomeFragmentDirections {
         }
 
         @Override
-        public int d() {
+        public int getActionId() {
             return R.id.actionToWorkflow;
         }
 

@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.home
 
-import a4.o0_2
+import androidx.navigation.Navigation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -21,10 +21,10 @@ class HomeShortcutAdapter(
         fun bind(item: Shortcut) {
             binding.root.tag = item.name
             binding.root.contentDescription = item.name
-            binding.button.text = itemView.context.resources.getString(item.labelRes)
+            binding.button.text = itemView.context.resources.getString(item.titleRes)
             binding.button.setIconResource(item.iconRes)
             binding.button.setOnClickListener {
-                o0_2.a(binding.root).W(item.actionId)
+                Navigation.findNavController(binding.root).navigate(item.actionId)
             }
         }
     }

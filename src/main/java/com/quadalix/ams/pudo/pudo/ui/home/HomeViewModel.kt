@@ -1,11 +1,12 @@
 package com.quadalix.ams.pudo.pudo.ui.home
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.quadalix.ams.modules.backsync.domain.HeartbeatManager
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
+import com.quadalix.ams.modules.workflow.domain.model.WorkflowSavedState
 import com.quadalix.ams.modules.workflow.domain.usecase.GetWorkflowSavedState
 import com.quadalix.ams.pudo.pudo.PudoConfiguration
 import com.quadalix.ams.pudo.pudo.domain.model.Shortcut
@@ -16,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import yf.i_2
+import androidx.lifecycle.asLiveData
 
 class HomeViewModel @Inject constructor(
     pudoConfiguration: PudoConfiguration,
@@ -35,25 +36,25 @@ class HomeViewModel @Inject constructor(
     val latestSyncOutdated by lazy {
         // A null last-flow date gives false, so a parcel flow that never synced is not flagged.
         // For example, a sync 25 hours ago gives true and one 23 hours ago gives false.
-        i_2.n(heartbeatManager.lastFlowDateFor("COLIS21_PARCELS").map {
+        heartbeatManager.lastFlowDateFor("COLIS21_PARCELS").map {
             it != null && OffsetDateTime.now() > it.plusDays(1)
-        })
+        }.asLiveData()
     }
 
     /**
      * The site id is read once, on first access, and kept for the ViewModel's lifetime.
      */
-    val pudoId by lazy { prefs.getSiteId2() }
+    val pudoId by lazy { prefs.siteId }
 
-    private val shortcutsLiveData = n0_2<List<Shortcut>>()
+    private val shortcutsLiveData = MutableLiveData<List<WorkflowSavedState>>()
 
-    val shortcuts: i0_2<List<Shortcut>> =shortcutsLiveData
+    val shortcuts: LiveData<List<WorkflowSavedState>> =shortcutsLiveData
 
     /**
      * Each access calls the use case again; nothing is cached here.
      */
     val shortcutsFlow: StateFlow<List<Shortcut>>
-        get() = getShortcutsFlowUseCase.getShortcutsFlow()
+        get() = getShortcutsFlowUseCase()
 
 
     fun storeShortcuts(shortcuts: List<Shortcut>) {
@@ -68,7 +69,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             getWorkflowStateUseCase()
                 .takeIf { it.isNotEmpty() }
-                ?.let(shortcutsLiveData::m)
+                ?.let(shortcutsLiveData::setValue)
         }
     }
 }

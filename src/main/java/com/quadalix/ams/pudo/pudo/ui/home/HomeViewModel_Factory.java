@@ -7,7 +7,7 @@ import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 import com.quadalix.ams.pudo.pudo.domain.usecase.GetShortcutsFlowUseCase;
 import com.quadalix.ams.pudo.pudo.domain.usecase.StoreShortcutsUseCase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,18 +16,18 @@ import jc.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class HomeViewModel_Factory implements a_2 {
-  private a_2 configurationProvider;
+public final class HomeViewModel_Factory implements Provider {
+  private Provider configurationProvider;
 
-  private a_2 heartbeatManagerProvider;
+  private Provider heartbeatManagerProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 storeShortcutsUseCaseProvider;
+  private Provider storeShortcutsUseCaseProvider;
 
-  private a_2 getShortcutsFlowUseCaseProvider;
+  private Provider getShortcutsFlowUseCaseProvider;
 
-  private a_2 workflowSavedStateProvider;
+  private Provider workflowSavedStateProvider;
 
   // Every call queries each provider again and constructs a new HomeViewModel. Whether
   // dependencies are shared depends on the providers.

@@ -1,22 +1,22 @@
 package com.quadalix.ams.pudo.pudo.ui.home;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
   }
 
-  // The key passes through c_2.c and is cast back to String. get() returns the same value.
+  // The key passes through Preconditions.c and is cast back to String. get() returns the same value.
   public static String provide() {
-    return (String) c_2.c(HomeViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   // The holder defers creating the shared instance until the holder class is first used.

@@ -16,12 +16,12 @@ class ItemMoveCallback(
     ): Int {
         // Only up and down are passed as drag directions. The second argument is 0, so no swipe
         // direction is set.
-        val dragFlags = ItemTouchHelper.Callback.t(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+        val dragFlags = ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
         return dragFlags
     }
 
     override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        adapter.onItemMove(source.j(), target.j())
+        adapter.onItemMove(source.bindingAdapterPosition, target.bindingAdapterPosition)
         // Returning true reports the move as done, even though the adapter only forwards a
         // reordered copy.
         return true
@@ -30,11 +30,11 @@ class ItemMoveCallback(
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
     }
 
-    override fun q(): Boolean {
+    override fun isItemViewSwipeEnabled(): Boolean {
         return false
     }
 
-    override fun r(): Boolean {
+    override fun isLongPressDragEnabled(): Boolean {
         return true
     }
 }

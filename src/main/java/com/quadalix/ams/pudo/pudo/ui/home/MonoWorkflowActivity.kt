@@ -12,11 +12,11 @@ import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowHostFactory
 import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowSource
 import com.quadalix.ams.pudo.pudo.databinding.ActivityMonoWorkflowBinding
 import dagger.hilt.android.AndroidEntryPoint
-import gh.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MonoWorkflowActivity : BaseActivity() {
+class MonoWorkflowActivity : Hilt_MonoWorkflowActivity() {
     private lateinit var binding: ActivityMonoWorkflowBinding
     @Inject lateinit var sharedVMFactory: SharedWorkflowHostViewModelFactory
     /**
@@ -32,18 +32,16 @@ class MonoWorkflowActivity : BaseActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // finishWithResult does not return from onCreate, so the setup below still runs in that
-        // case.
-        if (!hasIntentExtra("workflow_id")) finishWithResult()
+        if (!hasIntentExtra("workflow_id")) return finishWithResult()
         // This runs before the layout is inflated and set as content.
-        Z().D1(WorkflowHostFactory(workflowHostViewModel))
+        supportFragmentManager.fragmentFactory = WorkflowHostFactory(workflowHostViewModel)
         binding = ActivityMonoWorkflowBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbarAndTitle()
     }
     private fun setupToolbarAndTitle() = with(binding) {
 
-        u0(toolbar.toolbar)
+        setSupportActionBar(toolbar.toolbar)
         try
         {
             val id = intent.getStringExtra("workflow_id")
@@ -57,7 +55,7 @@ class MonoWorkflowActivity : BaseActivity() {
             }
         }
         catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         }
     }
     /**

@@ -1,28 +1,29 @@
 package com.quadalix.ams.pudo.pudo.ui.hotline;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_HotlineFragment extends n_2 implements c_2 {
+abstract class Hilt_HotlineFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextSupportsHilt;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -34,15 +35,15 @@ abstract class Hilt_HotlineFragment extends n_2 implements c_2 {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      contextSupportsHilt = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextSupportsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Without a base context there is no component context, unless the flag allows one.
-    if (super.B() == null && !contextSupportsHilt) {
+    if (super.getContext() == null && !contextSupportsHilt) {
       return null;
     }
     ensureComponentContext();
@@ -50,15 +51,15 @@ abstract class Hilt_HotlineFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check skips the lock once the manager exists. The second check, under the lock,
     // stops two threads from both creating one. The field is volatile so the reference is seen by
     // other threads.
@@ -75,8 +76,8 @@ abstract class Hilt_HotlineFragment extends n_2 implements c_2 {
   /**
    * Creates the component manager for this fragment.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -86,36 +87,36 @@ abstract class Hilt_HotlineFragment extends n_2 implements c_2 {
     // The flag is set before injecting, so a later call from the other attach path does nothing.
     if (!injected) {
       injected = true;
-      ((HotlineFragment_GeneratedInjector) f())
-          .inject((HotlineFragment) e_2.a(this));
+      ((HotlineFragment_GeneratedInjectorgeneratedComponent())
+          .inject((HotlineFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public n1_2.GeneratedComponentManagerHolder i() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureComponentContext so the check sees the wrapper from an earlier attach, not
     // one built for this activity.
     ContextWrapper contextWrapper = componentContext;
-    d_2.c(contextWrapper == null
-        || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }

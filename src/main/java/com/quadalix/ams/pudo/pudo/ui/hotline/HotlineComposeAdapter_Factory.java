@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.hotline;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import jc.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class HotlineComposeAdapter_Factory implements a_2 {
+public final class HotlineComposeAdapter_Factory implements Provider {
   // Has no dependencies, and every call returns a new adapter.
   @Override
   public HotlineComposeAdapter get() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quadalix.ams.modules.shared.ui.locale.LocaleManager;
 import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,12 +14,12 @@ import jc.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class HotlineConfigFormatter_Factory implements a_2 {
-  private a_2 configurationProvider;
+public final class HotlineConfigFormatter_Factory implements Provider {
+  private Provider configurationProvider;
 
-  private a_2 contextProvider;
+  private Provider contextProvider;
 
-  private a_2 localeManagerProvider;
+  private Provider localeManagerProvider;
 
   // Providers are read on every call, in the constructor's order: configuration, context, locale
   // manager. A new formatter is built each time.

@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.hotline;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,10 +9,10 @@ import jc.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class HotlineViewModel_Factory implements a_2 {
-  private a_2 formatterProvider;
+public final class HotlineViewModel_Factory implements Provider {
+  private Provider formatterProvider;
 
-  private a_2 adapterProvider;
+  private Provider adapterProvider;
 
   // Every call queries both providers and builds a new HotlineViewModel. Sharing of the formatter
   // and adapter depends on the providers.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import com.quadalix.ams.modules.shared.utils.getAppVersionName
+import com.quadalix.ams.modules.shared.utils.appVersion
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.FragmentEnrollmentConfirmationBinding
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmationFragment : Hilt_ConfirmationFragment(R.layout.j) {
+class ConfirmationFragment : Hilt_ConfirmationFragment(R.layout.fragment_enrollment_confirmation) {
     private val binding by viewBindingForFragment(FragmentEnrollmentConfirmationBinding::bind)
     private val args: ConfirmationFragmentArgs by navArgs()
     private val enrollmentViewModel: EnrollmentViewModel by viewModels()
@@ -48,7 +48,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(R.layout.j) {
        with(args.pudoInfo){
            binding.textView4.text = raisonSociale
            binding.textView3.text = address
-           binding.toolbar.title.apply{
+           binding.toolbar.titleText.apply{
                text = pudoId
                setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.d4, 0, 0, 0)
                compoundDrawablePadding = resources.getDimensionPixelSize(R.dimen.b)
@@ -57,7 +57,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(R.layout.j) {
         binding.button.setOnClickListener { onConfirmClick(it) }
         binding.textView2.setOnClickListener { onRetryClick(it) }
         // The footer shows the app version name and the env2 name from preferences.
-        binding.textView1.text = getString(R.string.r, getAppVersionName(requireContext()),prefs.env2.name)
+        binding.textView1.text = getString(R.string.r, requireContext().appVersion,prefs.env2.name)
         // Back press does not leave this screen. It starts observing the enrollment relay, the
         // same as the retry link. The callback is tied to the view lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { observeEnrollmentResult() }
@@ -69,7 +69,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(R.layout.j) {
         // refresh call. The spinner stays visible until then.
         initViewModel.scheduleJobs {
             initViewModel.refreshPudoLocale()
-           findNavController().navigate(ConfirmationFragmentDirections.homeAction())
+           findNavController().navigate(ConfirmationFragmentDirections.toConfirmation())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.login;
 
-import a4.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Read-only holder for the "pudoInfo" argument. The constructor is private, so instances come only
  * from fromBundle.
  */
-public class ConfirmationFragmentArgs implements g_2 {
+public class ConfirmationFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ConfirmationFragmentArgs() {

@@ -1,7 +1,7 @@
 package com.quadalix.ams.pudo.pudo.ui.login;
 
-import a4.a_2;
-import a4.u_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.quadalix.ams.pudo.pudo.R;
 
@@ -13,7 +13,7 @@ public class ConfirmationFragmentDirections {
    * Only the action id is supplied. Unlike EnterCodeFragmentDirections.toConfirmation, no pudoInfo
    * travels with this action.
    */
-  public static u_2 toConfirmation() {
-    return new a_2(R.id.confirmationFragmentAction);
+  public static NavDirections toConfirmation() {
+    return new ActionOnlyNavDirections(R.id.confirmationFragmentAction);
   }
 }

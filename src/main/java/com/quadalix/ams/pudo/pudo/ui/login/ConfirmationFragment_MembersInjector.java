@@ -9,6 +9,6 @@ public final class ConfirmationFragment_MembersInjector {
    */
   public static void injectPreferenceStorage(ConfirmationFragment instance,
       PreferenceStorage preferenceStorage) {
-    instance.preferenceStorage = preferenceStorage;
+    instance.prefs = preferenceStorage;
   }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.ui.viewmodel.NetworkStatusViewModel
-import com.quadalix.ams.modules.shared.utils.getAppVersionShort
+import com.quadalix.ams.modules.shared.utils.appVersionShort
 import com.quadalix.ams.modules.shared.utils.extensions.first2Lowercase
 import com.quadalix.ams.modules.shared.utils.extensions.stylePrimaryButton
 import com.quadalix.ams.modules.shared.utils.extensions.styleSecondaryButton
@@ -64,7 +64,7 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
     private fun onNewCodeClick(v: View) {
         // Setting the relay to true also makes the changingRelay observer navigate to confirmation
         // if an enrollment response is already held.
-        enrollmentViewModel.setChangingRelay(true)
+        enrollmentViewModel.isChangingRelay = true
         enrollmentViewModel.generateEnrollmentCode(username)
     }
 
@@ -82,7 +82,7 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
                     showFragment(ErlErrorSubFragment(getString(R.string.rtn_deny)))
                     binding.contentLayout.visibility = View.INVISIBLE
                     binding.submitButton.isEnabled = false
-                    binding.codeInput.isEnabled = false
+                    binding.codeEditText.isEnabled = false
                 }
             }
             // Only one of the success or failure branches runs for a given result.
@@ -96,18 +96,18 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
 
     private fun observeNetworkStatusChanges() {
         networkStatusViewModel.connectivity.observe(viewLifecycleOwner) { status ->
-            binding.networkStatusText.visibility = if (status) View.GONE else View.VISIBLE
+            binding.subtitleTextView.visibility = if (status) View.GONE else View.VISIBLE
         }
 
         // The text is set once; the observer only toggles visibility.
-        binding.networkStatusText.text = getString(R.string.err_enrollment_offline)
+        binding.subtitleTextView.text = getString(R.string.err_enrollment_offline)
     }
 
     private fun showFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction().setCustomAnimations(
             R.anim.c_fade_in,
             R.anim.c_fade_out
-        ).replace(R.id.content_layout, fragment).commit()
+        ).replace(R.id.fragmentContainer, fragment).commit()
     }
 
     // Shows the remaining cool-down on the new-code button while the fragment is started
@@ -117,9 +117,9 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
         enrollmentViewModel.coolDownState.flowWithLifecycle(lifecycle).collect {
             // Zero means no cool-down is active; any other value is shown in the button label.
             if (it == 0) {
-                binding.getNewCode.styleSecondaryButton(getString(R.string.r_get_enrollment_code))
+                binding.secondaryButton.styleSecondaryButton(getString(R.string.r_get_enrollment_code))
             } else {
-                binding.getNewCode.stylePrimaryButton(getString(R.string.new_code_cooldown, it))
+                binding.secondaryButton.stylePrimaryButton(getString(R.string.new_code_cooldown, it))
             }
         }
     }
@@ -127,22 +127,22 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
     private fun submitCode() {
         // Empty input sends nothing and keeps the progress bar hidden. The errorMessage observer
         // hides it again.
-        if (!binding.codeInput.text.isNullOrEmpty()) {
+        if (!binding.codeEditText.text.isNullOrEmpty()) {
             binding.progressBar.visibility = View.VISIBLE
-            enrollmentViewModel.enroll(binding.codeInput.text.toString(), username)
+            enrollmentViewModel.enroll(binding.codeEditText.text.toString(), username)
         }
     }
 
     private fun updateError(message: String?) {
         if (message == null) {
-            binding.errorText.visibility = View.GONE
+            binding.errorTextView.visibility = View.GONE
             binding.submitButton.isEnabled = true
-            binding.descriptionText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            binding.messageTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         } else {
-            binding.errorText.visibility = View.VISIBLE
-            binding.errorText.text = message
+            binding.errorTextView.visibility = View.VISIBLE
+            binding.errorTextView.text = message
             binding.submitButton.isEnabled = false
-            binding.descriptionText.setTextColor(
+            binding.messageTextView.setTextColor(
                 ContextCompat.getColor(
                     requireContext(), R.color.fail_red
                 )
@@ -151,7 +151,7 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
     }
 
     private fun initViews() {
-        with(binding.codeInput) {
+        with(binding.codeEditText) {
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == resources.getInteger(R.integer.done_action)) {
                     submitCode()
@@ -183,11 +183,11 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
         with(binding.codeInputLayout) {
             setEndIconOnClickListener {
                 updateError(null)
-                binding.codeInput.text?.clear()
+                binding.codeEditText.text?.clear()
             }
         }
 
-        with(binding.toolbar.toolbarTitle) {
+        with(binding.toolbar.titleText) {
             text = username
             setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_toolbar_navigation_exit,
@@ -202,16 +202,16 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
 
         // The layout text is parsed as HTML here. This happens once per view creation, on the text
         // supplied by the layout.
-        binding.descriptionText.text =
+        binding.messageTextView.text =
             HtmlCompat.fromHtml(
-                binding.descriptionText.text.toString(),
+                binding.messageTextView.text.toString(),
                 HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING
             )
 
 
-        binding.descriptionText.setOnClickListener {
+        binding.messageTextView.setOnClickListener {
             findNavController().navigate(
-                EnterCodeFragmentDirections.customerServiceAction(
+                EnterCodeFragmentDirections.toCustomerService(
                     username.first2Lowercase()
                 )
             )
@@ -221,17 +221,17 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
             onSubmitTouch(v, event)
         }
 
-        binding.getNewCode.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             onNewCodeClick(it)
         }
 
-        enrollmentViewModel.changingRelay.observe(viewLifecycleOwner) { isChanging ->
+        enrollmentViewModel.enrollmentSuccess.observe(viewLifecycleOwner) { isChanging ->
             if (isChanging) {
                 // The response is read once when the relay changes; if it is null, nothing
                 // navigates.
                 enrollmentViewModel.enrollmentResponse.value.let {
                     it?.let { response ->
-                        val action = EnterCodeFragmentDirections.confirmationAction(response)
+                        val action = EnterCodeFragmentDirections.toConfirmation(response)
                         findNavController().navigate(action)
                     }
                 }
@@ -252,7 +252,7 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
         observeNetworkStatusChanges()
         observeGetEnrollmentCode()
         // prefs is injected by Hilt before the view is created, so it is available here.
-        binding.versionText.text = getString(R.string.offline_message, getAppVersionShort(requireContext()), prefs.env2.name)
+        binding.footerTextView.text = getString(R.string.offline_message, requireContext().appVersionShort, prefs.env2.name)
 
 
         // The sub-fragment gets the same username through its own arguments.

@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.login;
 
-import a4.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public class EnterCodeFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class CustomerServiceAction implements u_2 {
+  public static class CustomerServiceAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private CustomerServiceAction(String isoCode) {
@@ -45,7 +45,7 @@ public class EnterCodeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("isoCode")) {
         String isoCode = (String) arguments.get("isoCode");
@@ -55,7 +55,7 @@ public class EnterCodeFragmentDirections {
     }
 
     @Override
-    public int d() {
+    public int getActionId() {
       return R.id.customerServiceAction;
     }
 
@@ -101,7 +101,7 @@ public class EnterCodeFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class ConfirmationAction implements u_2 {
+  public static class ConfirmationAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ConfirmationAction(PutEnrollmentCodeResponse pudoInfo) {
@@ -118,7 +118,7 @@ public class EnterCodeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("pudoInfo")) {
         PutEnrollmentCodeResponse pudoInfo = (PutEnrollmentCodeResponse) arguments.get("pudoInfo");
@@ -136,7 +136,7 @@ public class EnterCodeFragmentDirections {
     }
 
     @Override
-    public int d() {
+    public int getActionId() {
       return R.id.confirmationAction;
     }
 

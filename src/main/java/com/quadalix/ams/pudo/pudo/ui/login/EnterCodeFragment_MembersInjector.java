@@ -9,6 +9,6 @@ public final class EnterCodeFragment_MembersInjector {
    */
   public static void injectPreferenceStorage(EnterCodeFragment instance,
       PreferenceStorage preferenceStorage) {
-    instance.preferenceStorage = preferenceStorage;
+    instance.prefs = preferenceStorage;
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.shared.ui.BaseActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import fc.c_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_EnrollmentActivity extends BaseActivity {
   private boolean injected = false;
@@ -17,9 +17,9 @@ abstract class Hilt_EnrollmentActivity extends BaseActivity {
    * activity instance.
    */
   private void registerInjectionListener() {
-    I(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
@@ -29,7 +29,7 @@ abstract class Hilt_EnrollmentActivity extends BaseActivity {
   protected void injectIfNecessary() {
     if (!injected) {
         injected = true;
-        ((EnrollmentActivity_GeneratedInjector) ((c_2) e_2.a(this)).f()).injectEnrollmentActivity((EnrollmentActivity) e_2.a(this));
+        ((EnrollmentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEnrollmentActivity((EnrollmentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import com.quadalix.ams.modules.shared.data.pref.Env
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.extensions.observeImeVisibility
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
-import com.quadalix.ams.modules.shared.utils.getAppVersionName
+import com.quadalix.ams.modules.shared.utils.appVersion
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.FragmentEnrollmentUsernameBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,12 +36,12 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
         setupLongClickListener()
         // Runs on every keyboard show or hide. hasUsername is read before the submitted flag is
         // reset, so a submission made just before the keyboard hides keeps the layout from getting
-        // E0.
+        // transitionToStart.
         observeImeVisibility { isImeVisible ->
             if (isImeVisible) {
-                binding.motionLayout.C0()
+                binding.motionLayout.transitionToEnd()
             } else if (!this.hasUsername()) {
-                binding.motionLayout.E0()
+                binding.motionLayout.transitionToStart()
             }
             setTextSubmitted(false)
         }
@@ -50,7 +50,7 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
     private fun setupLongClickListener() {
         // Long-pressing the info icon lists every Env by name. The chosen one is stored in prefs
         // before the app restarts, and returning true consumes the long press.
-        binding.infoIcon.setOnLongClickListener { view ->
+        binding.headerImage.setOnLongClickListener { view ->
             AlertDialog.Builder(requireContext(), com.quadalix.ams.modules.shared.R.style.AlertDialogTheme)
                 .setTitle(R.string.select_environment)
                 .setItems(Env.entries.map { it.name }.toTypedArray()) { _, i ->
@@ -65,17 +65,17 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
     }
 
     private fun setupViews() {
-        binding.helperText.text = HtmlCompat.fromHtml(getString(R.string.username_helper), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING)
-        binding.helperText.text = HtmlCompat.fromHtml(getString(R.string.username_helper), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING)
+        binding.descriptionTextView.text = HtmlCompat.fromHtml(getString(R.string.username_helper), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING)
+        binding.descriptionTextView.text = HtmlCompat.fromHtml(getString(R.string.username_helper), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING)
 
         // Typed letters are upper-cased as they are entered, so the siteId stored on submit holds
         // them in upper case.
-        binding.usernameInput.filters = arrayOf(InputFilter.AllCaps())
+        binding.usernameEditText.filters = arrayOf(InputFilter.AllCaps())
     }
 
     private fun setupListeners() {
-        binding.usernameInput.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == binding.usernameInput.resources.getInteger(R.integer.username_ime_action)) {
+        binding.usernameEditText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == binding.usernameEditText.resources.getInteger(R.integer.username_ime_action)) {
                 textSubmitted = true
                 submitUsername()
             }
@@ -84,7 +84,7 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
             false
         }
 
-        binding.usernameInput.addTextChangedListener(object : TextWatcher {
+        binding.usernameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -109,31 +109,31 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
             return@setOnTouchListener false
         }
 
-        binding.formLayout.setOnClickListener {
+        binding.inputContainer.setOnClickListener {
             openCustomerService()
         }
 
-        binding.iconImage.setOnClickListener {
+        binding.animationImage.setOnClickListener {
             openCustomerService()
         }
 
         // The title shows the app version name and the name of the current environment.
-        binding.titleText.text = getString(R.string.app_version_env, requireContext().getAppVersionName(), prefs.env.name)
+        binding.titleTextView.text = getString(R.string.app_version_env, requireContext().appVersion, prefs.env.name)
     }
 
     private fun openCustomerService() {
         val navController = findNavController()
-        val navAction = UsernameFragmentDirections.customerServiceAction()
+        val navAction = UsernameFragmentDirections.toCustomerService()
         navController.navigate(navAction)
     }
 
     private fun submitUsername() {
-        val username = binding.usernameInput.text.toString()
+        val username = binding.usernameEditText.text.toString()
         // Blank input is ignored, so nothing is stored and no navigation happens. Otherwise the
         // untrimmed text becomes both siteId and the navigation argument.
         if (username.isNotBlank()) {
             prefs.siteId = username
-            val action = UsernameFragmentDirections.enterCodeAction(username)
+            val action = UsernameFragmentDirections.toEnterCode(username)
             findNavController().navigate(action)
         }
     }
@@ -142,7 +142,7 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
      * True only if a submit was attempted since the last reset and the field is not empty.
      */
     fun hasUsername(): Boolean {
-        return textSubmitted && binding.usernameInput.text?.isNotEmpty() == true
+        return textSubmitted && binding.usernameEditText.text?.isNotEmpty() == true
     }
 
     fun setTextSubmitted(textSubmitted: Boolean) {

@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.login;
 
-import a4.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ public class UsernameFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class EnterCodeAction implements u_2 {
+  public static class EnterCodeAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private EnterCodeAction(String username) {
@@ -41,7 +41,7 @@ public class UsernameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("username")) {
         String username = (String) arguments.get("username");
@@ -51,7 +51,7 @@ public class UsernameFragmentDirections {
     }
 
     @Override
-    public int d() {
+    public int getActionId() {
       return R.id.enterCodeAction;
     }
 
@@ -95,7 +95,7 @@ public class UsernameFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class CustomerServiceAction implements u_2 {
+  public static class CustomerServiceAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private CustomerServiceAction() {
@@ -108,7 +108,7 @@ public class UsernameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("isoCode")) {
         String isoCode = (String) arguments.get("isoCode");
@@ -122,7 +122,7 @@ public class UsernameFragmentDirections {
     }
 
     @Override
-    public int d() {
+    public int getActionId() {
       return R.id.customerServiceAction;
     }
 

@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.parcel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom-sheet base for ParcelFilterFragment; wraps its context and inflater and injects its
  * members once.
  */
 abstract class Hilt_ParcelFilterFragment extends BottomSheetDialogFragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,16 +38,16 @@ private boolean isHiltContext;
 
 private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      isHiltContext = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 @Override
-public Context B() {
-    // While detached super.B() is null, so null is returned unless a Hilt context was already
+public Context getContext() {
+    // While detached super.getContext() is null, so null is returned unless a Hilt context was already
     // recorded.
-    if (super.B() == null && !isHiltContext) {
+    if (super.getContext() == null && !isHiltContext) {
       return null;
     }
     initializeContext();
@@ -54,22 +55,22 @@ public Context B() {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater original = super.K0(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   
 @Override
-  public ViewModelProvider.Factory i() {
-    return cc.a_2.b(this,super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
-public final f_2 getComponentManager() {
+public final FragmentComponentManager componentManager() {
     // Volatile plus a second check under the lock means createComponentManager runs at most once.
     if (componentManager == null) {
       synchronized (
@@ -82,19 +83,19 @@ public final f_2 getComponentManager() {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     
       ContextWrapper wrapper = contextWrapper;
     // Passes only on the first attach, or when reattaching to the same activity as the cached
     // wrapper.
-    d_2.c(
-        wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained."
@@ -105,8 +106,8 @@ public final f_2 getComponentManager() {
   }
 
 @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
 
     initializeContext();
     inject();
@@ -116,8 +117,8 @@ public final f_2 getComponentManager() {
     // Both attach overloads call this; the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((ParcelFilterFragment_GeneratedInjector) f())
-          .inject(((ParcelFilterFragment) e_2.a(this)));
+      ((ParcelFilterFragment_GeneratedInjectorgeneratedComponent())
+          .inject(((ParcelFilterFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

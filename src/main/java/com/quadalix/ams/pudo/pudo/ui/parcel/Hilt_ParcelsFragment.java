@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.parcel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,20 +10,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ParcelsFragment: supplies a wrapped context and inflater and injects fields once, on
  * the first attach.
  */
-abstract class Hilt_ParcelsFragment extends Fragment implements c_2 {
-  private volatile f_2 componentManager;
+abstract class Hilt_ParcelsFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,16 +45,16 @@ abstract class Hilt_ParcelsFragment extends Fragment implements c_2 {
   /** Stores the ContextWrapper in a local field */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      isHiltContext = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null while detached, unless a Hilt context was recorded; then the first wrapper
     // stays in use.
-    if (super.B() == null && !isHiltContext) {
+    if (super.getContext() == null && !isHiltContext) {
       return null;
     }
     initializeContext();
@@ -61,23 +62,23 @@ abstract class Hilt_ParcelsFragment extends Fragment implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater original = super.K0(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
 
  @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   
     @Override
-  public ViewModelProvider.Factory i() {
-    return cc.a_2.b(this,super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock; volatile makes the first unlocked read see a fully built manager.
     if (componentManager == null) {
       synchronized (
@@ -90,18 +91,18 @@ abstract class Hilt_ParcelsFragment extends Fragment implements c_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is kept from the first attach, so attaching to a different activity fails here.
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
         
@@ -110,8 +111,8 @@ abstract class Hilt_ParcelsFragment extends Fragment implements c_2 {
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }
@@ -120,8 +121,8 @@ abstract class Hilt_ParcelsFragment extends Fragment implements c_2 {
     // Set before injecting, so the second attach overload does not inject again.
     if (!injected) {
       injected = true;
-      ((ParcelsFragment_GeneratedInjector) f())
-          .inject(((ParcelsFragment) e_2.a(this)));
+      ((ParcelsFragment_GeneratedInjectorgeneratedComponent())
+          .inject(((ParcelsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

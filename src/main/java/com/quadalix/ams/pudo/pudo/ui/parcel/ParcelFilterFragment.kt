@@ -30,7 +30,7 @@ class ParcelFilterFragment : Hilt_ParcelFilterFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = inflater.inflate(R.layout.p, container, false)
+    ): View = inflater.inflate(R.layout.fragment_parcel_filter, container, false)
 
     override fun onViewCreated(
         view: View,
@@ -42,9 +42,9 @@ class ParcelFilterFragment : Hilt_ParcelFilterFragment() {
     }
 
     private fun setupViews() {
-        binding.titleText.text =
+        binding.filterTitleTextView.text =
             dictionary.pudo.parcelFilter.title.translateOrDefault(getString(R.string.D0))
-        binding.resetButton.text =
+        binding.cancelButton.text =
             dictionary.pudo.parcelFilter.reset.translateOrDefault(getString(R.string.C0))
         binding.applyButton.text =
             dictionary.pudo.parcelFilter.apply.translateOrDefault(getString(R.string.E))
@@ -57,7 +57,7 @@ class ParcelFilterFragment : Hilt_ParcelFilterFragment() {
             dismiss()
         }
 
-        binding.resetButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             // The view model is cleared before clearCheck; unchecking each chip then fires
             // removeStateFilter for states already removed.
             viewModel.clearStateFilter()

@@ -3,12 +3,12 @@ package com.quadalix.ams.pudo.pudo.ui.parcel;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SearchParcelUseCase;
 import com.quadalix.ams.modules.pudoobject.ui.mapper.PudoObjectUiMapper;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class ParcelViewModel_Factory implements a_2 {
-  private a_2 searchParcelUseCaseProvider;
+public final class ParcelViewModel_Factory implements Provider {
+  private Provider searchParcelUseCaseProvider;
 
-  private a_2 pudoObjectUiMapperProvider;
+  private Provider pudoObjectUiMapperProvider;
 
   /**
    * Every call builds a new ParcelViewModel from the current provider values, use case first, then

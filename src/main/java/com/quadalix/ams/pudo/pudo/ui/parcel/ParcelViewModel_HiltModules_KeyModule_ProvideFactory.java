@@ -1,17 +1,17 @@
 package com.quadalix.ams.pudo.pudo.ui.parcel;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class ParcelViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ParcelViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provideViewModelKey();
   }
 
   public static String provideViewModelKey() {
-    return (String) c_2.c(ParcelViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(ParcelViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   /**

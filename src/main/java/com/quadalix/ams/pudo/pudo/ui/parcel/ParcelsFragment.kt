@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("detekt.TooManyFunctions")
 @AndroidEntryPoint
-class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
+class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
 
     private val binding by viewBindingForFragment(FragmentParcelBinding::bind)
 
@@ -55,8 +55,8 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
 
     private fun showEmptyMessage(message: String, resourceId: Int) {
         with(binding) {
-            parcelList.isVisible = false
-            emptyText.apply {
+            parcelRecyclerView.isVisible = false
+            emptyTextView.apply {
                 isVisible = true
                 // The string resource is passed as the default text.
                 text = message.translateOrDefault(getString(resourceId))
@@ -68,10 +68,10 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
         setupSearch()
         setUpAdapter()
         with(binding) {
-            titleText.setOnClickListener {
+            infoTextView.setOnClickListener {
                 onFilterClick(it)
             }
-            enabledSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            filterSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 onPickupToggled(
                     buttonView,
                     isChecked
@@ -85,9 +85,9 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
                         onInStockEnabled(it)
                     }
             }
-            titleText.text = dictionary.prePickupFragment.filterButton
+            infoTextView.text = dictionary.prePickupFragment.filterButton
                 .translateOrDefault(getString(R.string.T))
-            enabledSwitch.text = dictionary.prePickupFragment.instocks
+            filterSwitch.text = dictionary.prePickupFragment.instocks
                 .translateOrDefault(getString(R.string.r0))
         }
     }
@@ -156,7 +156,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
         )
         // Removes any tint so the drawable keeps its own colors in both states.
         drawable?.clearColorFilter()
-        binding.titleText.apply {
+        binding.infoTextView.apply {
             setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -169,7 +169,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
 
     private fun onInStockEnabled(isChecked: Boolean) {
         val colorResId = if (isChecked) R.color.d else R.color.f
-        binding.enabledSwitch.setTextColor(
+        binding.filterSwitch.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 colorResId
@@ -177,15 +177,15 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
         )
         // Setting isChecked fires the listener set in initViews, which passes the same value back
         // to setSpecialEnabled.
-        binding.enabledSwitch.isChecked = isChecked
+        binding.filterSwitch.isChecked = isChecked
     }
 
     private fun onLoadStateChanged(loadStates: CombinedLoadStates) {
         // isInvisible keeps the bar's layout space, so the list does not shift when loading ends.
         if (loadStates.refresh is LoadState.Loading) {
-            binding.loadingBar.isVisible = true
+            binding.loadingProgressBar.isVisible = true
         } else {
-            binding.loadingBar.isInvisible = true
+            binding.loadingProgressBar.isInvisible = true
             when {
                 loadStates.refresh is LoadState.Error -> {
                     // Order matters: a zero count shows the no-parcels text, and the next call
@@ -219,13 +219,13 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
 
             else -> {
                 with(binding) {
-                    emptyText.isVisible = false
-                    parcelList.isVisible = true
-                    parcelsCount.countView.isVisible = true
+                    emptyTextView.isVisible = false
+                    parcelRecyclerView.isVisible = true
+                    composantParcelsCount.parcelsContainer.isVisible = true
                 }
             }
         }
-        binding.parcelsCount.countText.text = event.toString()
+        binding.composantParcelsCount.parcelsCountText.text = event.toString()
     }
 
     private val parcelSearchListener = object : SearchView.OnQueryTextListener {
@@ -252,7 +252,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.o) {
             selectedCardsLive = viewModel.selectedCardsLive,
             showListIcons = false
         )
-        binding.parcelList.apply {
+        binding.parcelRecyclerView.apply {
             // The list's own size does not depend on how many parcels the adapter holds.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)

@@ -8,6 +8,6 @@ public final class ParcelsFragment_MembersInjector {
    */
   public static void injectConfiguration(ParcelsFragment instance,
       PudoConfiguration configuration) {
-    instance.configuration = configuration;
+    instance.pudoConfiguration = configuration;
   }
 }

@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,20 +10,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for PudoFragment that wraps its context and inflater and injects its members on first
  * attach.
  */
-abstract class Hilt_PudoFragment extends Fragment implements c_2 {
-  private volatile f_2 componentManager;
+abstract class Hilt_PudoFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,15 +42,15 @@ abstract class Hilt_PudoFragment extends Fragment implements c_2 {
   /** Stores the ContextWrapper in a local field */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      isHiltContext = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // No base context and no recorded Hilt context means detached, so null is returned.
-    if (super.B() == null && !isHiltContext) {
+    if (super.getContext() == null && !isHiltContext) {
       return null;
     }
     initializeContext();
@@ -57,12 +58,12 @@ abstract class Hilt_PudoFragment extends Fragment implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater original = super.K0(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked twice so the lock is taken only while the manager is still missing.
     if (componentManager == null) {
       synchronized (
@@ -75,28 +76,28 @@ abstract class Hilt_PudoFragment extends Fragment implements c_2 {
     return componentManager;
   }
   
-        protected f_2 createComponentManager() {
-    return new f_2(this);
+        protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
  
  @Override
-  public ViewModelProvider.Factory i() {
-    return cc.a_2.b(this,super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a stale wrapper; this check on
     // the cached wrapper's activity guards that.
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
         
@@ -106,8 +107,8 @@ abstract class Hilt_PudoFragment extends Fragment implements c_2 {
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }
@@ -116,7 +117,7 @@ abstract class Hilt_PudoFragment extends Fragment implements c_2 {
     // Set before injecting, so a second attach call does not inject again.
     if (!injected) {
       injected = true;
-      ((PudoFragment_GeneratedInjector) f()).inject(((PudoFragment) e_2.a(this)));
+      ((PudoFragment_GeneratedInjectorgeneratedComponent()).inject(((PudoFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -199,10 +199,10 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
         // follow this one check.
         val diagnosticInstalled = isDiagnosticInstalled()
 
-        binding.pudoAssistance.visibility = if (diagnosticInstalled) View.VISIBLE else View.GONE
+        binding.secondExpandableLayout.visibility = if (diagnosticInstalled) View.VISIBLE else View.GONE
 
-        binding.pudoSubmenuDiagnostic.visibility = if (diagnosticInstalled) View.VISIBLE else View.GONE
-        binding.pudoSubmenuReparation.visibility = if (diagnosticInstalled) View.VISIBLE else View.GONE
+        binding.expandableItem6.visibility = if (diagnosticInstalled) View.VISIBLE else View.GONE
+        binding.expandableItem7.visibility = if (diagnosticInstalled) View.VISIBLE else View.GONE
     }
 
     /**
@@ -284,73 +284,73 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
 
     private fun setupSubMenus() {
         with(binding) {
-            pudoHeader.text =
+            firstButtonLayout.text =
                 translateOrDefault(getDictionary().pudo.home.menu.header, getString(R.string.pudo_menu_header))
-            pudoFooter.text =
+            lastButtonLayout.text =
                 translateOrDefault(getDictionary().pudo.home.menu.footer, getString(R.string.pudo_menu_footer))
-            pudoGeneral.text = translateOrDefault(
+            firstExpandableLayout.text = translateOrDefault(
                 getDictionary().pudo.home.menu.general,
                 getString(R.string.pudo_menu_general)
             )
             // Payment, Schedule, Consumable, Storage and Logout are shown or hidden by
             // PudoConfiguration flags alone.
-            pudoPayment.isVisible = pudoConfig.isPaymentEnabled
-            pudoPayment.setOnClickListener { onPaymentClick(it) }
-            pudoSubmenuHistory.text =
+            expandableItem1.isVisible = pudoConfig.isPaymentEnabled
+            expandableItem1.setOnClickListener { onPaymentClick(it) }
+            expandableItem2.text =
                 translateOrDefault(getDictionary().pudo.home.menu.history, getString(R.string.pudo_menu_history))
-            pudoSubmenuHistory.setOnClickListener { onHistoryClick(it) }
-            pudoSubmenuSchedule.text =
+            expandableItem2.setOnClickListener { onHistoryClick(it) }
+            expandableItem3.text =
                 translateOrDefault(getDictionary().pudo.home.menu.schedule, getString(R.string.pudo_menu_schedule))
-            pudoSubmenuSchedule.isVisible = pudoConfig.isScheduleEnabled
-            pudoSubmenuSchedule.setOnClickListener { onScheduleClick(it) }
-            pudoLanguage.setOnClickListener { onLanguageClick(it) }
-            pudoLanguage.text =
+            expandableItem3.isVisible = pudoConfig.isScheduleEnabled
+            expandableItem3.setOnClickListener { onScheduleClick(it) }
+            secondButtonLayout.setOnClickListener { onLanguageClick(it) }
+            secondButtonLayout.text =
                 translateOrDefault(getDictionary().pudo.home.menu.language, getString(R.string.pudo_menu_language))
-            pudoHotline.setOnClickListener { onHotlineClick(it) }
+            thirdButtonLayout.setOnClickListener { onHotlineClick(it) }
             // Hotline shows when at least one of emails, phone numbers or websites has an entry. A
             // null list counts as empty.
-            pudoHotline.isVisible = !pudoConfig.hotline.emails.isNullOrEmpty() ||
-                    !pudoConfig.hotline.phoneNumbers.isNullOrEmpty() ||
+            thirdButtonLayout.isVisible = !pudoConfig.hotline.emails.isNullOrEmpty() ||
+                    !pudoConfig.hotline.numbers.isNullOrEmpty() ||
                     !pudoConfig.hotline.websites.isNullOrEmpty()
-            pudoHotline.text =
+            thirdButtonLayout.text =
                 translateOrDefault(getDictionary().pudo.home.menu.hotline, getString(R.string.pudo_menu_hotline))
-            pudoAssistance.text = translateOrDefault(getDictionary().pudo.home.menu.assistance, getString(R.string.pudo_menu_assistance))
-            pudoSubmenuConsumable.isVisible = pudoConfig.isConsumableEnabled
-            pudoSubmenuConsumable.text = translateOrDefault(getDictionary().pudo.home.menu.consumable, getString(R.string.pudo_menu_consumable))
-            pudoSubmenuConsumable.setOnClickListener { onConsumableClick(it) }
-            pudoSubmenuSettings.setOnClickListener { onSettingsClick(it) }
-            pudoSubmenuSettings.text =
+            secondExpandableLayout.text = translateOrDefault(getDictionary().pudo.home.menu.assistance, getString(R.string.pudo_menu_assistance))
+            expandableItem4.isVisible = pudoConfig.isConsumableEnabled
+            expandableItem4.text = translateOrDefault(getDictionary().pudo.home.menu.consumable, getString(R.string.pudo_menu_consumable))
+            expandableItem4.setOnClickListener { onConsumableClick(it) }
+            fourthButtonLayout.setOnClickListener { onSettingsClick(it) }
+            fourthButtonLayout.text =
                 translateOrDefault(getDictionary().pudo.home.menu.settings, getString(R.string.pudo_menu_settings))
-            pudoSubmenuStorage.isVisible = pudoConfig.isStorageEnabled
+            expandableItem5.isVisible = pudoConfig.isStorageEnabled
             // The Storage label comes from the storage title entry rather than from a home menu
             // entry.
-            pudoSubmenuStorage.text = translateOrDefault(
+            expandableItem5.text = translateOrDefault(
                 getDictionary().pudo.storage.title,
                 getString(R.string.pudo_menu_storage)
             )
-            pudoSubmenuStorage.setOnClickListener { onStorageClick(it) }
+            expandableItem5.setOnClickListener { onStorageClick(it) }
             // Outside training, the item keeps its layout visibility and gets no text or click
             // listener.
             if (sharedPrefs.isTraining2()) {
-                pudoTraining.isVisible = true
-                pudoTraining.setOnClickListener { onTrainingClick(it) }
-                pudoTraining.text =
+                fifthButtonLayout.isVisible = true
+                fifthButtonLayout.setOnClickListener { onTrainingClick(it) }
+                fifthButtonLayout.text =
                     translateOrDefault(getDictionary().pudo.home.menu.training, getString(R.string.pudo_menu_training))
             }
             // Diagnostic and Reparation get their text and listeners here. Their visibility is set
             // in onResume.
-            pudoSubmenuDiagnostic.text = translateOrDefault(
+            expandableItem6.text = translateOrDefault(
                 getDictionary().pudo.home.menu.diagnostic,
                 getString(R.string.pudo_menu_diagnostic)
             )
-            pudoSubmenuDiagnostic.setOnClickListener { onDiagnosticClick(it) }
-            pudoSubmenuReparation.text =
+            expandableItem6.setOnClickListener { onDiagnosticClick(it) }
+            expandableItem7.text =
                 translateOrDefault(getDictionary().pudo.home.menu.reparation, getString(R.string.pudo_menu_reparation))
-            pudoSubmenuReparation.setOnClickListener { onReparationClick(it) }
-            pudoSubmenuLogout.isVisible = pudoConfig.logoutEnabled
-            pudoSubmenuLogout.text =
+            expandableItem7.setOnClickListener { onReparationClick(it) }
+            expandableItem8.isVisible = pudoConfig.logoutEnabled
+            expandableItem8.text =
                 translateOrDefault(getDictionary().pudo.home.menu.logout, getString(R.string.pudo_menu_logout))
-            pudoSubmenuLogout.setOnClickListener { onInfoClick(it) }
+            expandableItem8.setOnClickListener { onInfoClick(it) }
         }
     }
 
@@ -362,9 +362,9 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
 
     override fun onPause() {
         super.onPause()
-        // Only direct children of parentLinearLayout are collapsed. Skipping the animation makes
+        // Only direct children of linearLayout are collapsed. Skipping the animation makes
         // the menu show up already collapsed when the screen returns.
-        binding.parentLinearLayout.forEach {
+        binding.linearLayout.forEach {
             if (it is SubMenuExpandableLayout) {
                 it.collapse(animate = false)
             }

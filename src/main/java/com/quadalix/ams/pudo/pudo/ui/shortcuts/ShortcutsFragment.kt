@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
 class ShortcutsFragment : Hilt_ShortcutsFragment(R.layout.fragment_shortcuts) {
-    private val binding: FragmentShortcutsBinding by viewBindingForFragment(bind = FragmentShortcutsBinding::bind)
+    private val binding: FragmentShortcutsBinding by viewBindingForFragment(FragmentShortcutsBinding::bind)
     private val viewModel: ShortcutsViewModel by viewModels()
     private lateinit var shortcutAdapter: ShortcutAdapter
 
@@ -30,7 +30,7 @@ class ShortcutsFragment : Hilt_ShortcutsFragment(R.layout.fragment_shortcuts) {
             getDictionary().pudo.shortcuts.titleText.translateOrDefault(getString(R.string.shortcuts_title))
         // A true max-reached flag shows the warning banner and false hides it.
         shortcutAdapter = ShortcutAdapter(
-            viewModel::onShortcutSelected,
+            viewModel::updateStatus,
             binding.warningBanner::showOrGone
         )
         binding.shortcutsList.layoutManager = LinearLayoutManager(context)
@@ -45,7 +45,7 @@ class ShortcutsFragment : Hilt_ShortcutsFragment(R.layout.fragment_shortcuts) {
         initViews()
         // viewLifecycleOwner stops updates once the view is destroyed, so submitList never runs
         // against a dead view.
-        viewModel.getShortcutItems().observe(viewLifecycleOwner) { shortcutItems: List<ShortcutItem> ->
+        viewModel.shortcutItems.observe(viewLifecycleOwner) { shortcutItems: List<ShortcutItem> ->
             shortcutAdapter.submitList(shortcutItems)
         }
     }

@@ -7,14 +7,14 @@ import androidx.activity.viewModels
 import com.quadalix.ams.modules.backsync.ui.restartApp
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForActivity
-import com.quadalix.ams.modules.shared.utils.getAppVersionName
+import com.quadalix.ams.modules.shared.utils.appVersion
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.ActivityLauncherBinding
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
 import com.quadalix.ams.pudo.pudo.ui.login.EnrollmentActivity
 import com.quadalix.ams.pudo.pudo.ui.login.viewmodel.InitViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import gh.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -39,21 +39,21 @@ class LauncherActivity : Hilt_LauncherActivity() {
         logoutType = intent.getSerializableExtra("logout") as LogoutType?
         setContentView(binding.root)
         // Title shows the app version and the environment name.
-        binding.titleView.text = getString(R.string.r, getAppVersionName(application), prefs.env2.name)
+        binding.titleView.text = getString(R.string.r, application.appVersion, prefs.env2.name)
         if (logoutType != null) {
-            a_2.a.t("splash").j("logout " + logoutType)
+            Timber.tag("splash").i("logout " + logoutType)
             showMessages()
             logoutType?.also { launcherViewModel.logout(applicationContext, it) }
         } else {
             // Not logged in leads to enrollment.
             if (launcherViewModel.isLoggedIn()) {
-                a_2.a.t("splash").j("User launch application")
+                Timber.tag("splash").i("User launch application")
                 // Home opens only from the callback, after the jobs are scheduled.
                 initViewModel.scheduleJobs {
                     startActivity(Intent(this, HomePudoActivity::class.java))
                 }
             } else { // first time of loading the app only
-                a_2.a.t("splash").j("application launch for the first time: unique id will be " + prefs.apkGuid2)
+                Timber.tag("splash").i("application launch for the first time: unique id will be " + prefs.apkGuid2)
                 startActivity(Intent(this, EnrollmentActivity::class.java))
             }
         }

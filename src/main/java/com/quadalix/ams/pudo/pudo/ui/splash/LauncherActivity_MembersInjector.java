@@ -5,6 +5,6 @@ import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 public final class LauncherActivity_MembersInjector {
     public static void injectStorage(LauncherActivity instance, PreferenceStorage storage) {
         // The field is written directly, so it must not be private.
-        instance.preferenceStorage = storage;
+        instance.prefs = storage;
     }
 }

@@ -10,13 +10,13 @@ import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.clearAppCaches
 import com.quadalix.ams.pudo.pudo.domain.usecase.SyncDataLogoutUseCase
-import javax.inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.launch
 
 class LauncherViewModel(
     private val preferenceStorage: PreferenceStorage,
     private val heartbeatManager: HeartbeatManager,
-    private val syncDataLogoutUseCase: Provider<SyncDataLogoutUseCase>,
+    private val syncDataLogoutUseCase: Lazy<SyncDataLogoutUseCase>,
     private val orchestrator: IOrchestrator,
     private val deleteConfigurationUseCase: DeleteConfigurationUseCase,
 ) : ViewModel() {
@@ -36,7 +36,7 @@ class LauncherViewModel(
     }
 
     fun isLoggedIn(): Boolean {
-        return preferenceStorage.isConfigured()
+        return preferenceStorage.isConfigured
     }
 
     fun logout(context: Context, logoutType: LauncherActivity.LogoutType) {

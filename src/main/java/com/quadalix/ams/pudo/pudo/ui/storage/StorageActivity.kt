@@ -53,9 +53,9 @@ class StorageActivity : Hilt_StorageActivity() {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar.toolbar)
+        setSupportActionBar(binding.toolbar.toolbarView)
         // Uses the translated title when there is one, otherwise the bundled storage_title string.
-        binding.toolbar.toolbarTitle.text = dictionary.sections().storage().title().translateOrDefault(
+        binding.toolbar.titleText.text = dictionary.sections().storage().title().translateOrDefault(
             resources.getString(R.string.storage_title)
         )
     }

@@ -13,8 +13,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import androidx.transition.c_2
-import androidx.transition.d_2
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeTransform
 
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.SubMenuExpandableListBinding
@@ -52,8 +52,8 @@ class SubMenuExpandableLayout @JvmOverloads constructor(
         transitionSet.setInterpolator(OvershootInterpolator(1.5f))
         transitionSet.addTarget(binding.listLayout)
         transitionSet.addTarget(binding.arrowImage)
-        transitionSet.addTransition(c_2())
-        transitionSet.addTransition(d_2())
+        transitionSet.addTransition(ChangeBounds())
+        transitionSet.addTransition(ChangeTransform())
         transitionSet
     }
     /**
@@ -127,7 +127,7 @@ class SubMenuExpandableLayout @JvmOverloads constructor(
         }.applyTo(binding.root)
         // The arrow points at 90 degrees while expanded and at 0 while collapsed.
         binding.arrowImage.rotation = if (expand) 90f else 0f
-        binding.separator.isVisible = expand
+        binding.divider.isVisible = expand
         // While expanded, the button's own divider is hidden and the separator is shown in its
         // place.
         binding.buttonLayout.binding.divider.isGone = expand

@@ -5,12 +5,12 @@ import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.ConnectionType
 import com.quadalix.ams.modules.shared.utils.DeviceInfoUtils
 import com.quadalix.ams.modules.shared.utils.UUIDSerializer
-import com.quadalix.ams.modules.shared.utils.currentConnectionType
-import com.quadalix.ams.modules.shared.utils.getAppVersionShort
-import com.quadalix.ams.modules.shared.utils.getConnectivityManager
-import com.quadalix.ams.modules.shared.utils.getImei
-import com.quadalix.ams.modules.shared.utils.getImsi
-import com.quadalix.ams.modules.shared.utils.getSerialNumber
+import com.quadalix.ams.modules.shared.utils.appVersionShort
+import com.quadalix.ams.modules.shared.utils.connectionType
+import com.quadalix.ams.modules.shared.utils.connectivityManager
+import com.quadalix.ams.modules.shared.utils.imei
+import com.quadalix.ams.modules.shared.utils.imsi
+import com.quadalix.ams.modules.shared.utils.serialNumber
 import kotlinx.serialization.Serializable
 import java.util.UUID
 
@@ -48,13 +48,13 @@ data class DeviceProfile(
             DeviceProfile(
                 apkGuid = pref.apkGuid2,
                 internationalSiteId = pref.siteId2,
-                serialNumber = getSerialNumber(context),
-                connectionType = currentConnectionType(getConnectivityManager(context)),
-                applicationVersion = getAppVersionShort(context),
-                imei = getImei(context),
-                imsi = getImsi(context),
-                deviceBrand = DeviceInfoUtils.instance.deviceModel,
-                osVersion = DeviceInfoUtils.instance.getOsVersion()
+                serialNumber = context.serialNumber,
+                connectionType = context.connectivityManager.connectionType(),
+                applicationVersion = context.appVersionShort,
+                imei = context.imei,
+                imsi = context.imsi,
+                deviceBrand = DeviceInfoUtils.deviceModel,
+                osVersion = DeviceInfoUtils.osVersion
         )
     }
 }

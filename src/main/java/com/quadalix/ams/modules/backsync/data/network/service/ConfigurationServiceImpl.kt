@@ -8,7 +8,7 @@ import com.quadalix.ams.modules.backsync.domain.fakeWorkflows.inventoryAction
 import com.quadalix.ams.modules.backsync.domain.fakeWorkflows.pickupWorkflow
 import com.quadalix.ams.modules.backsync.domain.fakeWorkflows.preparationAction
 import com.quadalix.ams.modules.backsync.domain.fakeWorkflows.receiveAction
-import com.quadalix.ams.modules.backsync.domain.fakeWorkflows.receptionWorkflow
+import com.quadalix.ams.modules.backsync.domain.fakeWorkflows.getReceptionWorkflow
 import com.quadalix.ams.modules.backsync.domain.fakeWorkflows.storageAction
 import com.quadalix.ams.modules.shared.utils.arr
 import com.quadalix.ams.modules.shared.utils.jsonObjectOf
@@ -79,7 +79,7 @@ class ConfigurationServiceImpl : ConfigurationService {
                         pickupWorkflow,
                         dropoffWorkflow,
                         collectWorkflow,
-                        receptionWorkflow,
+                        getReceptionWorkflow(),
                         preparationAction,
                         storageAction,
                         receiveAction,

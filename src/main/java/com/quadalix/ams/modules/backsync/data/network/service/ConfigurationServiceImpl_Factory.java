@@ -1,12 +1,12 @@
 package com.quadalix.ams.modules.backsync.data.network.service;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Both get() and newInstance() build a new ConfigurationServiceImpl on each call; no service
  * instance is cached here.
  */
-public final class ConfigurationServiceImpl_Factory implements a_2 {
+public final class ConfigurationServiceImpl_Factory implements Provider {
   @Override
   public ConfigurationServiceImpl get() {
     return newInstance();

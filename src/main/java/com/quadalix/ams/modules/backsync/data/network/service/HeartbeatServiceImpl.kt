@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 class HeartbeatServiceImpl : HeartbeatService {
 
     // Simulated heartbeat: waits briefly, then returns a fixed response
-    override suspend fun callHeartbeat(heartbeatParam: HeartbeatParam): HeartbeatResponse {
+    override suspend fun sendHeartbeat(heartbeatParam: HeartbeatParam): HeartbeatResponse {
         // Suspends without blocking the thread; heartbeatParam is never read.
         delay(500)
         return Json.decodeFromString(

@@ -86,15 +86,15 @@ class RandomMessagesGenerator(pudoId:String) {
             randomMessagesList.add(
                 PudoMessage(
                     id = i.toLong(),
-                    pudoId = pudoId,
-                    creationDate = referenceDate,
+                    internationalSiteID = pudoId,
+                    creation = referenceDate,
                     sender = "sender$i",
-                    title = messageTitles[i % messageTitles.size],
-                    textHtml =SpannedString.valueOf(messageTexts[i % messageTexts.size]),
+                    subject = messageTitles[i % messageTitles.size],
+                    messageContent =SpannedString.valueOf(messageTexts[i % messageTexts.size]),
                     popup = Popup.values()[i % Popup.values().size],
                     form = Form.values()[i % Form.values().size],
-                    notificationId=1,
-                    autoclose = 5000L,
+                    repeatTimes =1,
+                    messageAnswerDelay = 5000L,
                 )
             )
 
@@ -107,31 +107,31 @@ class RandomMessagesGenerator(pudoId:String) {
         // YouTube embed address and videoUrls[1] is an MP4 file, as the titles say.
         val videoMessage1 = PudoMessage(
             id = 8L,
-            pudoId = pudoId,
-            creationDate = OffsetDateTime.now().minusDays(2),
+            internationalSiteID = pudoId,
+            creation = OffsetDateTime.now().minusDays(2),
             sender = "sender",
-            textHtml = SpannedString.valueOf("Vous avez reçu une vidéo de formation E-light"),
-            title = "Video de formation E-Light (Youtube)",
+            messageContent = SpannedString.valueOf("Vous avez reçu une vidéo de formation E-light"),
+            subject = "Video de formation E-Light (Youtube)",
             popup = Popup.SIMPLE,
             form = Form.AUCUN,
-            pudoprops = listOf(Property(PropertyNames.URL_VIDEO,videoUrls[0])),
-            autoclose = 5000L,
-            notificationId = 1
+            properties = listOf(Property(PropertyNames.URL_VIDEO,videoUrls[0])),
+            messageAnswerDelay = 5000L,
+            repeatTimes = 1
         )
 
         // This message differs from videoMessage1 only in its id, texts and URL index.
         val videoMessage2 = PudoMessage(
             id = 9L,
-            pudoId = pudoId,
-            creationDate = OffsetDateTime.now().minusDays(2),
+            internationalSiteID = pudoId,
+            creation = OffsetDateTime.now().minusDays(2),
             sender = "sender",
-            textHtml = SpannedString.valueOf("Vous avez reçu une vidéo de formation E-light (MP4)"),
-            title = "Video de formation E-Light (MP4)",
+            messageContent = SpannedString.valueOf("Vous avez reçu une vidéo de formation E-light (MP4)"),
+            subject = "Video de formation E-Light (MP4)",
             popup = Popup.SIMPLE,
             form = Form.AUCUN,
-            pudoprops = listOf(Property(PropertyNames.URL_VIDEO,videoUrls[1])),
-            autoclose = 5000L,
-            notificationId = 1
+            properties = listOf(Property(PropertyNames.URL_VIDEO,videoUrls[1])),
+            messageAnswerDelay = 5000L,
+            repeatTimes = 1
         )
         videoMessages = listOf(videoMessage1, videoMessage2)
 
@@ -257,76 +257,76 @@ class RandomMessagesGenerator(pudoId:String) {
         actionMessages = listOf(
             PudoMessage(
                 id = 10L,
-                pudoId = pudoId,
-                creationDate = OffsetDateTime.now().minusDays(2),
+                internationalSiteID = pudoId,
+                creation = OffsetDateTime.now().minusDays(2),
                 sender = "sender",
-                title = "Action INVENTAIRE",
-                textHtml = SpannedString.valueOf("Message redirigeant vers l'action inventaire"),
+                subject = "Action INVENTAIRE",
+                messageContent = SpannedString.valueOf("Message redirigeant vers l'action inventaire"),
                 popup = Popup.ACTION,
                 form = Form.INVENTAIRE,
-                autoclose = 5000L,
-                notificationId = 1
+                messageAnswerDelay = 5000L,
+                repeatTimes = 1
             ),
             PudoMessage(
                 id = 11L,
-                pudoId = pudoId,
-                creationDate = OffsetDateTime.now().minusDays(2),
+                internationalSiteID = pudoId,
+                creation = OffsetDateTime.now().minusDays(2),
                 sender = "sender",
-                title = "Action CONGES",
-                textHtml = SpannedString.valueOf("Message redirigeant vers l'action CONGES"),
+                subject = "Action CONGES",
+                messageContent = SpannedString.valueOf("Message redirigeant vers l'action CONGES"),
                 popup = Popup.ACTION,
                 form = Form.CONGES,
-                autoclose = 5000L,
-                notificationId = 1
+                messageAnswerDelay = 5000L,
+                repeatTimes = 1
             ),
             PudoMessage(
                 id = 12L,
-                pudoId = pudoId,
-                creationDate = OffsetDateTime.now().minusDays(2),
+                internationalSiteID = pudoId,
+                creation = OffsetDateTime.now().minusDays(2),
                 sender = "sender",
-                title = "Action HORAIRES",
-                textHtml = SpannedString.valueOf("Message redirigeant vers l'action HORAIRES"),
+                subject = "Action HORAIRES",
+                messageContent = SpannedString.valueOf("Message redirigeant vers l'action HORAIRES"),
                 popup = Popup.ACTION,
                 form = Form.HORAIRES,
-                autoclose = 5000L,
-                notificationId = 1
+                messageAnswerDelay = 5000L,
+                repeatTimes = 1
             ),
             PudoMessage(
                 id = 13L,
-                pudoId = pudoId,
-                creationDate = OffsetDateTime.now().minusDays(2),
+                internationalSiteID = pudoId,
+                creation = OffsetDateTime.now().minusDays(2),
                 sender = "sender",
-                title = "Action HOTLINE",
-                textHtml = SpannedString.valueOf("Message redirigeant vers l'action HOTLINE"),
+                subject = "Action HOTLINE",
+                messageContent = SpannedString.valueOf("Message redirigeant vers l'action HOTLINE"),
                 popup = Popup.ACTION,
                 form = Form.HOTLINE,
-                autoclose = 5000L,
-                notificationId = 1
+                messageAnswerDelay = 5000L,
+                repeatTimes = 1
 
             ),
             PudoMessage(
                 id = 14L,
-                pudoId = pudoId,
-                creationDate = OffsetDateTime.now().minusDays(2),
+                internationalSiteID = pudoId,
+                creation = OffsetDateTime.now().minusDays(2),
                 sender = "sender",
-                title = "Action COLLECTE",
-                textHtml = SpannedString.valueOf("Message redirigeant vers l'action COLLECTE"),
+                subject = "Action COLLECTE",
+                messageContent = SpannedString.valueOf("Message redirigeant vers l'action COLLECTE"),
                 popup = Popup.ACTION,
                 form = Form.COLLECTE,
-                autoclose = 5000L,
-                notificationId = 1
+                messageAnswerDelay = 5000L,
+                repeatTimes = 1
             ),
             PudoMessage(
                 id = 15L,
-                pudoId = pudoId,
-                creationDate = OffsetDateTime.now(),
-                receptionDate =  OffsetDateTime.now(),
+                internationalSiteID = pudoId,
+                creation = OffsetDateTime.now(),
+                withReceiptDtm =  OffsetDateTime.now(),
                 sender = "sender",
-                title = "Action FORMULAIRE",
-                textHtml = SpannedString.valueOf("Message redirigeant vers l'action FORMULAIRE"),
+                subject = "Action FORMULAIRE",
+                messageContent = SpannedString.valueOf("Message redirigeant vers l'action FORMULAIRE"),
                 popup = Popup.ACTION,
                 form = Form.FORMULAIRE,
-                inlineform = inlineForm,
+                inlineForm = inlineForm,
             )
         )
 

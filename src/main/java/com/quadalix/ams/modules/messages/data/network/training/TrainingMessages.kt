@@ -30,7 +30,7 @@ private val inlineForm = InlineForm(
             label = listOf("Selectionnez une seule et unique reponse parmi la selection suivante"),
             inputs = listOf(
               Input(
-                type = "radio",
+                popup = "radio",
                 radio = Radio(
                   label = "radio",
                   elements = listOf(
@@ -52,7 +52,7 @@ private val inlineForm = InlineForm(
                 date = Date(value = "date", label = "dateLabel", min = "2021-01-01", max = "2021-12-31")
               ),
               Input(
-                type = "validation",
+                popup = "validation",
                 radio = null,
                 validation = Validation(label = "Valider", navigationOrder = 0),
                 numeric = null,
@@ -62,14 +62,14 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            type = "Question de type radio"
+            popup = "Question de type radio"
           ),
           Step(
             order = 2,
             label = listOf("Renseignez un nombre entre 0 et 10"),
             inputs = listOf(
               Input(
-                type = "numeric",
+                popup = "numeric",
                 radio = null,
                 validation = null,
                 numeric = Numeric(label = "numeric", min = 0, max = 10),
@@ -79,7 +79,7 @@ private val inlineForm = InlineForm(
                 date = null
               ),
               Input(
-                type = "validation",
+                popup = "validation",
                 radio = null,
                 validation = Validation(label = "Valider", navigationOrder = 3),
                 numeric = null,
@@ -89,14 +89,14 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            type = "Question de type numerique"
+            popup = "Question de type numerique"
           ),
           Step(
             order = 3,
             label = listOf("Renseignez un texte"),
             inputs = listOf(
               Input(
-                type = "text",
+                popup = "text",
                 radio = null,
                 validation = null,
                 numeric = null,
@@ -106,7 +106,7 @@ private val inlineForm = InlineForm(
                 date = null
               ),
               Input(
-                type = "validation",
+                popup = "validation",
                 radio = null,
                 validation = Validation(label = "Valider", navigationOrder = 4),
                 numeric = null,
@@ -116,14 +116,14 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            type = "Question de type texte"
+            popup = "Question de type texte"
           ),
           Step(
             order = 4,
             label = listOf("Selectionnez au moins 1 et au plus 3 reponses parmi la selection suivante"),
             inputs = listOf(
               Input(
-                type = "checkbox",
+                popup = "checkbox",
                 radio = null,
                 validation = null,
                 numeric = null,
@@ -136,7 +136,7 @@ private val inlineForm = InlineForm(
                 date = null
               ),
               Input(
-                type = "validation",
+                popup = "validation",
                 radio = null,
                 validation = Validation(label = "Valider", navigationOrder = 5),
                 numeric = null,
@@ -146,14 +146,14 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            type = "Question de type checkbox"
+            popup = "Question de type checkbox"
           ),
           Step(
             order = 5,
             label = listOf("Selectionnez une note entre 0 et 5"),
             inputs = listOf(
               Input(
-                type = "rating",
+                popup = "rating",
                 radio = null,
                 validation = null,
                 numeric = null,
@@ -163,7 +163,7 @@ private val inlineForm = InlineForm(
                 date = null
               ),
               Input(
-                type = "validation",
+                popup = "validation",
                 radio = null,
                 validation = Validation(label = "Valider", navigationOrder = 6),
                 numeric = null,
@@ -173,14 +173,14 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            type = "Question de type rating"
+            popup = "Question de type rating"
           ),
           Step(
             order = 6,
             label = listOf("Selectionnez une date entre le 01/01/2021 et le 31/12/2021"),
             inputs = listOf(
               Input(
-                type = "date",
+                popup = "date",
                 radio = null,
                 validation = null,
                 numeric = null,
@@ -190,7 +190,7 @@ private val inlineForm = InlineForm(
                 date = Date(value = "date", label = "dateLabel", min = "2021-01-01", max = "2021-12-31")
               ),
               Input(
-                type = "validation",
+                popup = "validation",
                 radio = null,
                 validation = Validation(label = "Valider", navigationOrder = 7),
                 numeric = null,
@@ -200,14 +200,14 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            type = "Question de type date"
+            popup = "Question de type date"
           ),
           Step(
             order = 7,
             label = listOf("Merci"),
             inputs = listOf(
               Input(
-                type = "validation",
+                popup = "validation",
                 radio = null,
                 validation = Validation(label = "Terminer", navigationOrder = -1),
                 numeric = null,
@@ -217,7 +217,7 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            type = "Fin de formulaire"
+            popup = "Fin de formulaire"
           )
         )
       )
@@ -232,97 +232,97 @@ private val inlineForm = InlineForm(
  * is shared between calls.
  */
 fun buildTrainingMessages(siteId: String) : List<PudoMessage> {
-  // pudoId runs 0 to 7 with no repeats. creationDate and modificationDate each make their own
+  // id runs 0 to 7 with no repeats. creation and requestDtm each make their own
   // OffsetDateTime.now() call, so they can differ slightly within one message and from message to
   // message.
   return listOf(
     PudoMessage(
-      pudoId = 0,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 0,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "Welcome !",
       messageContent = SpannedString.valueOf("Hello, this is your first usage of the Colivra app ! Thanks for trusting us, have a good day ! Your Colivra Team"),
-      type = Popup.SIMPLE,
+      popup = Popup.SIMPLE,
       form = Form.AUCUN
     ),
     PudoMessage(
-      pudoId = 1,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 1,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "Please contact your hotline",
       messageContent = SpannedString.valueOf("Hello, we are trying to reach you since several days without success. Can you please contact us as soon as possible ? Thanks in advance. Your Colivra hotline"),
-      type = Popup.ACTION,
+      popup = Popup.ACTION,
       form = Form.AUCUN
     ),
     PudoMessage(
-      pudoId = 2,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 2,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "Parcel Inventory",
       messageContent = SpannedString.valueOf("Hello, can you please perform the inventory of every parcels inside your PUDO ? Thanks in advance. Your Colivra support"),
-      type = Popup.SIMPLE,
+      popup = Popup.SIMPLE,
       form = Form.AUCUN
     ),
     PudoMessage(
-      pudoId = 3,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 3,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "New app version available !",
       messageContent = SpannedString.valueOf("Hello, the 1.5.0 version of your Colivra application is now available in the Google Store ! Please download it to use all its new features"),
-      type = Popup.SIMPLE,
+      popup = Popup.SIMPLE,
       form = Form.AUCUN
     ),
     PudoMessage(
-      pudoId = 4,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 4,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "Declare your summer holidays",
       messageContent = SpannedString.valueOf("Hello, summer is approaching and we must anticipate holidays ! We invite you to go to the Holiday menu of the app to declare your closing period during these summer months. In case of any issue, the hotline support remains available to help you. Thanks for your collaboration. Your Colivra Team"),
-      type = Popup.SIMPLE,
+      popup = Popup.SIMPLE,
       form = Form.AUCUN
     ),
     PudoMessage(
-      pudoId = 5,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 5,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "New E-light training video available (MP4)",
       messageContent = SpannedString.valueOf("Hello, please watch this new e-light training video"),
-      type = Popup.SIMPLE,
+      popup = Popup.SIMPLE,
       form = Form.AUCUN,
       properties = listOf(Property(PropertyNames.URL_VIDEO, "https://www.youtube.com/embed/WXgGCmmw7TI"))
     ),
     PudoMessage(
-      pudoId = 6,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 6,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "Parcel to return to the sender",
       messageContent = SpannedString.valueOf("Dear partner, the parcel FR211100000FR is still within your ship, according to the last scan from your PDA. It has reached its expiration date and must be sent back to the sender as soon as possible. Please drop it inside your inbound storage area, and give it to the carrier's driver during its next collection. Thanks in advance. Your Colivra Team"),
-      type = Popup.ACTION,
+      popup = Popup.ACTION,
       form = Form.PREPARATION
     ),
     PudoMessage(
-      pudoId = 7,
-      siteId = siteId,
-      creationDate = OffsetDateTime.now(),
-      modificationDate = OffsetDateTime.now(),
-      title = "Colivra",
+      id = 7,
+      internationalSiteID = siteId,
+      creation = OffsetDateTime.now(),
+      requestDtm = OffsetDateTime.now(),
+      sender = "Colivra",
       subject = "Test questionnaire",
       messageContent = SpannedString.valueOf("messageContent"),
-      type = Popup.ACTION,
+      popup = Popup.ACTION,
       form = Form.FORMULAIRE,
       inlineForm = inlineForm
     )

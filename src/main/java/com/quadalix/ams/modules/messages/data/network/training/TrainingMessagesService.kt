@@ -1,8 +1,9 @@
 package com.quadalix.ams.modules.messages.data.network.training
 
 import com.quadalix.ams.modules.messages.data.network.param.GetMessagesRequest
+import com.quadalix.ams.modules.messages.data.network.param.MarkMessageRequest
 import com.quadalix.ams.modules.messages.data.network.service.MessageService
-import com.quadalix.ams.modules.messages.db.entity.FormResponse
+import com.quadalix.ams.modules.messages.db.entity.MessageResponse
 import com.quadalix.ams.modules.messages.db.entity.PudoMessage
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 
@@ -20,11 +21,11 @@ class TrainingMessagesService(
     return buildTrainingMessages(preferenceStorage.siteId2)
   }
 
-  override suspend fun setMessagesRead(request: List<Long>) {
+  override suspend fun setMessagesRead(request: List<MarkMessageRequest>) {
     // Nothing is sent in training mode
   }
 
-  override suspend fun sendMessageResponse(request: List<FormResponse>) {
+  override suspend fun sendMessageResponse(request: List<MessageResponse>) {
     // Nothing is sent in training mode
   }
 

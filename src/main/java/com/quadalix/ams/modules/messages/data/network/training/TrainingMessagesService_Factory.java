@@ -2,10 +2,10 @@ package com.quadalix.ams.modules.messages.data.network.training;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class TrainingMessagesService_Factory implements a_2 {
-  private a_2 storageProvider;
+public final class TrainingMessagesService_Factory implements Provider {
+  private Provider storageProvider;
 
   /**
    * Each call builds a new TrainingMessagesService from the current storage provider value.

@@ -4,7 +4,6 @@ import java.time.OffsetDateTime
 
 import kotlinx.coroutines.delay
 
-import sf.o_2
 
 class FakeParcelCheckService : ParcelCheckService {
     override suspend fun checkParcel(
@@ -20,7 +19,7 @@ class FakeParcelCheckService : ParcelCheckService {
         // Only parcelId and messageId are read. A '4' from o_2.e1 throws instead of returning a
         // code.
         return ParcelCheckServiceResponse(
-            acceptanceCode = when (o_2.e1(parcelId)) {
+            acceptanceCode = when (parcelId.last()) {
                 '1' -> 1
                 '4' -> throw Exception("no network")
                 else -> 0

@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import com.zebra.sdk.printer.discovery.DiscoveryHandler
-import nb.a_2
+import com.zebra.sdk.btleComm.BluetoothLeDiscoverer
 
 class ZebraBluetoothLowEnergyDiscoverer(private val context: Context) {
     /**
@@ -15,7 +15,7 @@ class ZebraBluetoothLowEnergyDiscoverer(private val context: Context) {
 
     fun startDiscovery(discoveryHandler: DiscoveryHandler) {
         this.discoveryHandler = discoveryHandler
-        a_2.g(context, discoveryHandler)
+        BluetoothLeDiscoverer.findPrinters(context, discoveryHandler)
     }
 
     fun stopDiscovery() {

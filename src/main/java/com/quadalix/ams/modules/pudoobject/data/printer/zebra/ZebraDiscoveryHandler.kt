@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.pudoobject.data.printer.zebra
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.printer.PrinterDiscoveryState
 import com.zebra.sdk.printer.discovery.DiscoveredPrinter
 import com.zebra.sdk.printer.discovery.DiscoveryHandler
-import gh.a_2
+import timber.log.Timber
 
 /**
  * Adapts Zebra discovery callbacks into PrinterDiscoveryState events for a single discovery run.
@@ -18,13 +18,13 @@ object ZebraDiscoveryHandler {
         val printers = mutableListOf<DiscoveredPrinter>()
         return object : DiscoveryHandler {
             override fun foundPrinter(printer: DiscoveredPrinter) {
-                a_2.a.t("printer").j("Printer found: $printer")
+                Timber.tag("printer").i("Printer found: $printer")
                 printers.add(printer)
                 sendEvent(PrinterDiscoveryState.Printers(printers.toPudoPrinters()))
             }
 
             override fun discoveryError(message: String) {
-                a_2.a.t("printer").j("Printer discovery error with message: $message")
+                Timber.tag("printer").i("Printer discovery error with message: $message")
                 sendEvent(PrinterDiscoveryState.Error(printers.toPudoPrinters(), message))
                 // Error and finish both end discovery, so both call onFinished after sending their
                 // last state.
@@ -32,7 +32,7 @@ object ZebraDiscoveryHandler {
             }
 
             override fun discoveryFinished() {
-                a_2.a.t("printer").j("Printer discovery finished")
+                Timber.tag("printer").i("Printer discovery finished")
                 sendEvent(PrinterDiscoveryState.Finished(printers.toPudoPrinters()))
                 onFinished()
             }

@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.pudoobject.data.printer.IPrinterDiscoveryService
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.printer.PrinterDiscoveryState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 

@@ -21,11 +21,11 @@ class ZebraPrinterLowEnergyDiscoveryService(
         return callbackFlow {
             trySend(PrinterDiscoveryState.Loading)
             bluetoothLowEnergyDiscoverer.startDiscovery(
-                handler = ZebraDiscoveryHandler.createDiscoveryHandler(
+                discoveryHandler = ZebraDiscoveryHandler.createDiscoveryHandler(
                     onFinished = {
                         close()
                     },
-                    onResult = { state ->
+                    sendEvent = { state ->
                         trySend(state)
                     }
                 )

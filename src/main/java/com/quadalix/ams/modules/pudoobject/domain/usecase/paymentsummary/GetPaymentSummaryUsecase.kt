@@ -18,7 +18,7 @@ class GetPaymentSummaryUsecase(
     suspend operator fun invoke(params: PaymentSummaryParams): Result<List<CodPaymentSummary>> {
         return runCatchingWithDispatcher(dispatcher) {
             repository.getPaymentSummaries(param = params)
-                .payments
+                .paymentSummary
                 .asSequence()
                 .filterCodPayments()
                 .mapToCodPaymentSummaries()

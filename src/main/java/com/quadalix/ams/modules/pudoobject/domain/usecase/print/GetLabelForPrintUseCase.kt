@@ -1,6 +1,6 @@
 package com.quadalix.ams.modules.pudoobject.domain.usecase.print
 
-import ch.g_2
+import okio.ByteString.Companion.decodeBase64
 import com.quadalix.ams.modules.pudoobject.data.network.print.label.ShippingLabelResponse
 import com.quadalix.ams.modules.pudoobject.domain.IShippingRepository
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PrintLabel
@@ -34,13 +34,13 @@ class GetLabelForPrintUseCase(
         when (val labelResponse =
             shippingRepository.shipParcels(carrierId, listOf(parcel.parcelNumber))) {
             is ShippingLabelResponse.RawError -> throw ShippingLabelErrorException(labelResponse.message)
-            is ShippingLabelResponse.Error -> throw ShippingLabelErrorException(labelResponse.message)
+            is ShippingLabelResponse.Error -> throw ShippingLabelErrorException(labelResponse.errorMessage)
             is ShippingLabelResponse.Success -> {
                 // A null from decoding is reported as a label error rather than as an empty label.
                 val labelBytes =
-                    g_2.q.a(labelResponse.label.data)?.A()
+                    labelResponse.label.base64Data.decodeBase64()?.utf8()
                         ?: throw ShippingLabelErrorException("Failed to decode base64 data")
-                Result.success(PrintLabel(labelBytes, labelResponse.label.format))
+                Result.success(PrintLabel(labelBytes, labelResponse.label.mediaType))
             }
         }
     }.getOrElse { Result.failure(it) } // flatten the nested Result

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 
-import theme.ApplyPickupTheme
+import app.theme.ApplyPickupTheme
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -25,7 +25,7 @@ abstract class ComposeBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        m2(true)
+        isCancelable = true
     }
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ abstract class ComposeBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         // view.parent must carry a BottomSheetBehavior; BottomSheetBehavior.from throws if it does
         // not.
-        BottomSheetBehavior.from(view.parent as View).W0(BottomSheetBehavior.STATE_COLLAPSED)
+        BottomSheetBehavior.from(view.parent as View).state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun getTheme(): Int = R.style.b
@@ -77,14 +77,14 @@ abstract class ComposeBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         /**
          * Runs once the dialog is shown, when the view's height is measured. Does nothing if no
-         * view with id i exists.
+         * view with id design_bottom_sheet exists.
          */
         private fun adjustSheetHeight(di: DialogInterface) {
             val bottomSheetDialog = (di as BottomSheetDialog)
             val bottomSheetParentView =
-                bottomSheetDialog.findViewById<View>(R.id.i)
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheetParentView != null) {
-                bottomSheetDialog.behavior.R0(bottomSheetParentView.height)
+                bottomSheetDialog.behavior.setPeekHeight(bottomSheetParentView.height)
                 (bottomSheetParentView.parent.parent).requestLayout()
             }
         }

@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import com.quadalix.ams.modules.shared.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.ApplyPickupTheme
-import pickup.dialog.PickupBaseDialog
+import app.theme.ApplyPickupTheme
+import pickup.dialog.drawPickupBaseDialog
 
 /**
  * Base for dialogs whose body comes from subclasses; button clicks go to a listener found on the
@@ -69,26 +69,26 @@ abstract class ComposeDialogFragment: DialogFragment() {
             setContent {
                 ApplyPickupTheme {
                     Surface {
-                        PickupBaseDialog(
-                            dialogData = getDialogData().pickupDialogData,
+                        drawPickupBaseDialog(
+                            data = getDialogData().pickupDialogData,
                             content = { getContent()() },
-                            onClickPositive = {
+                            onMainAction = {
                                 if (getDialogData().isDismissibleOnClick) {
                                     // Dismissal comes before the listener call; the tag and data
                                     // are still read afterwards and passed on.
                                     dismiss()
                                 }
                                 clickListener?.onConfirm(
-                                    tag = tag,
+                                    tag = this@ComposeDialogFragment.tag,
                                     data = getDialogData().data
                                 )
                             },
-                            onClickNegative = {
+                            onSecondaryAction = {
                                 if (getDialogData().isDismissibleOnClick) {
                                     dismiss()
                                 }
                                 clickListener?.onCancel(
-                                    tag = tag,
+                                    tag = this@ComposeDialogFragment.tag,
                                     data = getDialogData().data
                                 )
                             },

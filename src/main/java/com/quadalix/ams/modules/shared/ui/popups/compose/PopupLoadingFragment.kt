@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import app.theme.ApplyPickupTheme
 import com.quadalix.ams.modules.shared.R
 
 class PopupLoadingFragment: DialogFragment() {
@@ -33,6 +35,9 @@ class PopupLoadingFragment: DialogFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
+                ApplyPickupTheme {
+                    CircularProgressIndicator()
+                }
             }
         }
     }

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.shared.ui.popups.compose
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import warning.LoadingContentData
+import app.popup.warning.LoadingContentData
 
 /**
  * Parcelable so it fits in a Bundle; data must itself be Parcelable.

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import animation.resource
+import app.animation.UIStringKt.resource
 import app.pickup.PickupButtonData
 import app.popup.warning.DefaultErrorData
-import app.popup.warning.PopupWarningDefaultContent
+import app.popup.warning.WarningDefaultContent
 import com.quadalix.ams.modules.shared.R
 import pickup.dialog.PickupDialogData
 
@@ -33,7 +33,7 @@ class PopupWarningDefaultParcelFragment : ComposeDialogFragment() {
         } else {
             arguments?.getParcelable<Parcelable>("CONTENT_DATA") as? DefaultErrorData
         }!!
-        PopupWarningDefaultContent(contentData)
+        WarningDefaultContent(contentData)
     }
 
     override fun getContent(): @Composable () -> Unit = content
@@ -48,10 +48,11 @@ class PopupWarningDefaultParcelFragment : ComposeDialogFragment() {
             contentUIState: DefaultErrorData,
             baseDialogUIState: ComposeDialogData = ComposeDialogData(
                 pickupDialogData = PickupDialogData (
-                    positiveButtonData = PickupButtonData(
-                        label = resource(R.string.c),
+                    PickupButtonData(
+                        resource(R.string.c),
                     ),
-                    type = PickupDialogData.DialogType.WARNING
+                    null,
+                    PickupDialogData.DialogType.WARNING
                 ),
                 withTimer = false,
                 isCancelable = false,

@@ -8,14 +8,13 @@ import androidx.fragment.app.FragmentManager
 import app.pickup.PickupButtonData
 import com.quadalix.ams.modules.shared.R
 import pickup.dialog.PickupDialogData
-import text.AppString
+import app.animation.UIString
 import app.popup.warning.PopupWarningParcelsData
-import warning.WarningParcels
+import app.popup.warning.WarningParcels
 
 internal class PopupWarningParcelsFragment : ComposeDialogFragment() {
 
-    override val dialogData: ComposeDialogData
-        get() {
+    override fun getDialogData(): ComposeDialogData {
             val bundle = arguments
             val data = if (bundle != null) {
                 // API 33 added the typed getParcelable. Older releases use the untyped getter with
@@ -52,21 +51,20 @@ internal class PopupWarningParcelsFragment : ComposeDialogFragment() {
         WarningParcels(contentData!!)
     }
 
-    override val content: @Composable () -> Unit
-        get() = contentComposable
+    override fun getContent(): @Composable () -> Unit = contentComposable
 
     companion object {
         fun show(
             contentUIState: PopupWarningParcelsData,
             baseDialogUIState: ComposeDialogData = ComposeDialogData(
                 pickupDialogData = PickupDialogData(
-                    leftButtonData = PickupButtonData(title = AppString(R.string.c)),
-                    rightButtonData = PickupButtonData(title = AppString(R.string.b)),
-                    type = PickupDialogData.DialogType.WARNING,
+                    PickupButtonData(UIString.Resource(R.string.c)),
+                    PickupButtonData(UIString.Resource(R.string.b)),
+                    PickupDialogData.DialogType.WARNING,
                 ),
                 false,
                 false,
-                requestKey = null,
+                data = null,
             ),
             fragmentManager: FragmentManager,
         ) {

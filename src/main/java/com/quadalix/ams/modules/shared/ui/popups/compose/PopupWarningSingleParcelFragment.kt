@@ -8,14 +8,13 @@ import androidx.fragment.app.FragmentManager
 import app.pickup.PickupButtonData
 import com.quadalix.ams.modules.shared.R
 import pickup.dialog.PickupDialogData
-import text.AppString
+import app.animation.UIString
 import app.popup.warning.PopupWarningSingleParcelContentData
-import warning.WarningSingleParcelContent
+import app.popup.warning.WarningSingleParcelContent
 
 internal class PopupWarningSingleParcelFragment : ComposeDialogFragment() {
 
-    override val dialogData: ComposeDialogData
-        get() {
+    override fun getDialogData(): ComposeDialogData {
             val bundle = arguments
             val data = if (bundle != null) {
                 // API 33 added the typed getParcelable. Older releases use the untyped getter with
@@ -52,8 +51,7 @@ internal class PopupWarningSingleParcelFragment : ComposeDialogFragment() {
         WarningSingleParcelContent(contentData!!)
     }
 
-    override val content: @Composable () -> Unit
-        get() = contentComposable
+    override fun getContent(): @Composable () -> Unit = contentComposable
 
     companion object {
         /**
@@ -63,12 +61,13 @@ internal class PopupWarningSingleParcelFragment : ComposeDialogFragment() {
             contentUIState: PopupWarningSingleParcelContentData,
             baseDialogUIState: ComposeDialogData = ComposeDialogData(
                 pickupDialogData = PickupDialogData(
-                    leftButtonData = PickupButtonData(title = AppString(R.string.c)),
-                    type = PickupDialogData.DialogType.WARNING,
+                    PickupButtonData(UIString.Resource(R.string.c)),
+                    null,
+                    PickupDialogData.DialogType.WARNING,
                 ),
                 false,
                 false,
-                requestKey = null,
+                data = null,
             ),
             fragmentManager: FragmentManager,
         ) {

@@ -3,22 +3,23 @@ package com.quadalix.ams.modules.shared.ui.spinner.popup
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import androidx.appcompat.widget.r0_2
+import android.view.WindowManager
+import androidx.appcompat.widget.ListPopupWindow
 import com.quadalix.ams.modules.shared.ui.spinner.SpinnerPopup
 import com.quadalix.ams.modules.shared.ui.spinner.adapter.SpinnerFieldAdapter
 
 class SpinnerDropDown<T>(
     parent: ViewGroup,
-    val adapter: SpinnerFieldAdapter,
+    val adapter: SpinnerFieldAdapter<T>,
     private val hintText: String,
     val onItemSelected: ((Int) -> Unit)?
 ) : SpinnerPopup<T> {
 
-    private val popup = r0_2(parent.context).apply {
-        J(true)
-        D(parent)
-        Q(2)
-        p(adapter)
+    private val popup = ListPopupWindow(parent.context).apply {
+        isModal = true
+        anchorView = parent
+        softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+        setAdapter(adapter)
     }
 
     /**
@@ -34,12 +35,12 @@ class SpinnerDropDown<T>(
      * show pairs with one dismiss.
      */
     override fun show() {
-        popup.L(itemListener)
-        popup.a()
+        popup.setOnItemClickListener(itemListener)
+        popup.show()
     }
 
     fun dismissPopup() {
-        popup.L(null)
+        popup.setOnItemClickListener(null)
         popup.dismiss()
     }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class BaggingManualEntryStepFragment :
-    Fragment(R.layout.fragment_manual_entry_bagging_step),
+    Hilt_BaggingManualEntryStepFragment(R.layout.fragment_manual_entry_bagging_step),
     IStepFragment {
 
     /**

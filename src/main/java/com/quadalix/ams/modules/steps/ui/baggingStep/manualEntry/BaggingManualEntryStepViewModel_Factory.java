@@ -3,14 +3,14 @@ package com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry;
 import com.quadalix.ams.modules.steps.ui.scanStep.usecase.ValidateParcelAddedUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the validation use case is injected; parameters and workflowContext come from the caller on
  * each get().
  */
 public final class BaggingManualEntryStepViewModel_Factory {
-  private a_2 validateParcelAddedUseCaseProvider;
+  private Provider validateParcelAddedUseCaseProvider;
 
   /**
    * Each call builds a new view model.

@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.barcodeScanner.laserFragment
 
+import timber.log.Timber
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -105,7 +107,7 @@ open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
 
         override fun f(data: List<c7.a_2>?) {
             data?.firstOrNull()?.let {
-                gh.a_2.t("scan").q("Laser scan barcode $it")
+                Timber.tag("scan").v("Laser scan barcode $it")
                 // The list always holds UNKNOWN, so a size over 1 means expected types were
                 // registered. The popup appears only then, when the scanned type is not among
                 // them. The list is reset after every result either way.

@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.barcodeScanner.scanditCamera
 
+import timber.log.Timber
+
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
@@ -30,7 +32,7 @@ abstract class CameraPermissionFragment(contentLayoutId: Int) : Fragment(content
     private fun handlePermissionResult(granted: Boolean) = if (granted) {
         onCameraPermissionGranted()
     } else {
-        gh.a_2.a.r("permission not granted ${Manifest.permission.CAMERA}")
+        Timber.w("permission not granted ${Manifest.permission.CAMERA}")
     }
 
     protected fun hasCameraPermission(): Boolean {

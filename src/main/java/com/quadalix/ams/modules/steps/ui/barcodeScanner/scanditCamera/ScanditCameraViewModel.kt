@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.barcodeScanner.scanditCamera
 
+import timber.log.Timber
+
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
@@ -230,7 +232,7 @@ class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptur
         val barcode = session.newlyRecognizedBarcodes[0]
         // Publish the result on the main thread and restart the inactivity timer
         handler.post {
-            gh.a_2.a.t("scan").q("Scandit scan barcode $barcode")
+            Timber.tag("scan").v("Scandit scan barcode $barcode")
             scanResult.value = Event(barcode.toScanResult())
             scanTimer.cancel()
             scanTimer.start()

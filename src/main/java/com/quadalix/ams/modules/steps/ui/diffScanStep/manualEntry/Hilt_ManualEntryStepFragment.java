@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.quadalix.ams.modules.steps.ui.template.ManualEntryFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * This base holds no component manager; injection goes through f() on e_2.a(this) cast to c_2.
+ * This base holds no component manager; injection goes through f() on UnsafeCasts.unsafeCast(this) cast to c_2.
  */
-abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
+public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   private ContextWrapper componentContext;
 
   private boolean contextInjected;
@@ -27,15 +27,15 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   private void initContextWrapper() {
     // Built only once; later calls keep the first wrapper and contextInjected value.
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      contextInjected = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
-    // Null only while super.B() is null and contextInjected is false.
-    if (super.B() == null && !contextInjected) {
+  public Context getContext() {
+    // Null only while super.getContext() is null and contextInjected is false.
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initContextWrapper();
@@ -43,9 +43,9 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -54,24 +54,24 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
       // injected3 guards only this override and is set first, so repeated x0 or y0 calls do
       // nothing.
       injected3 = true;
-      ((ManualEntryStepFragment_GeneratedInjector) ((c_2) e_2.a(this)).f()).inject((ManualEntryStepFragment) e_2.a(this));
+      ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ManualEntryStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private boolean injected3 = false;
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on first attach or when the existing wrapper belongs to this same activity.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }

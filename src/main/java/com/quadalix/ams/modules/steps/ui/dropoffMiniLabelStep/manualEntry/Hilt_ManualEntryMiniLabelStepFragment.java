@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.quadalix.ams.modules.steps.ui.template.ManualEntryFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Unlike the other fragments here, it holds no component manager. The injector is reached by
- * casting e_2.a(this) to c_2 and calling f().
+ * casting UnsafeCasts.unsafeCast(this) to c_2 and calling f().
  */
-abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryFragment {
+public abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryFragment {
     private ContextWrapper componentContext;
 
     private boolean contextFlag2;
@@ -28,14 +28,14 @@ abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryFragment
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.B(), this);
-            this.contextFlag2 = a_2.a(super.B());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
-        if (super.B() == null && !this.contextFlag2) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextFlag2) {
             return null;
         }
         initComponentContext();
@@ -43,9 +43,9 @@ abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryFragment
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater inflater = super.K0(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,24 +54,24 @@ abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryFragment
         // that dispatches here inject only once.
         if (!this.injected4) {
             this.injected4 = true;
-            ((ManualEntryMiniLabelStepFragment_GeneratedInjector) ((c_2) e_2.a(this)).f()).injectManualEntryMiniLabelStepFragment((ManualEntryMiniLabelStepFragment) e_2.a(this));
+            ((ManualEntryMiniLabelStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManualEntryMiniLabelStepFragment((ManualEntryMiniLabelStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Compared before initComponentContext, against the activity wrapped on an earlier attach.
         // It always passes on first attach.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }

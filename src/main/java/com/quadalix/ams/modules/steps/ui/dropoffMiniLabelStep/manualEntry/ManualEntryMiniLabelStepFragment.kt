@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManualEntryMiniLabelStepFragment: ManualEntryFragment() {
+class ManualEntryMiniLabelStepFragment: Hilt_ManualEntryMiniLabelStepFragment() {
 
     @Inject
     lateinit var viewModelFactory: ManualEntryMiniLabelViewModelFactory

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.quadalix.ams.modules.steps.ui.template.ManualEntryFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
+public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   private ContextWrapper baseContext;
 
   private boolean hasHiltContext;
@@ -25,15 +25,15 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
 
   private void initContextWrapper() {
     if (baseContext == null) {
-      baseContext = f_2.b(super.B(), this);
-      hasHiltContext = a_2.a(super.B());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only when the base context is missing and the flag was never set.
-    if (super.B() == null && !hasHiltContext) {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     }
     initContextWrapper();
@@ -41,36 +41,36 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater result = super.K0(savedInstanceState);
-    return result.cloneInContext(f_2.c(result, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
-   * This class owns no component manager. The injector comes from the object e_2.a(this) returns,
+   * This class owns no component manager. The injector comes from the object UnsafeCasts.unsafeCast(this) returns,
    * which must implement c_2.
    */
   @Override
   protected void injectIfNeeded() {
     if (!injected5) {
       injected5 = true;
-      ((ManualEntryStepFragment_GeneratedInjector) ((c_2) e_2.a(this)).f()).inject(e_2.a(this));
+      ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapperContext = baseContext;
     // The first attach passes with no wrapper. A later attach to another activity fails the check.
-    d_2.c(wrapperContext == null || f_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }

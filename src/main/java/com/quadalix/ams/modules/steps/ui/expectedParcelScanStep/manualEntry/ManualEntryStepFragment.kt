@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManualEntryStepFragment : AbstractManualEntryFragment<ManualEntryStepViewModel>() {
+class ManualEntryStepFragment : Hilt_ManualEntryStepFragment() {
 
     @Inject
     lateinit var viewModelFactory: ManuelEntryViewModelFactory

@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.paymentStep.adapter
 
+import timber.log.Timber
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -101,7 +103,7 @@ class PaymentParcelHolder(
                             pdaPaymentMeans = it
                         )
                     )
-                } ?: gh.a_2.a.d(SelectedPaymentNull(item.parcelNumber))
+                } ?: Timber.e(SelectedPaymentNull(item.parcelNumber))
             }
         }
     }

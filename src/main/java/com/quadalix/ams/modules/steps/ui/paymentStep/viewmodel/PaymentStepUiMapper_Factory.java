@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.steps.ui.paymentStep.viewmodel;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PaymentStepUiMapper_Factory implements a_2 {
+public final class PaymentStepUiMapper_Factory implements Provider {
 
     /**
      * The holder defers creating INSTANCE until it is first accessed.

@@ -15,7 +15,7 @@ import com.quadalix.ams.modules.steps.ui.paymentStep.models.PaymentStepUIEvent
 import com.quadalix.ams.modules.steps.ui.paymentStep.models.WorldlineError
 import com.quadalix.ams.modules.steps.ui.paymentStep.models.WorldlineResult
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
-import gh.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -118,21 +118,21 @@ class PaymentStepViewModel internal constructor(
         // A null result falls through to else and is reported as a technical error.
         when (result?.result) {
             "WPI_RESULT_SUCCESS" -> {
-                a_2.a.t("Worldline")
-                    .j("Payment Success for parcel $parcelNumber and transactionId: ${result!!.paymentSolutionReference}")
+                Timber.tag("Worldline")
+                    .i("Payment Success for parcel $parcelNumber and transactionId: ${result!!.paymentSolutionReference}")
                 // payment successful
                 setPaymentStatus(parcelNumber, PdaPaymentMeans.CC, result.paymentSolutionReference)
             }
             "WPI_RESULT_FAILURE" -> {
                 // payment failed
-                a_2.a.t("Worldline")
-                    .c("Payment Failed for parcelNumber: $parcelNumber with errorCondition: ${result!!.errorCondition}")
+                Timber.tag("Worldline")
+                    .e("Payment Failed for parcelNumber: $parcelNumber with errorCondition: ${result!!.errorCondition}")
                 onPaymentFailed(parcelNumber, result.errorCondition)
             }
             else -> {
                 // Unknown error
                 val message = "Unknown wordline result: ${result?.result}"
-                a_2.a.t("Worldline").c("Payment Error for parcelNumber $parcelNumber with: $message")
+                Timber.tag("Worldline").e("Payment Error for parcelNumber $parcelNumber with: $message")
                 viewModelScope.launch {
                     _eventChannel.emit(PaymentStepUIEvent.ShowWorldlineError(WorldlineError.TECHNICAL_ERROR))
                 }

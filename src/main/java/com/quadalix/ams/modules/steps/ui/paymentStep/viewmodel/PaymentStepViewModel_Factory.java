@@ -4,11 +4,11 @@ import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepHistoryParcelsMa
 import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepParameters;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class PaymentStepViewModel_Factory {
-    private a_2 paymentTimeOutEnabledProvider;
-    private a_2 mapperProvider;
+    private Provider paymentTimeOutEnabledProvider;
+    private Provider mapperProvider;
 
     public PaymentStepViewModel get(WorkflowContextUI workflowContextUI, PaymentStepParameters paymentStepParameters, PaymentStepHistoryParcelsManager paymentStepHistoryParcelsManager) {
         // The Boolean is unboxed into a boolean, so a null from paymentTimeOutEnabledProvider

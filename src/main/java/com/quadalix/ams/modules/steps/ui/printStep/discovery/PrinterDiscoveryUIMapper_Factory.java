@@ -1,12 +1,12 @@
 package com.quadalix.ams.modules.steps.ui.printStep.discovery;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for PrinterDiscoveryUIMapper. The mapper takes no dependencies, so every get() builds a
  * fresh instance and nothing is cached.
  */
-public final class PrinterDiscoveryUIMapper_Factory implements a_2 {
+public final class PrinterDiscoveryUIMapper_Factory implements Provider {
   @Override
   public PrinterDiscoveryUIMapper get() {
     return newInstance();

@@ -2,16 +2,16 @@ package com.quadalix.ams.modules.steps.ui.printStep.discovery;
 
 import com.quadalix.ams.modules.pudoobject.domain.printer.IPrinterService;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PrinterDiscoveryViewModel from whatever the two providers return at
  * that moment.
  */
-public final class PrinterDiscoveryViewModel_Factory implements a_2 {
-  private a_2 printerServiceProvider;
+public final class PrinterDiscoveryViewModel_Factory implements Provider {
+  private Provider printerServiceProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   @Override
   public PrinterDiscoveryViewModel get() {

@@ -1,13 +1,13 @@
 package com.quadalix.ams.modules.steps.ui.printStep.discovery;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the view-model key string built from KeyModule.provide().
  */
-public final class PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provideViewModelKey();
@@ -15,7 +15,7 @@ public final class PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provideViewModelKey() {
     // provide() returns a constant literal, so the argument here is never null.
-    return (String) c_2.c(PrinterDiscoveryViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PrinterDiscoveryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same setup as Hilt_ScanStepFragment, for ScanCameraFragment, with an extra no-argument
  * constructor.
  */
-abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -32,19 +32,19 @@ abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.m_2 impleme
   private boolean needsContextWrapper;
 
   /**
-   * Runs once. needsContextWrapper is fixed from super.B() at that point.
+   * Runs once. needsContextWrapper is fixed from super.getContext() at that point.
    */
   private void initializeContextWrapper() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      needsContextWrapper = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only while no wrapper has been made and none is needed.
-    if (super.B() == null && !needsContextWrapper) {
+    if (super.getContext() == null && !needsContextWrapper) {
       return null;
     }
     initializeContextWrapper();
@@ -52,26 +52,26 @@ abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.m_2 impleme
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.K0(savedInstanceState);
-    return cloneInContext.cloneInContext(f_2.c(cloneInContext, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().f();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * The lock is taken only on the first creation. The volatile field makes the built manager
    * visible to all threads.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -82,8 +82,8 @@ abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.m_2 impleme
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -93,18 +93,18 @@ abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.m_2 impleme
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ScanCameraFragment_GeneratedInjector) f()).injectScanCameraFragment((ScanCameraFragment) e_2.a(this));
+      ((ScanCameraFragment_GeneratedInjector) generatedComponent()).injectScanCameraFragment((ScanCameraFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The wrapper must be captured before initializeContextWrapper. Afterwards it is always
     // non-null, and the first-attach case would be lost.
     ContextWrapper contextWrapper = componentContext;
-    d_2.c(contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeContextWrapper();
@@ -112,8 +112,8 @@ abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.m_2 impleme
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContextWrapper();
     injectIfNeeded();
   }

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   Hilt_ScanSingleParcelCameraFragment() {
@@ -35,16 +35,16 @@ abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragment.app
     // The wrapper is built once, and later calls keep the first one. x0 relies on this to detect a
     // second attach with a different activity.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextInjected = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null is returned only when the parent has no value and contextInjected is false. Otherwise a
     // wrapper is built and returned.
-    if (super.B() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initContextWrapper();
@@ -52,22 +52,22 @@ abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragment.app
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -75,7 +75,7 @@ abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragment.app
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock keeps creation to one instance.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -86,8 +86,8 @@ abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragment.app
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Runs the generated injector only once per fragment instance.
@@ -96,23 +96,23 @@ abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragment.app
       // The flag is set before the injector call, so whichever of x0 or y0 runs second does not
       // inject again.
       injected = true;
-      ((ScanSingleParcelCameraFragment_GeneratedInjector) f()).injectFragment((ScanSingleParcelCameraFragment) e_2.a(this));
+      ((ScanSingleParcelCameraFragment_GeneratedInjector) generatedComponent()).injectFragment((ScanSingleParcelCameraFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectMembers();
   }

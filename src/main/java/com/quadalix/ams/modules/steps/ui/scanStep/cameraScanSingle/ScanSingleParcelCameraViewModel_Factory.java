@@ -3,10 +3,10 @@ package com.quadalix.ams.modules.steps.ui.scanStep.cameraScanSingle;
 import com.quadalix.ams.modules.steps.ui.scanStep.managers.ScanStepSingleParcelQRCodeManager;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class ScanSingleParcelCameraViewModel_Factory {
-  private a_2 managerFactoryProvider;
+  private Provider managerFactoryProvider;
 
   public static ScanSingleParcelCameraViewModel newInstance(WorkflowContextUI context,
       ScanStepSingleParcelQRCodeManager.ScanStepSingleParcelQRCodeManagerFactory managerFactory) {

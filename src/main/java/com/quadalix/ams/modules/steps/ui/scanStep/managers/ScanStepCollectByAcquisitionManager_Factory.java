@@ -4,17 +4,17 @@ import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper;
 import com.quadalix.ams.modules.workflow.domain.usecase.GetExpectedParcelsMissingUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanStepCollectByAcquisitionManager_Factory {
-  private a_2 gepmucProvider;
+  private Provider gepmucProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   public static ScanStepCollectByAcquisitionManager newInstance(WorkflowContextUI context,
-      l0_2 coroutineScope, GetExpectedParcelsMissingUseCase gepmuc,
+      CoroutineScope coroutineScope, GetExpectedParcelsMissingUseCase gepmuc,
       ScanStepUIMapper mapper) {
     return new ScanStepCollectByAcquisitionManager(context, coroutineScope, gepmuc, mapper);
   }
@@ -24,7 +24,7 @@ public final class ScanStepCollectByAcquisitionManager_Factory {
    * their providers on every call, in newInstance's parameter order.
    */
   public ScanStepCollectByAcquisitionManager get(WorkflowContextUI context,
-      l0_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     return newInstance(context, coroutineScope, (GetExpectedParcelsMissingUseCase) gepmucProvider.get(), (ScanStepUIMapper) mapperProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.steps.ui.scanStep.managers;
 
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import vf.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanStepCollectByAcquisitionManager_ScanStepCollectByAcquisitionManagerFactory_Impl implements ScanStepCollectByAcquisitionManager.ScanStepCollectByAcquisitionManagerFactory {
   private final ScanStepCollectByAcquisitionManager_Factory delegateFactory;
@@ -18,7 +18,7 @@ public final class ScanStepCollectByAcquisitionManager_ScanStepCollectByAcquisit
    */
   @Override
   public ScanStepCollectByAcquisitionManager create(WorkflowContextUI context,
-      l0_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     return delegateFactory.get(context, coroutineScope);
   }
 }

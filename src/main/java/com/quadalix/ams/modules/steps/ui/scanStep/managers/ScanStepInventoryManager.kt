@@ -10,7 +10,7 @@ import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowSource
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import gh.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -28,7 +28,7 @@ class ScanStepInventoryManager @AssistedInject constructor(
         // A null source gets the same TASK_MENU origin as ACTION.
         val origin = when (ui.workflowSource) {
             null -> {
-                a_2.a.t("INVENTORY").c("Workflow source is null, defaulting to TASK_MENU")
+                Timber.tag("INVENTORY").e("Workflow source is null, defaulting to TASK_MENU")
                 InventoryOrigin.TASK_MENU
             }
 

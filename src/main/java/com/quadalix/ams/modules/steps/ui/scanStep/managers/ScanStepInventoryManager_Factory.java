@@ -4,12 +4,12 @@ import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper;
 import com.quadalix.ams.modules.workflow.domain.usecase.GetExpectedParcelsMissingUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class ScanStepInventoryManager_Factory {
-  private a_2 gepmucProvider;
+  private Provider gepmucProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   public static ScanStepInventoryManager newInstance(WorkflowContextUI context,
       GetExpectedParcelsMissingUseCase gepmuc, ScanStepUIMapper mapper) {

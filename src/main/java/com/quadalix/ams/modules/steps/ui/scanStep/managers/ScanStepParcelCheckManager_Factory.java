@@ -6,14 +6,14 @@ import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper;
 import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class ScanStepParcelCheckManager_Factory {
-  private a_2 ipcpucProvider;
+  private Provider ipcpucProvider;
 
-  private a_2 gciucProvider;
+  private Provider gciucProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   public static ScanStepParcelCheckManager newInstance(ScanStepParameters scanStepParameters,
       WorkflowContextUI context, IsParcelCheckPassedUseCase ipcpuc, GetCarrierIdUseCase gciuc,

@@ -6,21 +6,21 @@ import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper;
 import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanStepStorageManager_Factory {
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
-  private a_2 gesaucProvider;
+  private Provider gesaucProvider;
 
-  private a_2 gsaucProvider;
+  private Provider gsaucProvider;
 
   /**
    * The parameter order here differs from the interface's create, which takes the scope last.
    */
-  public static ScanStepStorageManager newInstance(l0_2 coroutineScope,
+  public static ScanStepStorageManager newInstance(CoroutineScope coroutineScope,
       ScanStepParameters scanStepParams, WorkflowContextUI context, ScanStepUIMapper mapper,
       GetEnabledStorageAreasUseCase gesauc, GenerateStorageActionUseCase gsauc) {
     return new ScanStepStorageManager(coroutineScope, scanStepParams, context, mapper, gesauc, gsauc);
@@ -30,7 +30,7 @@ public final class ScanStepStorageManager_Factory {
    * The scope, the parameters and the context map to newInstance's first three parameters. The
    * mapper and the two storage use cases come from providers on each call.
    */
-  public ScanStepStorageManager get(l0_2 coroutineScope,
+  public ScanStepStorageManager get(CoroutineScope coroutineScope,
       ScanStepParameters scanStepParams, WorkflowContextUI context) {
     return newInstance(coroutineScope, scanStepParams, context, (ScanStepUIMapper) mapperProvider.get(), (GetEnabledStorageAreasUseCase) gesaucProvider.get(), (GenerateStorageActionUseCase) gsaucProvider.get());
   }

@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.steps.ui.scanStep.managers;
 import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import vf.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanStepStorageManager_ScanStepStorageManagerFactory_Impl implements ScanStepStorageManager.ScanStepStorageManagerFactory {
   private final ScanStepStorageManager_Factory delegateFactory;
@@ -19,7 +19,7 @@ public final class ScanStepStorageManager_ScanStepStorageManagerFactory_Impl imp
    */
   @Override
   public ScanStepStorageManager create(ScanStepParameters scanStepParams, WorkflowContextUI context,
-      l0_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     return delegateFactory.get(coroutineScope, scanStepParams, context);
   }
 }

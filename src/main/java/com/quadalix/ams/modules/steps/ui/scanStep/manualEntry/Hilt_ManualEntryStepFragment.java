@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.quadalix.ams.modules.steps.ui.template.ManualEntryFragment;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Context wrapping and injection run on this class's own fields, not on those of the fragment it
  * extends.
  */
-abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
+public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   private ContextWrapper contextWrapper2;
 
   private boolean contextFlag3;
@@ -29,16 +29,16 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
 
   private void initContextWrapper() {
     if (contextWrapper2 == null) {
-      contextWrapper2 = f_2.b(super.B(), this);
-      contextFlag3 = a_2.a(super.B());
+      contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Null only while there is no base context and contextFlag was never set; otherwise the
     // wrapper is built if needed and returned.
-    if (super.B() == null && !contextFlag3) {
+    if (super.getContext() == null && !contextFlag3) {
       return null;
     }
     initContextWrapper();
@@ -46,9 +46,9 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.K0(savedInstanceState);
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -57,23 +57,23 @@ abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
       // Set before injecting, so repeated x0 or y0 calls inject at most once, even if the first
       // attempt threw.
       injected6 = true;
-      ((ManualEntryStepFragment_GeneratedInjector) ((c_2) e_2.a(this)).f()).injectManualEntryStepFragment((ManualEntryStepFragment) e_2.a(this));
+      ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManualEntryStepFragment((ManualEntryStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = contextWrapper2;
     // Fails only when a wrapper already exists for a different activity.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }

@@ -4,10 +4,10 @@ import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryPara
 import com.quadalix.ams.modules.steps.ui.scanStep.usecase.ValidateParcelAddedUseCase;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class ManualEntryStepViewModel_Factory {
-  private a_2 useCaseProvider;
+  private Provider useCaseProvider;
 
   public ManualEntryStepViewModel get(ManualEntryParameters parameters, WorkflowContextUI context) {
     // Fetches a use case from useCaseProvider on every call; newInstance takes one directly and

@@ -1,19 +1,19 @@
 package com.quadalix.ams.modules.steps.ui.scanStep.usecase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ValidateParcelAddedUseCase_Factory implements a_2 {
-  private a_2 providerProvider;
+public final class ValidateParcelAddedUseCase_Factory implements Provider {
+  private Provider providerProvider;
 
   @Override
   public ValidateParcelAddedUseCase get() {
-    // A provider result that is not an h0_2 fails this cast.
-    return newInstance((h0_2) providerProvider.get());
+    // A provider result that is not an CoroutineDispatcher fails this cast.
+    return newInstance((CoroutineDispatcher) providerProvider.get());
   }
 
-  public static ValidateParcelAddedUseCase newInstance(h0_2 provider) {
+  public static ValidateParcelAddedUseCase newInstance(CoroutineDispatcher provider) {
     return new ValidateParcelAddedUseCase(provider);
   }
 }

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same wiring as the step fragments, over a different fragment base class.
  */
-abstract class Hilt_PopupQRCodeFragment extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class Hilt_PopupQRCodeFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperFromHost;
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,15 +32,15 @@ abstract class Hilt_PopupQRCodeFragment extends androidx.fragment.app.m_2 implem
   private void ensureContextWrapper() {
     // Created once and reused afterwards.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), this);
-      contextWrapperFromHost = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // With no parent context and no host-provided flag, callers get null instead of a wrapper.
-    if (super.B() == null && !contextWrapperFromHost) {
+    if (super.getContext() == null && !contextWrapperFromHost) {
       return null;
     }
     ensureContextWrapper();
@@ -48,22 +48,22 @@ abstract class Hilt_PopupQRCodeFragment extends androidx.fragment.app.m_2 implem
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -75,31 +75,31 @@ abstract class Hilt_PopupQRCodeFragment extends androidx.fragment.app.m_2 implem
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // One-shot guard, marked before the injector runs.
     if (!injected) {
       injected = true;
-      ((PopupQRCodeFragment_GeneratedInjector) f()).injectPopupQRCodeFragment((PopupQRCodeFragment) e_2.a(this));
+      ((PopupQRCodeFragment_GeneratedInjector) generatedComponent()).injectPopupQRCodeFragment((PopupQRCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Reads the wrapper before it is ensured, so a second attach with another activity is caught.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }

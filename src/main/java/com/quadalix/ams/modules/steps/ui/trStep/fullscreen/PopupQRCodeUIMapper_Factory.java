@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.steps.ui.trStep.fullscreen;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PopupQRCodeUIMapper_Factory implements a_2 {
+public final class PopupQRCodeUIMapper_Factory implements Provider {
   public static PopupQRCodeUIMapper newInstance() {
     return new PopupQRCodeUIMapper();
   }

@@ -4,12 +4,12 @@ import androidx.lifecycle.z0_2;
 
 import com.quadalix.ams.modules.steps.domain.usecase.GenerateQRCodeBitmapUseCase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class PopupQRCodeViewModel_Factory {
-  private a_2 generateQRCodeBitmapUseCaseProvider;
+  private Provider generateQRCodeBitmapUseCaseProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   public static PopupQRCodeViewModel newInstance(z0_2 handle,
       GenerateQRCodeBitmapUseCase generateQRCodeBitmapUseCase, PopupQRCodeUIMapper mapper) {

@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.steps.ui.trStep.main;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class TRStepUIMapper_Factory implements a_2 {
+public final class TRStepUIMapper_Factory implements Provider {
   public static TRStepUIMapper newInstance() {
     return new TRStepUIMapper();
   }

@@ -4,12 +4,12 @@ import com.quadalix.ams.modules.steps.domain.usecase.Generate2DBarcodeUseCase;
 import com.quadalix.ams.modules.steps.ui.trStep.TRStepsStatusManager;
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class TRStepViewModel_Factory {
-  private a_2 generate2DBarcodeUseCaseProvider;
+  private Provider generate2DBarcodeUseCaseProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   public static TRStepViewModel newInstance(WorkflowContextUI workflowContext,
       TRStepsStatusManager stepsStatusManager, Generate2DBarcodeUseCase generate2DBarcodeUseCase,

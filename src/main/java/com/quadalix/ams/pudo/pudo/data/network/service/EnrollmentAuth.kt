@@ -6,8 +6,8 @@ import java.time.OffsetDateTime
 internal class EnrollmentAuth: EnrollmentWithAuth {
     override suspend fun checkEnrollment(): CheckEnrollmentResponse {
         return CheckEnrollmentResponse(
-            codeStatus = "enrolled",
-            codeStatusExpiration = OffsetDateTime.now(),
+            enrolledStatus = "enrolled",
+            passwordValidityDate = OffsetDateTime.now(),
         )
     }
 

@@ -2,10 +2,10 @@ package com.quadalix.ams.pudo.pudo.data.network.service;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class EnrollmentServiceMocked_Factory implements a_2 {
-  private a_2 storageProvider;
+public final class EnrollmentServiceMocked_Factory implements Provider {
+  private Provider storageProvider;
 
   @Override
   public EnrollmentServiceMocked get() {

@@ -66,18 +66,18 @@ internal class EnrollmentWithoutAuthFaked(prefs: PreferenceStorage): EnrollmentW
     ): GetEnrollmentCodeResponse {
         return responses.find { it.pudoId.equals(pudoId, true) }?.run {
             GetEnrollmentCodeResponse(
-                email = email,
+                mail = email,
                 phoneNumber = "+00 00 00 00 00 00",
-                msgType = "",
-                msgData = "",
-                msgDescription = "ok"
+                message = "",
+                code = "",
+                statusCode = "ok"
             )
         } ?: GetEnrollmentCodeResponse(
-            email = "",
+            mail = "",
             phoneNumber = "+00 00 00 00 00 00",
-            msgType = "",
-            msgData = "",
-            msgDescription = "ko"
+            message = "",
+            code = "",
+            statusCode = "ko"
         )
     }
 }

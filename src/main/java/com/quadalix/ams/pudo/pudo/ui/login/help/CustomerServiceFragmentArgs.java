@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.login.help;
 
-import a4.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the customer service screen. Instances come only from fromBundle, since
  * the constructor is private.
  */
-public class CustomerServiceFragmentArgs implements g_2 {
+public class CustomerServiceFragmentArgs implements NavArgs {
 
     private final HashMap values = new HashMap();
 

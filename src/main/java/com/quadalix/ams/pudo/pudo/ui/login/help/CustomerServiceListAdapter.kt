@@ -46,31 +46,31 @@ class CustomerServiceListAdapter (
         fun bindItem(item: CustomerServiceInfo) {
             // Country-only locale, used for the display name and the flag
             val locale = Locale("", item.countryCode.lowercase())
-            binding.contentLayout.getBinding().countryView
-                .getBinding().titleText.text = "${item.countryCode.uppercase()} - ${item.countryName ?: locale.getDisplayCountry()}"
+            binding.contentLayout.binding.buttonLayout
+                .binding.titleText.text = "${item.countryCode.uppercase()} - ${item.countryName ?: locale.getDisplayCountry()}"
 
             // Flags are looked up by three-letter code, e.g. "de" becomes "DEU"; getISO3Country
             // throws MissingResourceException for codes it has no entry for.
             val flagDrawable = LocaleDrawableUtils.loadFlagDrawable(context, locale.isO3Country)
             // Clearing the tint keeps the flag in its own colours.
-            binding.contentLayout.getBinding().countryView.getBinding().iconImage.imageTintList = null
-            binding.contentLayout.getBinding().countryView.getBinding().iconImage.setImageDrawable(flagDrawable)
+            binding.contentLayout.binding.buttonLayout.binding.iconImage.imageTintList = null
+            binding.contentLayout.binding.buttonLayout.binding.iconImage.setImageDrawable(flagDrawable)
 
             // Holders are recycled, so rows added for the previously bound item must be removed
             // first or they would pile up.
             binding.headerLayout.removeAllViews()
 
             item.description?.let {
-                val description = ItemCustomerServiceDescriptionBinding.inflate(LayoutInflater.from(context)).description
+                val description = ItemCustomerServiceDescriptionBinding.inflate(LayoutInflater.from(context)).root
                 description.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 binding.headerLayout.addView(description)
             }
 
             // A null list adds no rows; each pair becomes one tappable row.
-            item.phoneNumbers?.forEach { (title, phone) ->
+            item.contacts?.forEach { (title, phone) ->
                 val infoItem = CustomerServiceInfoItem(context)
-                infoItem.setTitle(title)
-                infoItem.setPhone(phone)
+                infoItem.title = title
+                infoItem.phone = phone
                 infoItem.setOnClickListener {
                     callback(phone)
                 }
@@ -79,14 +79,14 @@ class CustomerServiceListAdapter (
 
             item.email?.let { email ->
                 val infoItem = CustomerServiceInfoItem(context)
-                infoItem.setEmail(email)
+                infoItem.email = email
                 binding.headerLayout.addView(infoItem)
             }
 
             // A single entry is expanded once laid out, otherwise entries start collapsed
             if (itemCount == 1) {
                 // Posted so the expand runs after the card has been laid out.
-                binding.contentLayout.getBinding().cardLayout.post {
+                binding.contentLayout.binding.root.post {
                     hideLoading(this)
                 }
             } else {

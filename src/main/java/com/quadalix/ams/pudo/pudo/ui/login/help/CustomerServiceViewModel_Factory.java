@@ -2,10 +2,10 @@ package com.quadalix.ams.pudo.pudo.ui.login.help;
 
 import com.quadalix.ams.pudo.pudo.domain.usecase.GetCustomerServiceInfoUseCase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class CustomerServiceViewModel_Factory implements a_2 {
-  private a_2 getCustomerServiceInfoUseCaseProvider;
+public final class CustomerServiceViewModel_Factory implements Provider {
+  private Provider getCustomerServiceInfoUseCaseProvider;
 
   @Override
   public CustomerServiceViewModel get() {

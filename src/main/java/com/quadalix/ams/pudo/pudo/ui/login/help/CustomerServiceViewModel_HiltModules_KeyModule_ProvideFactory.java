@@ -1,17 +1,17 @@
 package com.quadalix.ams.pudo.pudo.ui.login.help;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
   }
 
   public static String provide() {
-    return (String) c_2.c(CustomerServiceViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CustomerServiceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

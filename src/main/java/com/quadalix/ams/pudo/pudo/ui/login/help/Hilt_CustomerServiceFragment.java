@@ -1,5 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.login.help;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,15 +10,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_CustomerServiceFragment extends Fragment implements c_2 {
+abstract class Hilt_CustomerServiceFragment extends Fragment implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   Hilt_CustomerServiceFragment() {
@@ -27,7 +28,7 @@ abstract class Hilt_CustomerServiceFragment extends Fragment implements c_2 {
     super(contentLayoutId);
   }
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,8 +41,8 @@ abstract class Hilt_CustomerServiceFragment extends Fragment implements c_2 {
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(),this);
-      hasActivityContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+      hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,14 +59,14 @@ abstract class Hilt_CustomerServiceFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(f_2.c(baseInflater,this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater,this));
   }
 
   /**
    * Double-checked locking: the volatile field makes the instance set under the lock visible to
    * other threads, so createComponentManager runs once.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -76,8 +77,8 @@ abstract class Hilt_CustomerServiceFragment extends Fragment implements c_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -86,18 +87,18 @@ abstract class Hilt_CustomerServiceFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CustomerServiceFragment_GeneratedInjector) f()).inject((CustomerServiceFragment) e_2.a(this));
+      ((CustomerServiceFragment_GeneratedInjectorgeneratedComponent()).inject((CustomerServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return cc.a_2.b(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,7 +107,7 @@ abstract class Hilt_CustomerServiceFragment extends Fragment implements c_2 {
     // A wrapper kept from an earlier attach must belong to this same activity, as the check's
     // message states.
     ContextWrapper contextWrapper = this.contextWrapper;
-    d_2.c(contextWrapper == null || f_2.d(
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(
         contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -12,14 +12,14 @@ import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.LayoutErlMessageBinding
 import com.quadalix.ams.pudo.pudo.ui.login.viewmodel.EnrollmentViewModel
 
-class ErlMessageSubFragment : Fragment(R.layout.B) {
+class ErlMessageSubFragment : Fragment(R.layout.layout_erl_message) {
 
     // Shared with the parent fragment
     private val viewModel by viewModels<EnrollmentViewModel>(ownerProducer = { requireParentFragment() })
     private val binding by viewBindingForFragment(LayoutErlMessageBinding::bind)
 
     private fun initViews() {
-        val bodyText = if (viewModel.isChangingRelay()) {
+        val bodyText = if (viewModel.isChangingRelay) {
             // Only the relay-change text is parsed as HTML.
             HtmlCompat.fromHtml(getString(R.string.Y0), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV)
         } else {
@@ -31,7 +31,7 @@ class ErlMessageSubFragment : Fragment(R.layout.B) {
 
         // Tied to the view lifecycle so updates stop once the view is destroyed, before binding
         // would no longer be valid.
-        viewModel.enrollmentResults().observe(this.viewLifecycleOwner) { result ->
+        viewModel.enrollmentCode.observe(this.viewLifecycleOwner) { result ->
             result.onSuccess { resp ->
                 if (resp.mail.isNotEmpty()) {
                     // Title and action rows keep their layout visibility unless the response

@@ -14,6 +14,7 @@ import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.test.utils.launchWithIdlingResource
 import com.quadalix.ams.modules.shared.utils.extensions.first2Lowercase
 import com.quadalix.ams.pudo.pudo.R
+import com.quadalix.ams.pudo.pudo.data.network.response.GetEnrollmentCodeResponse
 import com.quadalix.ams.pudo.pudo.data.network.response.PutEnrollmentCodeResponse
 import com.quadalix.ams.pudo.pudo.domain.repository.LoginArgument
 import com.quadalix.ams.pudo.pudo.domain.usecase.DeleteEnrollmentUseCase
@@ -46,9 +47,9 @@ class EnrollmentViewModel(
 
     val errorMessage = MutableLiveData<ErrorMessage?>(null)
 
-    private val _enrollmentCode = MutableLiveData<Result<String>>()
+    private val _enrollmentCode = MutableLiveData<Result<GetEnrollmentCodeResponse>>()
 
-    val enrollmentCode: LiveData<Result<String>>
+    val enrollmentCode: LiveData<Result<GetEnrollmentCodeResponse>>
         get() = _enrollmentCode
     
     private val coolDown = CoolDown(30.toDuration(DurationUnit.SECONDS))
@@ -84,9 +85,9 @@ class EnrollmentViewModel(
 
         val argument = LoginArgument(
             pudoId = response.pudoId,
-            username = response.login,
+            login = response.login,
             password = response.password,
-            apkGuideId = response.apkGuidId
+            apkGuid = response.apkGuidId
         )
 
         loginUseCase.invoke(argument).apply {
@@ -120,16 +121,15 @@ class EnrollmentViewModel(
         prefs.login = username
         prefs.password = code
         prefs.siteId = username
-        prefs.isConfigurationExist = true
+        prefs.configurationExist = true
         val apkGuideId = UUID.randomUUID()
         enrollmentResponse.value = PutEnrollmentCodeResponse(
-            id = username,
-            enrollKey = code,
             pudoId = username,
+            code = code,
+            login = "Training",
             password = code,
             apkGuidId = apkGuideId,
-            login = "Training",
-            status = "Training"
+            email = ""
         )
         enrollmentSuccess.value = true
     }
@@ -149,10 +149,10 @@ class EnrollmentViewModel(
             }
 
             val arguments = PutEnrollmentCodeArguments(
-                arsitePorCode = prefs.siteId2,
+                pudoId = prefs.siteId2,
                 code = code
             )
-            putEnrollmentCodeUseCase.putEnrollmentCode(arguments)
+            putEnrollmentCodeUseCase(arguments)
                 .apply {
                     if (isSuccess) {
                         enrollmentResponse.value = getOrNull()

@@ -6,18 +6,18 @@ import com.quadalix.ams.pudo.pudo.domain.usecase.GetEnrollmentCodeUseCase;
 import com.quadalix.ams.pudo.pudo.domain.usecase.LoginUseCase;
 import com.quadalix.ams.pudo.pudo.domain.usecase.PutEnrollmentCodeUseCase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class EnrollmentViewModel_Factory implements a_2 {
-  private a_2 getEnrollmentCodeProvider;
+public final class EnrollmentViewModel_Factory implements Provider {
+  private Provider getEnrollmentCodeProvider;
 
-  private a_2 putEnrollmentCodeProvider;
+  private Provider putEnrollmentCodeProvider;
 
-  private a_2 loginProvider;
+  private Provider loginProvider;
 
-  private a_2 deleteEnrollmentProvider;
+  private Provider deleteEnrollmentProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   @Override
   public EnrollmentViewModel get() {

@@ -50,7 +50,7 @@ internal class InitViewModel(
         return viewModelScope.launch {
             // The language is set from the stored culture before fetching, so the fetched strings
             // apply to that language.
-            I18nManager.setLanguage(preferenceStorage.culture2)
+            I18nManager.language = preferenceStorage.culture
             val languages = config.languages
             retrieveTranslationsUseCase(languages)
             // onLoaded runs only after the translations have been fetched. It is skipped if the
@@ -65,11 +65,11 @@ internal class InitViewModel(
       * throws, ready stays false.
       */
      fun checkClearDatabase() {
-         if (!preferenceStorage.isSameSite()){
+         if (!preferenceStorage.isSameSite){
              viewModelScope.launch{
                  clearPudoObject()
-                 clearAction.clearDatabase()
-                 clearMessage.clearDatabase()
+                 clearAction()
+                 clearMessage()
                  // viewModelScope runs on the main dispatcher, so assigning value directly is
                  // allowed here.
                  ready.value = true

@@ -8,30 +8,30 @@ import com.quadalix.ams.modules.shared.ui.locale.LocaleManager;
 import com.quadalix.ams.modules.translations.domain.usecase.RetrieveTranslationsUseCase;
 import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * This supplies InitViewModel with nine dependencies, each read from its own provider on every get
  * call.
  */
-public final class InitViewModel_Factory implements a_2 {
-  private a_2 heartbeatManagerProvider;
+public final class InitViewModel_Factory implements Provider {
+  private Provider heartbeatManagerProvider;
 
-  private a_2 orchestratorProvider;
+  private Provider orchestratorProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 clearActionsDatabaseProvider;
+  private Provider clearActionsDatabaseProvider;
 
-  private a_2 clearMessagesDatabaseProvider;
+  private Provider clearMessagesDatabaseProvider;
 
-  private a_2 clearPudoObjectDatabaseProvider;
+  private Provider clearPudoObjectDatabaseProvider;
 
-  private a_2 localeManagerProvider;
+  private Provider localeManagerProvider;
 
-  private a_2 translationsProvider;
+  private Provider translationsProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
   @Override
   public InitViewModel get() {

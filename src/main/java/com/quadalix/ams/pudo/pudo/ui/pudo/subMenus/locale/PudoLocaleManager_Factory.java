@@ -5,14 +5,14 @@ import android.content.Context;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 import com.quadalix.ams.pudo.pudo.PudoConfiguration;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoLocaleManager_Factory implements a_2 {
-  private a_2 storageProvider;
+public final class PudoLocaleManager_Factory implements Provider {
+  private Provider storageProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 contextProvider;
+  private Provider contextProvider;
 
   /**
    * Providers are read in storage, configuration, context order to match the constructor; each

@@ -89,13 +89,13 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
      * The chip group is hidden here; only a Success state can show it again.
      */
     private fun showEmptyState() {
-        binding.stateFlipper.displayedChild = 0
+        binding.viewFlipper.displayedChild = 0
 
-        binding.dataView.apply {
-            emptyDataView.visibility = View.VISIBLE
+        binding.paymentSummaryWithData.apply {
+            footerText.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
-            summaryParcelList.visibility = View.GONE
-            filterByPaymentTypeChipGroup.visibility = View.GONE
+            recyclerView.visibility = View.GONE
+            chipGroup.visibility = View.GONE
         }
     }
 
@@ -104,7 +104,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
      * still null.
      */
     private fun showErrorState() {
-        binding.stateFlipper.displayedChild =
+        binding.viewFlipper.displayedChild =
             if (networkStatusViewModel.connectivity.value == true) 2 else 1
     }
 
@@ -113,21 +113,21 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
      * the progress bar.
      */
     private fun showLoadingState() {
-        binding.stateFlipper.displayedChild = 0
+        binding.viewFlipper.displayedChild = 0
 
-        binding.dataView.apply {
+        binding.paymentSummaryWithData.apply {
             progressBar.visibility = View.VISIBLE
-            emptyDataView.visibility = View.GONE
+            footerText.visibility = View.GONE
         }
     }
 
     private fun showSuccessState(summary: PaymentsSummary) {
-        binding.stateFlipper.displayedChild = 0
+        binding.viewFlipper.displayedChild = 0
 
-        binding.dataView.apply {
-            emptyDataView.visibility = View.GONE
+        binding.paymentSummaryWithData.apply {
+            footerText.visibility = View.GONE
             progressBar.visibility = View.GONE
-            summaryParcelList.visibility = View.VISIBLE
+            recyclerView.visibility = View.VISIBLE
         }
 
         paymentSummaryAdapter.submitList(summary.paymentSummaryItems)
@@ -138,7 +138,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
     }
 
     private fun showDateRange(start: Long, end: Long) {
-        binding.dataView.searchInput.text =
+        binding.paymentSummaryWithData.searchInput.text =
             "${PaymentSummaryDateDateUtils.formatDate(Date(start), localeManager)} - " +
                     PaymentSummaryDateDateUtils.formatDate(Date(end), localeManager)
     }
@@ -165,7 +165,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
                         PaymentSummaryDateDateUtils.toDate(range.second),
                         localeManager
                     )
-                binding.dataView.searchInput.text = "$start - $end"
+                binding.paymentSummaryWithData.searchInput.text = "$start - $end"
             }
         }
     }
@@ -182,7 +182,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
 
     private fun setupRecyclerView() {
         paymentSummaryAdapter = PaymentSummaryAdapter()
-        binding.dataView.summaryParcelList.apply {
+        binding.paymentSummaryWithData.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = paymentSummaryAdapter
@@ -191,7 +191,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
 
     private fun setupDateFilter() {
         with(binding) {
-            dataView.searchInput.setOnClickListener {
+            paymentSummaryWithData.searchInput.setOnClickListener {
                 val currentRange = paymentViewModel.dateRange.value
                 // The picker can only select dates inside this range; all bounds are passed as
                 // epoch milliseconds.
@@ -215,12 +215,12 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
 
                     // Ranges of 30 days or more are rejected
                     if (ChronoUnit.DAYS.between(s, e) >= 30L) {
-                        dataView.dateFilterError.visibility = View.VISIBLE
+                        paymentSummaryWithData.noteText.visibility = View.VISIBLE
                     } else {
-                        dataView.dateFilterError.visibility = View.GONE
+                        paymentSummaryWithData.noteText.visibility = View.GONE
                         // Clears the payment type choice for the new range; any id other than the
                         // two chips maps to a null filter.
-                        dataView.filterByPaymentTypeChipGroup.clearCheck()
+                        paymentSummaryWithData.chipGroup.clearCheck()
                         paymentViewModel.updateDateRange(
                             s,
                             e
@@ -235,8 +235,8 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
         isVisible: Boolean,
         counts: Map<PdaPaymentMeans, Int>
     ) {
-        with(binding.dataView) {
-            filterByPaymentTypeChipGroup.visibility = if (isVisible) View.VISIBLE else View.GONE
+        with(binding.paymentSummaryWithData) {
+            chipGroup.visibility = if (isVisible) View.VISIBLE else View.GONE
             // Missing counts show as 0; the listener is set again on every Success.
             if (isVisible) {
 
@@ -249,10 +249,10 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
 
                 )
 
-                filterByPaymentTypeChipGroup.setOnCheckedChangeListener { _, checkedId ->
+                chipGroup.setOnCheckedChangeListener { _, checkedId ->
                     val selected = when (checkedId) {
-                        R.id.cashChip -> PdaPaymentMeans.CASH
-                        R.id.cardChip -> PdaPaymentMeans.CC
+                        R.id.payment_data_first_chip -> PdaPaymentMeans.CASH
+                        R.id.payment_data_second_chip -> PdaPaymentMeans.CC
                         else -> null
                     }
                     // Null means no payment type filter.
@@ -263,39 +263,39 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
     }
 
     private fun setupTexts() {
-        binding.dataView.emptyDataView.text = getDictionary().pudo.paymentSummary.emptyData.translateOrDefault(
+        binding.paymentSummaryWithData.footerText.text = getDictionary().pudo.paymentSummary.emptyData.translateOrDefault(
             getString(R.string.footer_text)
         )
 
-        binding.networkErrorView.errorContent.errorText.text =
+        binding.networkError.noNetworkCard.messageText.text =
             getDictionary().pudo.paymentSummary.networkError.translateOrDefault(getString(R.string.network_error_text))
 
-        binding.technicalErrorView.errorContent.errorText.text =
+        binding.technicalError.noNetworkCard.messageText.text =
             getDictionary().pudo.paymentSummary.technicalError.translateOrDefault(getString(R.string.technical_error_text))
 
-        binding.dataView.emptyText.text = getDictionary().pudo.paymentSummary.emptyText.translateOrDefault(
+        binding.paymentSummaryWithData.emptyText.text = getDictionary().pudo.paymentSummary.emptyText.translateOrDefault(
             getString(R.string.empty_text)
         )
 
-        binding.dataView.headerText.setOnClickListener {
+        binding.paymentSummaryWithData.headerText.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
-        binding.dataView.dateFilterError.text = getDictionary().pudo.paymentSummary.dateFilterError.translateOrDefault(
+        binding.paymentSummaryWithData.noteText.text = getDictionary().pudo.paymentSummary.noteText.translateOrDefault(
             getString(R.string.note_text)
         )
 
-        binding.networkErrorView.actionButton.text =
+        binding.networkError.retryButton.text =
             getDictionary().pudo.paymentSummary.backButton.translateOrDefault(getString(R.string.button_label))
 
-        binding.networkErrorView.actionButton.setOnClickListener {
+        binding.networkError.retryButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
-        binding.technicalErrorView.actionButton.text =
+        binding.technicalError.retryButton.text =
             getDictionary().pudo.paymentSummary.backButton.translateOrDefault(getString(R.string.button_label))
 
-        binding.technicalErrorView.actionButton.setOnClickListener {
+        binding.technicalError.retryButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
     }

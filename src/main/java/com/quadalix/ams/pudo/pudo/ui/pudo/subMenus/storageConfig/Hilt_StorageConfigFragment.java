@@ -1,32 +1,33 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.storageConfig;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for StorageConfigFragment that wraps its context and injects its members once, on first
  * attach.
  */
-abstract class Hilt_StorageConfigFragment extends n_2 implements c_2 {
+abstract class Hilt_StorageConfigFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,36 +38,36 @@ abstract class Hilt_StorageConfigFragment extends n_2 implements c_2 {
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.B(), this);
-      hasHiltContext = a_2.a(super.B());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Without a base context and without a known Hilt context there is nothing to wrap.
-    if (super.B() == null && !hasHiltContext) {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     }
-    // After the first build, B() keeps returning this same wrapper.
+    // After the first build, getContext() keeps returning this same wrapper.
     ensureContextWrapper();
     return componentContext;
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState
   ) {
-    LayoutInflater localInflater = super.K0(savedInstanceState);
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Leaves the superclass inflater untouched and returns a clone bound to another context.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
    * Returns the component manager, creating it on first use.
    *
-   * @return The {@link f_2} containing the generated component.
+   * @return The {@link FragmentComponentManager} containing the generated component.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // With the volatile field and the locked recheck, concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -79,12 +80,12 @@ abstract class Hilt_StorageConfigFragment extends n_2 implements c_2 {
   }
 
   /**
-   * Creates the {@link f_2} that holds the generated component reference.
+   * Creates the {@link FragmentComponentManager} that holds the generated component reference.
    *
-   * @return The {@link f_2} containing the generated component.
+   * @return The {@link FragmentComponentManager} containing the generated component.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -94,28 +95,28 @@ abstract class Hilt_StorageConfigFragment extends n_2 implements c_2 {
     if (!injected) {
       // Flagged first so repeated attach callbacks inject only once.
       injected = true;
-      ((StorageConfigFragment_GeneratedInjector) f()).injectStorageConfigFragment(
-            (StorageConfigFragment) e_2.a(this));
+      ((StorageConfigFragment_GeneratedInjectorgeneratedComponent()).injectStorageConfigFragment(
+            (StorageConfigFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(this, super.i());
+  public n1_2.GeneratedComponentManagerHolder i() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A repeated attach is accepted only for the activity the existing wrapper maps to.
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContextWrapper();
@@ -123,8 +124,8 @@ abstract class Hilt_StorageConfigFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }

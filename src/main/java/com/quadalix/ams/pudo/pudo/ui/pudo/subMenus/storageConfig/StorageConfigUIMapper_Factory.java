@@ -1,11 +1,11 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.storageConfig;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * No dependencies; every get() returns a new StorageConfigUIMapper.
  */
-public final class StorageConfigUIMapper_Factory implements a_2 {
+public final class StorageConfigUIMapper_Factory implements Provider {
   @Override
   public StorageConfigUIMapper get() {
     return newInstance();

@@ -5,18 +5,18 @@ import com.quadalix.ams.modules.pudoobject.domain.usecase.storage.GetStorageArea
 import com.quadalix.ams.modules.pudoobject.domain.usecase.storage.HasParcelsInStorageAreaUseCase;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.storage.UpdateStorageAreaUseCase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class StorageConfigViewModel_Factory implements a_2 {
-  private a_2 mapperProvider;
+public final class StorageConfigViewModel_Factory implements Provider {
+  private Provider mapperProvider;
 
-  private a_2 getSingleStorageAreaUseCaseProvider;
+  private Provider getSingleStorageAreaUseCaseProvider;
 
-  private a_2 updateStorageAreaUseCaseProvider;
+  private Provider updateStorageAreaUseCaseProvider;
 
-  private a_2 hasParcelsInStorageAreaUseCaseProvider;
+  private Provider hasParcelsInStorageAreaUseCaseProvider;
 
-  private a_2 getStorageAreasUseCaseProvider;
+  private Provider getStorageAreasUseCaseProvider;
 
   @Override
   public StorageConfigViewModel get() {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TrainingProfileFragment : Hilt_TrainingProfileFragment(R.layout.t) {
+class TrainingProfileFragment : Hilt_TrainingProfileFragment(R.layout.fragment_traning_profile) {
     private val binding by viewBindingForFragment(FragmentTraningProfileBinding::bind)
 
     @Inject

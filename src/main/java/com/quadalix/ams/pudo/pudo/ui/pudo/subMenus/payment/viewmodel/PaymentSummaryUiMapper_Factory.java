@@ -2,10 +2,10 @@ package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.viewmodel;
 
 import com.quadalix.ams.modules.shared.ui.locale.LocaleManager;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PaymentSummaryUiMapper_Factory implements a_2 {
-  private a_2 localeManagerProvider;
+public final class PaymentSummaryUiMapper_Factory implements Provider {
+  private Provider localeManagerProvider;
 
   @Override
   public PaymentSummaryUiMapper get() {

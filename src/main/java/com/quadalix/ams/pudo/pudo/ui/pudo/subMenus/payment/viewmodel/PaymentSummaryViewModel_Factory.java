@@ -2,12 +2,12 @@ package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.viewmodel;
 
 import com.quadalix.ams.modules.pudoobject.domain.usecase.paymentsummary.GetPaymentSummaryUsecase;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PaymentSummaryViewModel_Factory implements a_2 {
-  private a_2 usecaseProvider;
+public final class PaymentSummaryViewModel_Factory implements Provider {
+  private Provider usecaseProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   @Override
   public PaymentSummaryViewModel get() {

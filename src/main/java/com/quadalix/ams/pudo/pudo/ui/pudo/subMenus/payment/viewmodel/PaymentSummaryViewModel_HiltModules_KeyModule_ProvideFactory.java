@@ -1,18 +1,18 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.viewmodel;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PaymentSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PaymentSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
   }
 
   public static String provide() {
-    // Returns the same text as KeyModule.provide(), passed through c_2.c and cast back to String.
-    return (String) c_2.c(PaymentSummaryViewModel_HiltModules.KeyModule.provide());
+    // Returns the same text as KeyModule.provide(), passed through Preconditions.c and cast back to String.
+    return (String) Preconditions.checkNotNullFromProvides(PaymentSummaryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

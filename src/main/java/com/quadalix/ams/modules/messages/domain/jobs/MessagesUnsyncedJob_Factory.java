@@ -1,0 +1,14 @@
+package com.quadalix.ams.modules.messages.domain.jobs;
+
+
+import com.quadalix.ams.modules.messages.MessageConfiguration;
+import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository;
+
+/**
+ * Builds the job; its HeartbeatManager is injected afterwards (DataFlowJob_MembersInjector).
+ */
+public final class MessagesUnsyncedJob_Factory {
+  public static MessagesUnsyncedJob newInstance(IMessagesRepository messagesRepository, MessageConfiguration conf) {
+    return new MessagesUnsyncedJob(messagesRepository, conf);
+  }
+}

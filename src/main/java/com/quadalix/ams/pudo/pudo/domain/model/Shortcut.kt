@@ -1,0 +1,20 @@
+package com.quadalix.ams.pudo.pudo.domain.model
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import com.quadalix.ams.pudo.pudo.R
+
+/**
+ * A home shortcut to a workflow. Constants are named as the configuration and the stored
+ * preference name them (the workflow ids), so that valueOf finds them.
+ */
+@Suppress("EnumEntryName")
+enum class Shortcut(
+    @StringRes val titleRes: Int,
+    @DrawableRes val iconRes: Int,
+    @IdRes val actionId: Int,
+) {
+    storage(R.string.storage_title, R.drawable.storage_item, R.id.action_home_to_storage),
+    bagging(R.string.v, R.drawable.bagging_item, R.id.action_home_to_bagging),
+}
