@@ -5,9 +5,10 @@
  * answering the paths of the app's Retrofit interfaces in the JSON shapes of its request and response classes, from
  * its own state loaded from standin-data.json beside this file.
  *
- * At start it makes a self-signed certificate for the host names listed in the data (the app's own URLs) with keytool,
- * and writes a trust store and a hosts file into its work folder; the app's JVM is pointed at them from outside
- * (-Djdk.net.hosts.file, -Djavax.net.ssl.trustStore), so the app's URLs stay as they are. The app's URLs use port 443.
+ * The hosts file beside it maps the app's own host names to 127.0.0.1. At start the server makes a self-signed
+ * certificate for those names with keytool and writes a trust store into its work folder; the app's JVM is pointed at
+ * both from outside (-Djdk.net.hosts.file, -Djavax.net.ssl.trustStore), so the app's URLs stay as they are. Those URLs
+ * use port 443.
  *
  * Run: mvn -q -o compile exec:java -Dexec.mainClass=server.StandInServer [-Dstandin.port=443 -Dstandin.dir=target/standin]
  */
@@ -40,12 +41,12 @@ import java.util.concurrent.CountDownLatch
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
-class StandInServer(dataFile: File, private val workDir: File, private val requestedPort: Int) {
+class StandInServer(dataFile: File, val hostsFile: File, private val workDir: File, private val requestedPort: Int) {
 
     private class Reply(val status: Int, val body: JsonElement? = null)
 
     private val data = resolveDates(Json.parseToJsonElement(dataFile.readText())).jsonObject
-    val hosts = data.getValue("hosts").jsonArray.map { it.jsonPrimitive.content }
+    val hosts = hostsFile.readLines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.map { it.split(Regex("\\s+"))[1] }
     private val pudos = data.getValue("pudos").jsonArray.associate { it.jsonObject.str("id")!! to it.jsonObject.toMutableMap() }
     private val parcels = data.getValue("parcels").jsonArray.associateTo(LinkedHashMap()) { it.jsonObject.str("parcelNumber")!! to it.jsonObject }
     private val parcelRevisions = parcels.keys.associateWithTo(HashMap()) { 0L }
@@ -74,7 +75,6 @@ class StandInServer(dataFile: File, private val workDir: File, private val reque
 
     val port get() = server.address.port
     val trustStore get() = File(workDir, "truststore.p12")
-    val hostsFile get() = File(workDir, "hosts")
     fun jvmFlags() = listOf(
         "-Djdk.net.hosts.file=${hostsFile.absolutePath}", "-Djavax.net.ssl.trustStore=${trustStore.absolutePath}",
         "-Djavax.net.ssl.trustStorePassword=$PASSWORD", "-Djavax.net.ssl.trustStoreType=PKCS12"
@@ -87,11 +87,10 @@ class StandInServer(dataFile: File, private val workDir: File, private val reque
     fun start(): StandInServer {
         workDir.mkdirs()
         val keyFile = File(workDir, "standin.p12").apply { delete() }
-        val names = hosts + "localhost"
         val keytool = ProcessBuilder(
             File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "standin",
             "-keyalg", "RSA", "-keysize", "2048", "-validity", "365", "-dname", "CN=back-end stand-in",
-            "-ext", "SAN=" + names.joinToString(",") { "dns:$it" } + ",ip:127.0.0.1",
+            "-ext", "SAN=" + hosts.joinToString(",") { "dns:$it" } + ",ip:127.0.0.1",
             "-storetype", "PKCS12", "-keystore", keyFile.path, "-storepass", PASSWORD, "-keypass", PASSWORD
         ).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         check(keytool.waitFor() == 0) { "keytool could not make the stand-in's certificate" }
@@ -101,7 +100,6 @@ class StandInServer(dataFile: File, private val workDir: File, private val reque
             setCertificateEntry("standin", keys.getCertificate("standin"))
             trustStore.outputStream().use { store(it, PASSWORD.toCharArray()) }
         }
-        hostsFile.writeText(names.joinToString("\n", postfix = "\n") { "127.0.0.1 $it" })
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
             .apply { init(keys, PASSWORD.toCharArray()) }.keyManagers
         val ssl = SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }
@@ -483,6 +481,7 @@ class StandInServer(dataFile: File, private val workDir: File, private val reque
         fun main(args: Array<String>) {
             val server = StandInServer(
                 File(System.getProperty("standin.data", "stubs/server/standin-data.json")),
+                File(System.getProperty("standin.hosts", "stubs/server/hosts")),
                 File(System.getProperty("standin.dir", "target/standin")),
                 System.getProperty("standin.port", "443").toInt()
             ).start()

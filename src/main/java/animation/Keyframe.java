@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
  */
 public class Keyframe
 {
-    private final i5.d_2 composition;
+    private final com.airbnb.lottie.LottieComposition composition;
     private float startValueFloat;
     private float endValueFloat;
     private int startValueInt;
@@ -26,7 +26,7 @@ public class Keyframe
     public PointF startPoint;
     public PointF endPoint;
     
-    public Keyframe(i5.d_2 composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         // These markers mean "not cached yet". A real value equal to a marker is simply recomputed
         // on each read.
         this.startValueFloat = -3987645.8f;
@@ -46,7 +46,7 @@ public class Keyframe
         this.endFrame = endFrame;
     }
     
-    public Keyframe(i5.d_2 composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -65,7 +65,7 @@ public class Keyframe
         this.endFrame = endFrame;
     }
     
-    protected Keyframe(i5.d_2 composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    protected Keyframe(com.airbnb.lottie.LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -155,7 +155,7 @@ public class Keyframe
             else {
                 // Example: startFrame 10, o() 0, e() 100 and endFrame 30 give 0.1 + 20 / 100 =
                 // 0.3.
-                this.endProgress = this.getStartProgress() + (this.endFrame - this.startFrame) / this.composition.e();
+                this.endProgress = this.getStartProgress() + (this.endFrame - this.startFrame) / this.composition.getDurationFrames();
             }
         }
         return this.endProgress;
@@ -183,7 +183,7 @@ public class Keyframe
         }
         if (this.startProgress == Float.MIN_VALUE) {
             // Example: startFrame 10, o() 0 and e() 100 give 0.1.
-            this.startProgress = (this.startFrame - this.composition.o()) / this.composition.e();
+            this.startProgress = (this.startFrame - this.composition.getStartFrame()) / this.composition.getDurationFrames();
         }
         return this.startProgress;
     }

@@ -1,14 +1,16 @@
 package animation;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public abstract class KeyframeAnimation
 {
-    private final KeyframeState evaluator;
+    private final LottieFrameInfo evaluator;
     protected Object currentValue;
-    private l5.a_2 listener;
+    private com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation listener;
     
     public KeyframeAnimation() {
         super();
-        this.evaluator = new KeyframeState();
+        this.evaluator = new LottieFrameInfo();
         this.currentValue = null;
     }
     
@@ -20,12 +22,12 @@ public abstract class KeyframeAnimation
         return this.computeValue(this.evaluator.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress));
     }
     
-    public abstract Object computeValue(KeyframeState p0);
+    public abstract Object computeValue(LottieFrameInfo p0);
     
     /**
      * The listener is only stored here.
      */
-    public final void setListener(l5.a_2 listener) {
+    public final void setListener(com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation listener) {
         this.listener = listener;
     }
 }

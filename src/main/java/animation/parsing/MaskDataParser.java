@@ -1,9 +1,9 @@
 package animation.parsing;
 
-import java.io.EOFException;
+import java.io.IOException;
 
-import content.MergePaths;
-import json.JsonReader;
+import com.airbnb.lottie.model.content.MergePaths;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 abstract class MaskDataParser {
     private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "mm", "hd");
@@ -12,7 +12,7 @@ abstract class MaskDataParser {
      * Reads the fields of an object the caller has already opened and will close itself. Absent
      * keys leave name and mode null and hidden false.
      */
-    static MergePaths parseMaskData(JsonReader reader) throws EOFException {
+    static MergePaths parseMaskData(JsonReader reader) throws IOException {
         String name = null;
         MergePaths.MergePathsMode mode = null;
         boolean hidden = false;

@@ -1,13 +1,13 @@
 package app.constraints;
 
-import yc.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result of a constraint check: either the shared ConstraintsMet instance or a ConstraintsNotMet
  * carrying an int reason code.
  */
 public abstract class ConstraintStatus {
-    public ConstraintStatus(m_2 marker) {
+    public ConstraintStatus(DefaultConstructorMarker marker) {
         this();
     }
 

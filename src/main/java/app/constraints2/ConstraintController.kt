@@ -5,7 +5,7 @@ import app.constraints.ConstraintStatus
 import app.tracking.ConstraintTracker
 import app.work.WorkSpec
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 internal abstract class ConstraintController<T>(
@@ -28,7 +28,7 @@ internal abstract class ConstraintController<T>(
                 val status = if (isConstraintMet(value)) {
                     ConstraintStatus.ConstraintsNotMet(limit)
                 } else {
-                    ConstraintStatus.ConstraintsMet
+                    ConstraintStatus.ConstraintsMet.INSTANCE
                 }
                 // trySend never suspends the callback and its result is ignored, so a status is
                 // dropped if the channel is already closed.

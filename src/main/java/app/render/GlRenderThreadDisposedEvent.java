@@ -1,7 +1,7 @@
 package app.render;
 
-import yc.m_2;
-import yc.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on threadState. Two events with equal states therefore match, even
@@ -13,8 +13,8 @@ public final class GlRenderThreadDisposedEvent extends RenderThreadEvent {
     public GlRenderThreadDisposedEvent(GlRenderThreadState threadState) {
         // Null is passed as the marker to reach the base constructor that stamps the creation
         // time.
-        super((m_2) null);
-        v_2.i(threadState, "threadState");
+        super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(threadState, "threadState");
         this.threadState = threadState;
     }
 
@@ -22,7 +22,7 @@ public final class GlRenderThreadDisposedEvent extends RenderThreadEvent {
         if (this != other) {
             if (other instanceof GlRenderThreadDisposedEvent) {
                 GlRenderThreadDisposedEvent event = (GlRenderThreadDisposedEvent) other;
-                if (v_2.d(this.threadState, event.threadState)) {
+                if (Intrinsics.areEqual(this.threadState, event.threadState)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.render;
 
-import yc.m_2;
-import yc.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use threadState alone; the inherited creation time never takes part.
@@ -11,8 +11,8 @@ public final class GlRenderThreadObtainSurfaceEvent extends RenderThreadEvent {
 
     public GlRenderThreadObtainSurfaceEvent(GlRenderThreadState threadState) {
         // The null marker only selects the base constructor, which records the creation time.
-        super((m_2) null);
-        v_2.i(threadState, "threadState");
+        super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(threadState, "threadState");
         this.threadState = threadState;
     }
 
@@ -20,7 +20,7 @@ public final class GlRenderThreadObtainSurfaceEvent extends RenderThreadEvent {
         if (this != other) {
             if (other instanceof GlRenderThreadObtainSurfaceEvent) {
                 GlRenderThreadObtainSurfaceEvent event = (GlRenderThreadObtainSurfaceEvent) other;
-                if (v_2.d(this.threadState, event.threadState)) {
+                if (Intrinsics.areEqual(this.threadState, event.threadState)) {
                     return true;
                 }
             }

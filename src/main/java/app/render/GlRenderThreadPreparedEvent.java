@@ -1,7 +1,7 @@
 package app.render;
 
-import yc.m_2;
-import yc.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two prepared events with equal thread states are equal and hash alike, whatever their creation
@@ -12,8 +12,8 @@ public final class GlRenderThreadPreparedEvent extends RenderThreadEvent {
 
     public GlRenderThreadPreparedEvent(GlRenderThreadState threadState) {
         // Null marker: it picks the base constructor that sets the creation timestamp.
-        super((m_2) null);
-        v_2.i(threadState, "threadState");
+        super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(threadState, "threadState");
         this.threadState = threadState;
     }
 
@@ -21,7 +21,7 @@ public final class GlRenderThreadPreparedEvent extends RenderThreadEvent {
         if (this != other) {
             if (other instanceof GlRenderThreadPreparedEvent) {
                 GlRenderThreadPreparedEvent event = (GlRenderThreadPreparedEvent) other;
-                if (v_2.d(this.threadState, event.threadState)) {
+                if (Intrinsics.areEqual(this.threadState, event.threadState)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.render;
 import android.graphics.SurfaceTexture;
 import android.view.Choreographer;
 
-import yc.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the render thread's flags, counters, choreographer and camera texture.
@@ -35,9 +35,9 @@ public final class GlRenderThreadState {
         if (this != other) {
             if (other instanceof GlRenderThreadState) {
                 GlRenderThreadState state = (GlRenderThreadState) other;
-                // Every field must match. The choreographer and texture go through v_2.d, while
+                // Every field must match. The choreographer and texture go through Intrinsics.d, while
                 // the rest are compared by value.
-                if (this.isRenderingFrames == state.isRenderingFrames && this.isFrameSourceConnected == state.isFrameSourceConnected && this.choreographerRequestInProcess == state.choreographerRequestInProcess && this.previewSurfaceSet == state.previewSurfaceSet && this.previousRenderedFrameTimeNanos == state.previousRenderedFrameTimeNanos && this.glRenderThreadSubscriptions == state.glRenderThreadSubscriptions && v_2.d(this.choreographer, state.choreographer) && v_2.d(this.cameraSurfaceTexture, state.cameraSurfaceTexture)) {
+                if (this.isRenderingFrames == state.isRenderingFrames && this.isFrameSourceConnected == state.isFrameSourceConnected && this.choreographerRequestInProcess == state.choreographerRequestInProcess && this.previewSurfaceSet == state.previewSurfaceSet && this.previousRenderedFrameTimeNanos == state.previousRenderedFrameTimeNanos && this.glRenderThreadSubscriptions == state.glRenderThreadSubscriptions && Intrinsics.areEqual(this.choreographer, state.choreographer) && Intrinsics.areEqual(this.cameraSurfaceTexture, state.cameraSurfaceTexture)) {
                     return true;
                 }
             }

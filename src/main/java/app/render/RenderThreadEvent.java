@@ -1,6 +1,6 @@
 package app.render;
 
-import yc.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RenderThreadEvent {
     /**
@@ -9,7 +9,7 @@ public abstract class RenderThreadEvent {
     private final long createdAtMillis = System.currentTimeMillis();
     private RenderThreadEvent() {}
     // The marker argument is unused; it only tells this constructor apart
-    public RenderThreadEvent(m_2 $constructor_marker) {
+    public RenderThreadEvent(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

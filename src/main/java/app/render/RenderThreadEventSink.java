@@ -1,18 +1,18 @@
 package app.render;
 
-import kc.o_2;
-import kc.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import yc.m_2;
-import yc.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderThreadEventSink {
     // The shared instance is created lazily on first access
-    private static final o_2 lazyInstance$delegate = p_2.b(() -> new RenderThreadEventSink());
+    private static final Lazy<RenderThreadEventSink> lazyInstance$delegate = LazyKt.lazy(() -> new RenderThreadEventSink());
     /**
      * The public constructor also exists, so getInstance is not the only way to obtain a sink.
      */
-    public static final RenderThreadEventSink.Companion companion = new RenderThreadEventSink.Companion((m_2)null);
+    public static final RenderThreadEventSink.Companion companion = new RenderThreadEventSink.Companion((DefaultConstructorMarker)null);
 
     public RenderThreadEventSink() {
     }
@@ -22,12 +22,12 @@ public final class RenderThreadEventSink {
      * at a time.
      */
     public final synchronized boolean dispatchEvent(RenderThreadEvent event) {
-        v_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
     public static final class Companion {
-        public Companion(m_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package app.render;
 
-import yc.m_2;
-import yc.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a throwable with the frame time and thread state at that moment. The creation time is
@@ -13,9 +13,9 @@ public final class UpdateTexImageCrashEvent extends RenderThreadEvent {
     private final GlRenderThreadState threadState;
 
     public UpdateTexImageCrashEvent(Throwable throwable, long frameTimeNanos, GlRenderThreadState threadState) {
-        super((m_2) null);
-        v_2.i(throwable, "throwable");
-        v_2.i(threadState, "threadState");
+        super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(threadState, "threadState");
         this.throwable = throwable;
         this.frameTimeNanos = frameTimeNanos;
         this.threadState = threadState;
@@ -26,7 +26,7 @@ public final class UpdateTexImageCrashEvent extends RenderThreadEvent {
             if (other instanceof UpdateTexImageCrashEvent) {
                 UpdateTexImageCrashEvent event = (UpdateTexImageCrashEvent) other;
                 // All three fields must match, and the frame time is compared as a raw long.
-                if (v_2.d(this.throwable, event.throwable) && this.frameTimeNanos == event.frameTimeNanos && v_2.d(this.threadState, event.threadState)) {
+                if (Intrinsics.areEqual(this.throwable, event.throwable) && this.frameTimeNanos == event.frameTimeNanos && Intrinsics.areEqual(this.threadState, event.threadState)) {
                     return true;
                 }
             }

@@ -19,7 +19,7 @@ public final class CameraCharacteristicsWrapper {
     private final CameraCharacteristics characteristics;
 
     public CameraCharacteristicsWrapper(CameraCharacteristics cameraCharacteristics) {
-        yc.Intrinsics.checkNotNullParameter(cameraCharacteristics, "cameraCharacteristics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCharacteristics, "cameraCharacteristics");
         characteristics = cameraCharacteristics;
     }
 
@@ -71,9 +71,9 @@ public final class CameraCharacteristicsWrapper {
         Set physicalCameraIds;
         if (Build.VERSION.SDK_INT >= 28) {
             physicalCameraIds = characteristics.getPhysicalCameraIds();
-            yc.Intrinsics.checkNotNullExpressionValue(physicalCameraIds, "cameraCharacteristics.physicalCameraIds");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(physicalCameraIds, "cameraCharacteristics.physicalCameraIds");
         } else {
-            physicalCameraIds = lc.SetsKt.emptySet();
+            physicalCameraIds = kotlin.collections.SetsKt.emptySet();
         }
         return physicalCameraIds;
     }
@@ -89,7 +89,7 @@ public final class CameraCharacteristicsWrapper {
             for (float f : focalLengths) {
                 SizeF sensorSizeF = characteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
                 if (sensorSizeF != null) {
-                    yc.Intrinsics.checkNotNullExpressionValue(sensorSizeF, "size");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sensorSizeF, "size");
                     double sensorWidth = sensorSizeF.getWidth();
                     return Math.atan(sensorWidth / (2 * f));
                 }

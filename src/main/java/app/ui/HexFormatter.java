@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.Arrays;
 
-import xc.Function1;
-import yc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats one byte as two lowercase hex digits. For example, 10 gives "0a" and -1 gives "ff",
@@ -21,7 +21,7 @@ final class HexFormatter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         byte byteValue = ((Number) obj).byteValue();
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
-        yc.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         return format;
     }
 }

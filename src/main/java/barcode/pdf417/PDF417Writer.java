@@ -3,46 +3,50 @@ package barcode.pdf417;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import q9.c_2;
-import q9.g_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.Writer;
 
-import t9.b_2;
+import com.google.zxing.common.BitMatrix;
 
-import z9.d_2;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 /**
- * This object renders a PDF417 code as a {@link b_2}.
+ * This object renders a PDF417 code as a {@link BitMatrix}.
  */
-public final class PDF417Writer implements g_2 {
+public final class PDF417Writer implements Writer {
 
-  private static b_2 buildMatrix(byte[][] originalScale, int margin) {
+  private static BitMatrix buildMatrix(byte[][] originalScale, int margin) {
 
     int matrixWidth = originalScale[0].length;
     int matrixHeight = originalScale.length;
-    b_2 outputMatrix =
-        new b_2(matrixWidth + 2 * margin, matrixHeight + 2 * margin);
-    outputMatrix.d();
+    BitMatrix outputMatrix =
+        new BitMatrix(matrixWidth + 2 * margin, matrixHeight + 2 * margin);
+    outputMatrix.clear();
     // i counts down from h() - margin - 1 while y counts up, so source rows land in reverse order
     // inside the margin. Only cells equal to 1 reach k.
-    for (int i = outputMatrix.h() - margin - 1, y = 0; y < originalScale.length; i--, y++) {
+    for (int i = outputMatrix.getHeight() - margin - 1, y = 0; y < originalScale.length; i--, y++) {
       byte[] originalMatrixsLine = originalScale[y];
       for (int x = 0; x < originalScale[0].length; x++) {
         if (originalMatrixsLine[x] == 1) {
-          outputMatrix.k(x + margin, i);
+          outputMatrix.set(x + margin, i);
         }
       }
     }
     return outputMatrix;
   }
 
-  private static b_2 encodeInternal(d_2 pdf417, String contents,
+  private static BitMatrix encodeInternal(PDF417 pdf417, String contents,
       int errorCorrectionLevel, 
       int width, int height,
-      int margin, boolean autoECI) {
-    pdf417.e(contents, errorCorrectionLevel, autoECI);
+      int margin, boolean autoECI) throws WriterException {
+    pdf417.generateBarcodeLogic(contents, errorCorrectionLevel, autoECI);
 
     byte[][] originalScale =
-        pdf417.f().b(1,4);
+        pdf417.getBarcodeMatrix().getScaledMatrix(1,4);
     boolean rotated = false;
     // Rotates when the requested shape (taller than wide) disagrees with the matrix shape.
     if ((height > width) != (originalScale[0].length < originalScale.length)) {
@@ -60,7 +64,7 @@ public final class PDF417Writer implements g_2 {
     // regenerated matrix comes back unrotated, so rotation is redone.
     if (scale > 1) {
       byte[][] scaledMatrix =
-          pdf417.f().b(scale, scale * 4);
+          pdf417.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
       if (rotated) {
         scaledMatrix = rotate(scaledMatrix);
       }
@@ -85,46 +89,55 @@ public final class PDF417Writer implements g_2 {
   }
 
   @Override
-  public b_2 a(String contents,
-      q9.a_2 format,
+  public BitMatrix encode(String contents,
+      BarcodeFormat format,
+      int width,
+      int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
+  @Override
+  public BitMatrix encode(String contents,
+      BarcodeFormat format,
       int width,
       int height,
-      Map hints) {
+      Map hints) throws WriterException {
 
-    if (format != q9.a_2.PDF_417) {
+    if (format != BarcodeFormat.PDF_417) {
       throw new IllegalArgumentException("Can only encode PDF_417, but got "
           + format);
     }
 
-    d_2 pdf417 = new d_2();
+    PDF417 pdf417 = new PDF417();
     boolean autoECI = false;
     int errorCorrectionLevel = 2;
     int margin = 30;
 
     if (hints != null) {
-      if (hints.containsKey(c_2.PDF417_COMPACT)) {
-        pdf417.h(
-            Boolean.parseBoolean(hints.get(c_2.PDF417_COMPACT).toString()));
+      if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
+        pdf417.setCompact(
+            Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
       }
-      if (hints.containsKey(c_2.PDF417_COMPACTION)) {
-        pdf417.i(z9.c_2.valueOf(hints.get(c_2.PDF417_COMPACTION).toString()));
+      if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
+        pdf417.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
       }
-      if (hints.containsKey(c_2.PDF417_DIMENSIONS)) {
-        android.support.v4.media.session.b_2.a(hints.get(c_2.PDF417_DIMENSIONS));
-        throw null;
+      if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
+        Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+        pdf417.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(),
+            dimensions.getMaxRows(), dimensions.getMinRows());
       }
-      if (hints.containsKey(c_2.MARGIN)) {
-        margin = Integer.parseInt(hints.get(c_2.MARGIN).toString());
+      if (hints.containsKey(EncodeHintType.MARGIN)) {
+        margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
       }
-      if (hints.containsKey(c_2.ERROR_CORRECTION)) {
+      if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
         errorCorrectionLevel = Integer.parseInt(hints.get(
-            c_2.ERROR_CORRECTION).toString());
+            EncodeHintType.ERROR_CORRECTION).toString());
       }
-      if (hints.containsKey(c_2.CHARACTER_SET)) {
-        pdf417.j(Charset.forName(hints.get(c_2.CHARACTER_SET).toString()));
+      if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
+        pdf417.setEncoding(Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString()));
       }
-      if (hints.containsKey(c_2.PDF417_AUTO_ECI)) {
-        autoECI = Boolean.parseBoolean(hints.get(c_2.PDF417_AUTO_ECI).toString());
+      if (hints.containsKey(EncodeHintType.PDF417_AUTO_ECI)) {
+        autoECI = Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_AUTO_ECI).toString());
       }
     }
 

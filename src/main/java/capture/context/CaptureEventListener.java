@@ -2,7 +2,7 @@ package capture.context;
 
 import component.DataCaptureComponent;
 import status.ContextStatus;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback has a matching no-op in CaptureEventListenerDefaults that an implementation can

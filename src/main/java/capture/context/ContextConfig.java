@@ -1,6 +1,6 @@
 package capture.context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Platform defaults to "native" and options to a fresh ContextOptions, while appId, appName and

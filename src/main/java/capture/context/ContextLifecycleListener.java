@@ -1,7 +1,7 @@
 package capture.context;
 
 import com.scandit.datacapture.core.data.CaptureData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ContextLifecycleListener {
 

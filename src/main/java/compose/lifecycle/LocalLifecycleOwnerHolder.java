@@ -5,20 +5,20 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import kc.e_2;
+import kotlin.Deprecated;
 
-import o0.f2_2;
-import o0.w_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class LocalLifecycleOwnerHolder {
-    public static final f2_2 getLocalLifecycleOwner() {
+    public static final ProvidableCompositionLocal getLocalLifecycleOwner() {
         return localLifecycleOwner;
     }
     
-    private static final f2_2 localLifecycleOwner;
+    private static final ProvidableCompositionLocal localLifecycleOwner;
     
     static {
-        f2_2 localLifecycleOwner$Local = null;
+        ProvidableCompositionLocal localLifecycleOwner$Local = null;
         try {
             // LifecycleOwner's class loader is used to look up the platform getter, so a missing
             // class or method is caught below and the fallback is used.
@@ -26,7 +26,7 @@ public abstract class LocalLifecycleOwnerHolder {
             // The platform's composition local is reused only when its getter lacks the marker annotation
             boolean annotated = false;
             for (Annotation annotation : method.getAnnotations()) {
-                if (annotation instanceof e_2) {
+                if (annotation instanceof Deprecated) {
                     annotated = true;
                     break;
                 }
@@ -34,8 +34,8 @@ public abstract class LocalLifecycleOwnerHolder {
             if (!annotated) {
                 // The getter is static, so it is invoked with a null target.
                 Object value = method.invoke(null);
-                if (value instanceof f2_2) {
-                    localLifecycleOwner$Local = (f2_2) value;
+                if (value instanceof ProvidableCompositionLocal) {
+                    localLifecycleOwner$Local = (ProvidableCompositionLocal) value;
                 }
             }
         } catch (Throwable th) {
@@ -44,6 +44,6 @@ public abstract class LocalLifecycleOwnerHolder {
             localLifecycleOwner$Local = null;
         }
         // The fallback wraps MissingLifecycleOwnerProvider, whose invoke always throws.
-        localLifecycleOwner = localLifecycleOwner$Local == null ? w_2.e(MissingLifecycleOwnerProvider.INSTANCE) : localLifecycleOwner$Local;
+        localLifecycleOwner = localLifecycleOwner$Local == null ? CompositionLocalKt.staticCompositionLocalOf(MissingLifecycleOwnerProvider.INSTANCE) : localLifecycleOwner$Local;
     }
 }

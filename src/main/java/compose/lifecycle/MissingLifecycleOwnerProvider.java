@@ -2,13 +2,13 @@ package compose.lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import yc.Lambda;
-import xc.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless singleton used as the fallback default for the lifecycle owner local.
  */
-final class MissingLifecycleOwnerProvider extends Lambda implements Function0<LifecycleOwner> {
+final class MissingLifecycleOwnerProvider extends Lambda<LifecycleOwner> implements Function0<LifecycleOwner> {
     public static final MissingLifecycleOwnerProvider INSTANCE = new MissingLifecycleOwnerProvider();
     
     MissingLifecycleOwnerProvider() {

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.hbb20.k_2;
-import com.hbb20.l_2;
-import com.hbb20.n_2;
+import com.quadalix.ams.pudo.R;
 
 /**
  * handleView and bubbleView are set only by the create*View methods. getOffset, getTextView and
@@ -60,7 +58,7 @@ public class FastScrollBubble extends FastScrollIndicator {
 
     @Override
     public View createBubbleView(ViewGroup fastScroller) {
-        bubbleView = LayoutInflater.from(getContext()).inflate(n_2.a, fastScroller, false);
+        bubbleView = LayoutInflater.from(getContext()).inflate(R.layout.fastscroll__default_bubble, fastScroller, false);
         return bubbleView;
     }
 
@@ -72,18 +70,18 @@ public class FastScrollBubble extends FastScrollIndicator {
         final int insetX, insetY;
         // Only the cross axis is inset: a vertical handle gets insetX, a horizontal one gets
         // insetY.
-        insetY = getOrientation().isVertical() ? 0 : getContext().getResources().getDimensionPixelSize(k_2.d);
-        insetX = !getOrientation().isVertical() ? 0 : getContext().getResources().getDimensionPixelSize(k_2.d);
+        insetY = getOrientation().isVertical() ? 0 : getContext().getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset);
+        insetX = !getOrientation().isVertical() ? 0 : getContext().getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset);
         InsetDrawable handleDrawable = new InsetDrawable(
-                ContextCompat.getDrawable(getContext(), l_2.a),
+                ContextCompat.getDrawable(getContext(), R.drawable.fastscroll__default_handle),
                 insetX, insetY, insetX, insetY);
-        com.futuremind.recyclerviewfastscroll.c_2.d(handleView, handleDrawable);
+        handleView.setBackground(handleDrawable);
         // Width and height resources swap with orientation, so the handle's long side always runs
         // along the scroll axis.
         final int handleWidth = getContext().getResources().getDimensionPixelSize(
-                getOrientation().isVertical() ? k_2.b : k_2.c);
+                getOrientation().isVertical() ? R.dimen.fastscroll__handle_width : R.dimen.fastscroll__handle_height);
         final int handleHeight = getContext().getResources().getDimensionPixelSize(
-                getOrientation().isVertical() ? k_2.c : k_2.b);
+                getOrientation().isVertical() ? R.dimen.fastscroll__handle_height : R.dimen.fastscroll__handle_width);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(handleWidth, handleHeight);
         handleView.setLayoutParams(layoutParams);
         return handleView;

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.view.View;
 
-import com.hbb20.h_2;
+import com.quadalix.ams.pudo.R;
 
 /**
  * Plays the show and hide animator sets around a pivot given as fractions of the view's measured
@@ -84,8 +84,8 @@ public class PivotAnimator {
     public static abstract class Builder {
 
         protected final View view;
-        protected int showAnimatorRes = h_2.b,
-                hideAnimatorRes = h_2.a;
+        protected int showAnimatorRes = R.animator.fastscroll__default_show,
+                hideAnimatorRes = R.animator.fastscroll__default_hide;
 
         /**
          * The hide start delay in ms. No builder setter changes it.

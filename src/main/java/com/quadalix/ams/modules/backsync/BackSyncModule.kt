@@ -74,7 +74,7 @@ class BackSyncModule : Module {
 
     override val index = 0
 
-    private val version = 1
+    override val version = 1
 
     interface JobBindings
 

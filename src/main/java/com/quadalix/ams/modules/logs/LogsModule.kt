@@ -20,7 +20,7 @@ class LogsModule : Module {
 
     override val index: Int = 0
     override val name: String = "Logs"
-    private val version: Int = 1
+    override val version: Int = 1
 
     val asModule: Module
         get() = this

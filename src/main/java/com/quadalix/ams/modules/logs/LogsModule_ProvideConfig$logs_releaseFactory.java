@@ -23,10 +23,10 @@ public final class LogsModule_ProvideConfig$logs_releaseFactory implements Provi
 
   @Override
   public LogsConfiguration get() {
-    return provideConfig(module, (ConfigurationRepository) repositoryProvider.get());
+    return provideConfig$logs_release(module, (ConfigurationRepository) repositoryProvider.get());
   }
 
-  public static LogsConfiguration provideConfig(LogsModule instance,
+  public static LogsConfiguration provideConfig$logs_release(LogsModule instance,
       ConfigurationRepository repository) {
     // The module's result passes through Preconditions.checkNotNullFromProvides before being cast to LogsConfiguration.
     return (LogsConfiguration) Preconditions.checkNotNullFromProvides(instance.loadConfiguration(repository));

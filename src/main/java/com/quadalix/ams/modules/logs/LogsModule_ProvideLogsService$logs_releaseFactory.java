@@ -23,10 +23,10 @@ public final class LogsModule_ProvideLogsService$logs_releaseFactory implements 
   public LogsService get() {
     // Each call asks retrofitProvider for an Retrofit and builds the service from it; nothing is
     // cached here.
-    return provideLogsService(module, (Retrofit) retrofitProvider.get());
+    return provideLogsService$logs_release(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static LogsService provideLogsService(LogsModule instance,
+  public static LogsService provideLogsService$logs_release(LogsModule instance,
       Retrofit retrofit) {
     return (LogsService) Preconditions.checkNotNullFromProvides(instance.createLogsService(retrofit));
   }

@@ -21,7 +21,7 @@ import timber.log.Timber
 class MessagesModule : Module {
 
     override val name: String = "Messages"
-    val version: Int = 1
+    override val version: Int = 1
     override var index: Int = 0
 
     interface Bindings {

@@ -14,7 +14,7 @@ class OrchestratorModule : Module {
     override val name: String
         get() = "Orchestrator"
 
-    private val version: Int = 1
+    override val version: Int = 1
 
     interface Bindings {
 

@@ -92,7 +92,8 @@ class PudoObjectModule: Module {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
-    fun createApimRetrofit(client: OkHttpClient, @PudoConfiguration conf: PudoObjectConfiguration, json: Json) =
+    @APIMRetrofit
+    fun provideCheckParcelsRetrofit(client: OkHttpClient, @PudoConfiguration conf: PudoObjectConfiguration, json: Json): Retrofit =
         Retrofit.Builder()
             .client(client)
             .baseUrl(conf.baseUrlApim)
@@ -102,20 +103,21 @@ class PudoObjectModule: Module {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
-    fun createBaseRetrofit(client: OkHttpClient, @PudoConfiguration conf: PudoObjectConfiguration, json: Json) = Retrofit.Builder()
+    @Colis21Retrofit
+    fun provideColis21Retrofit(client: OkHttpClient, @PudoConfiguration conf: PudoObjectConfiguration, json: Json): Retrofit = Retrofit.Builder()
         .client(client)
         .baseUrl(conf.baseUrl)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .build()
 
     /**
-     * Used only by ShippingService.
+     * Used only by ConsumableService.
      */
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
     @PickitRetrofit
-    fun createPickitRetrofit(client: OkHttpClient, @PudoConfiguration conf: PudoObjectConfiguration, json: Json) = Retrofit.Builder()
+    fun providePickitRetrofit(client: OkHttpClient, @PudoConfiguration conf: PudoObjectConfiguration, json: Json): Retrofit = Retrofit.Builder()
         .client(client)
         .baseUrl(conf.pickitBaseUrl)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
@@ -123,7 +125,7 @@ class PudoObjectModule: Module {
 
     @Provides
     @Singleton
-    fun providePudoObjectService(@BaseRetrofit apimRetrofit: Retrofit, preferenceStorage: PreferenceStorage): PudoObjectService {
+    fun providePudoObjectService(@Colis21Retrofit apimRetrofit: Retrofit, preferenceStorage: PreferenceStorage): PudoObjectService {
         // Order matters: training mode wins over the mocked build. The real service is built only
         // when both are off.
         return when {
@@ -148,7 +150,7 @@ class PudoObjectModule: Module {
 
     @Provides
     @Singleton
-    fun provideParcelCheckService(@BaseRetrofit apimRetrofit: Retrofit, preferenceStorage: PreferenceStorage): ParcelCheckService {
+    fun provideParcelCheckService(@APIMRetrofit apimRetrofit: Retrofit, preferenceStorage: PreferenceStorage): ParcelCheckService {
         return when {
             preferenceStorage.isTraining2 || BuildConfig.MOCKED -> FakeParcelCheckService()
             else -> apimRetrofit.create(ParcelCheckService::class.java)
@@ -157,7 +159,7 @@ class PudoObjectModule: Module {
 
     @Provides
     @Singleton
-    fun provideShippingService(@PickitRetrofit pickitRetrofit: Retrofit, preferenceStorage: PreferenceStorage): ShippingService {
+    fun provideShippingService(@APIMRetrofit pickitRetrofit: Retrofit, preferenceStorage: PreferenceStorage): ShippingService {
         return when {
             preferenceStorage.isTraining2 || BuildConfig.MOCKED -> FakeShippingService()
             else -> pickitRetrofit.create(ShippingService::class.java)
@@ -166,7 +168,7 @@ class PudoObjectModule: Module {
 
     @Provides
     @Singleton
-    fun provideConsumableService(@BaseRetrofit apimRetrofit: Retrofit, preferenceStorage: PreferenceStorage): ConsumableService {
+    fun provideConsumableService(@PickitRetrofit apimRetrofit: Retrofit, preferenceStorage: PreferenceStorage): ConsumableService {
         return when {
             // The fake is picked when either flag is set, so the order of the two checks does not
             // change the result.

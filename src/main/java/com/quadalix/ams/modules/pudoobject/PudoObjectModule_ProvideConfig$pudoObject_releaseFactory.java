@@ -2,14 +2,14 @@ package com.quadalix.ams.modules.pudoobject;
 
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoObjectModule_ProvideConfig$pudoObject_releaseFactory implements a_2 {
+public final class PudoObjectModule_ProvideConfig$pudoObject_releaseFactory implements Provider {
   private PudoObjectModule module;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   @Override
   public PudoObjectConfiguration get() {
@@ -22,6 +22,6 @@ public final class PudoObjectModule_ProvideConfig$pudoObject_releaseFactory impl
    */
   public static PudoObjectConfiguration provideConfig(PudoObjectModule instance,
       ConfigurationRepository repository) {
-    return (PudoObjectConfiguration) c_2.c(instance.loadConfiguration(repository));
+    return (PudoObjectConfiguration) Preconditions.checkNotNullFromProvides(instance.loadConfiguration(repository));
   }
 }

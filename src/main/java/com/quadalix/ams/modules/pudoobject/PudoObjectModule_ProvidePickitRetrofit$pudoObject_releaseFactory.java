@@ -1,33 +1,34 @@
 package com.quadalix.ams.modules.pudoobject;
 
-import eh.e0_2;
+import kotlinx.serialization.json.Json;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import og.z_2;
+import okhttp3.OkHttpClient;
 
-public final class PudoObjectModule_ProvidePickitRetrofit$pudoObject_releaseFactory implements a_2 {
+public final class PudoObjectModule_ProvidePickitRetrofit$pudoObject_releaseFactory implements Provider {
   private PudoObjectModule module;
 
-  private a_2 clientProvider;
+  private Provider clientProvider;
 
-  private a_2 configurationProvider;
+  private Provider configurationProvider;
 
-  private a_2 interceptorProvider;
+  private Provider interceptorProvider;
 
   @Override
-  public e0_2 get() {
-    return providePickitRetrofit(module, (z_2) clientProvider.get(), (PudoObjectConfiguration) configurationProvider.get(), (jg.a_2) interceptorProvider.get());
+  public Retrofit get() {
+    return providePickitRetrofit(module, (OkHttpClient) clientProvider.get(), (PudoObjectConfiguration) configurationProvider.get(), (Json) interceptorProvider.get());
   }
 
   /**
    * The same three inputs as the other network clients, passed to providePickitRetrofit; the
-   * result is cast to e0_2 after c_2.c.
+   * result is cast to Retrofit after Preconditions.c.
    */
-  public static e0_2 providePickitRetrofit(PudoObjectModule instance, z_2 client,
-      PudoObjectConfiguration configuration, jg.a_2 interceptor) {
-    return (e0_2) c_2.c(instance.providePickitRetrofit(client, configuration, interceptor));
+  public static Retrofit providePickitRetrofit(PudoObjectModule instance, OkHttpClient client,
+      PudoObjectConfiguration configuration, Json interceptor) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.providePickitRetrofit(client, configuration, interceptor));
   }
 }

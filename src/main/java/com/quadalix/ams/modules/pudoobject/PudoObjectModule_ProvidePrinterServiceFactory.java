@@ -4,16 +4,16 @@ import com.quadalix.ams.modules.pudoobject.data.printer.DefaultPrinterService;
 import com.quadalix.ams.modules.pudoobject.domain.printer.IPrinterService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoObjectModule_ProvidePrinterServiceFactory implements a_2 {
+public final class PudoObjectModule_ProvidePrinterServiceFactory implements Provider {
   private PudoObjectModule module;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
-  private a_2 serviceProvider;
+  private Provider serviceProvider;
 
   @Override
   public IPrinterService get() {
@@ -22,10 +22,10 @@ public final class PudoObjectModule_ProvidePrinterServiceFactory implements a_2 
 
   /**
    * Takes storage and a concrete DefaultPrinterService, and returns whatever IPrinterService the
-   * module builds from them, cast after c_2.c.
+   * module builds from them, cast after Preconditions.c.
    */
   public static IPrinterService providePrinterService(PudoObjectModule instance,
       PreferenceStorage storage, DefaultPrinterService service) {
-    return (IPrinterService) c_2.c(instance.providePrinterService(storage, service));
+    return (IPrinterService) Preconditions.checkNotNullFromProvides(instance.providePrinterService(storage, service));
   }
 }

@@ -3,22 +3,22 @@ package com.quadalix.ams.modules.pudoobject;
 import com.quadalix.ams.modules.pudoobject.data.network.checkparcel.ParcelCheckService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoObjectModule_ProvidePudoObjectCheckService$pudoObject_releaseFactory implements a_2 {
+public final class PudoObjectModule_ProvidePudoObjectCheckService$pudoObject_releaseFactory implements Provider {
   private PudoObjectModule module;
 
-  private a_2 retrofitProvider;
+  private Provider retrofitProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   @Override
   public ParcelCheckService get() {
-    return providePudoObjectCheckService(module, (e0_2) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());
+    return providePudoObjectCheckService(module, (Retrofit) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());
   }
 
   /**
@@ -26,7 +26,7 @@ public final class PudoObjectModule_ProvidePudoObjectCheckService$pudoObject_rel
    * provideParcelCheckService.
    */
   public static ParcelCheckService providePudoObjectCheckService(PudoObjectModule instance,
-      e0_2 retrofit, PreferenceStorage storage) {
-    return (ParcelCheckService) c_2.c(instance.provideParcelCheckService(retrofit, storage));
+      Retrofit retrofit, PreferenceStorage storage) {
+    return (ParcelCheckService) Preconditions.checkNotNullFromProvides(instance.provideParcelCheckService(retrofit, storage));
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.quadalix.ams.modules.pudoobject.db.PudoObjectDatabase;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoObjectModule_ProvidePudoObjectDatabase$pudoObject_releaseFactory implements a_2 {
+public final class PudoObjectModule_ProvidePudoObjectDatabase$pudoObject_releaseFactory implements Provider {
   private PudoObjectModule module;
 
-  private a_2 contextProvider;
+  private Provider contextProvider;
 
   @Override
   public PudoObjectDatabase get() {
@@ -24,6 +24,6 @@ public final class PudoObjectModule_ProvidePudoObjectDatabase$pudoObject_release
    */
   public static PudoObjectDatabase providePudoObjectDatabase(PudoObjectModule instance,
       Context context) {
-    return (PudoObjectDatabase) c_2.c(instance.provideDatabase(context));
+    return (PudoObjectDatabase) Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 }

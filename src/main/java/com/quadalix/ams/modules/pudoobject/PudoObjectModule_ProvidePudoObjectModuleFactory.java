@@ -2,11 +2,11 @@ package com.quadalix.ams.modules.pudoobject;
 
 import com.quadalix.ams.modules.shared.module.Module;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoObjectModule_ProvidePudoObjectModuleFactory implements a_2 {
+public final class PudoObjectModule_ProvidePudoObjectModuleFactory implements Provider {
   private PudoObjectModule module;
 
   @Override
@@ -15,9 +15,9 @@ public final class PudoObjectModule_ProvidePudoObjectModuleFactory implements a_
   }
 
   /**
-   * Returns the module's getModule() result, cast to Module after c_2.c.
+   * Returns the module's getModule() result, cast to Module after Preconditions.c.
    */
   public static Module providePudoObjectModule(PudoObjectModule instance) {
-    return (Module) c_2.c(instance.getModule());
+    return (Module) Preconditions.checkNotNullFromProvides(instance.getModule());
   }
 }

@@ -3,30 +3,30 @@ package com.quadalix.ams.modules.pudoobject;
 import com.quadalix.ams.modules.pudoobject.data.network.PudoObjectService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoObjectModule_ProvidePudoObjectService$pudoObject_releaseFactory implements a_2 {
+public final class PudoObjectModule_ProvidePudoObjectService$pudoObject_releaseFactory implements Provider {
   private PudoObjectModule module;
 
-  private a_2 retrofitProvider;
+  private Provider retrofitProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   @Override
   public PudoObjectService get() {
-    return providePudoObjectService(module, (e0_2) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());
+    return providePudoObjectService(module, (Retrofit) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());
   }
 
   /**
-   * The retrofit argument comes from retrofitProvider, so the e0_2 bound there decides the client
+   * The retrofit argument comes from retrofitProvider, so the Retrofit bound there decides the client
    * this service uses.
    */
   public static PudoObjectService providePudoObjectService(PudoObjectModule instance,
-      e0_2 retrofit, PreferenceStorage storage) {
-    return (PudoObjectService) c_2.c(instance.providePudoObjectService(retrofit, storage));
+      Retrofit retrofit, PreferenceStorage storage) {
+    return (PudoObjectService) Preconditions.checkNotNullFromProvides(instance.providePudoObjectService(retrofit, storage));
   }
 }

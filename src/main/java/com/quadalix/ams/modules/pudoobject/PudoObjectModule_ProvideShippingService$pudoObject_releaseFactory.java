@@ -3,30 +3,30 @@ package com.quadalix.ams.modules.pudoobject;
 import com.quadalix.ams.modules.pudoobject.data.network.print.ShippingService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import eh.e0_2;
+import retrofit2.Retrofit;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class PudoObjectModule_ProvideShippingService$pudoObject_releaseFactory implements a_2 {
+public final class PudoObjectModule_ProvideShippingService$pudoObject_releaseFactory implements Provider {
   private PudoObjectModule module;
 
-  private a_2 retrofitProvider;
+  private Provider retrofitProvider;
 
-  private a_2 storageProvider;
+  private Provider storageProvider;
 
   @Override
   public ShippingService get() {
-    return provideShippingService(module, (e0_2) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());
+    return provideShippingService(module, (Retrofit) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());
   }
 
   /**
    * Takes retrofit and storage in that order, as the other service factories do; the result is
-   * cast after c_2.c.
+   * cast after Preconditions.c.
    */
-  public static ShippingService provideShippingService(PudoObjectModule instance, e0_2 retrofit,
+  public static ShippingService provideShippingService(PudoObjectModule instance, Retrofit retrofit,
       PreferenceStorage storage) {
-    return (ShippingService) c_2.c(instance.provideShippingService(retrofit, storage));
+    return (ShippingService) Preconditions.checkNotNullFromProvides(instance.provideShippingService(retrofit, storage));
   }
 }

@@ -20,7 +20,7 @@ class SchedulesModule : Module {
 
     override val index: Int = 0
 
-    private val version: Int = 1
+    override val version: Int = 1
 
     fun toModule(): Module = this
 

@@ -21,7 +21,7 @@ class TranslationsModule : Module {
     override var index: Int = 0
         private set
 
-    private val version = 1
+    override val version = 1
 
     override val name: String = "Translations"
 

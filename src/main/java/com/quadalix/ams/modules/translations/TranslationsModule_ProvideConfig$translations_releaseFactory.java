@@ -25,10 +25,10 @@ public final class TranslationsModule_ProvideConfig$translations_releaseFactory 
   public TranslationConfiguration get() {
     // Fails with ClassCastException if the provider yields anything other than a
     // ConfigurationRepository.
-    return provideConfig(module, (ConfigurationRepository) repositoryProvider.get());
+    return provideConfig$translations_release(module, (ConfigurationRepository) repositoryProvider.get());
   }
 
-  public static TranslationConfiguration provideConfig(
+  public static TranslationConfiguration provideConfig$translations_release(
       TranslationsModule instance, ConfigurationRepository repository) {
     return (TranslationConfiguration) Preconditions.checkNotNullFromProvides(instance.loadConfiguration(repository));
   }

@@ -24,10 +24,10 @@ public final class TranslationsModule_ProvideTranslationsDao$translations_releas
 
   @Override
   public TranslationDao get() {
-    return provideTranslationsDao(module, (I18nDatabase) databaseProvider.get());
+    return provideTranslationsDao$translations_release(module, (I18nDatabase) databaseProvider.get());
   }
 
-  public static TranslationDao provideTranslationsDao(
+  public static TranslationDao provideTranslationsDao$translations_release(
       TranslationsModule instance, I18nDatabase database) {
     return (TranslationDao) Preconditions.checkNotNullFromProvides(instance.translationDao(database));
   }

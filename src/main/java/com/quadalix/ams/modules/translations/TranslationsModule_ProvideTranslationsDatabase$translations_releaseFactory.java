@@ -25,10 +25,10 @@ public final class TranslationsModule_ProvideTranslationsDatabase$translations_r
 
   @Override
   public I18nDatabase get() {
-    return provideTranslationsDatabase(module, (Context) contextProvider.get());
+    return provideTranslationsDatabase$translations_release(module, (Context) contextProvider.get());
   }
 
-  public static I18nDatabase provideTranslationsDatabase(
+  public static I18nDatabase provideTranslationsDatabase$translations_release(
       TranslationsModule instance, Context context) {
     return (I18nDatabase) Preconditions.checkNotNullFromProvides(instance.database(context));
   }

@@ -16,10 +16,10 @@ public final class TranslationsModule_ProvideTranslationsModuleFactory implement
 
   @Override
   public com.quadalix.ams.modules.shared.module.Module get() {
-    return provideModule(module);
+    return provideTranslationsModule(module);
   }
 
-  public static com.quadalix.ams.modules.shared.module.Module provideModule(TranslationsModule instance) {
+  public static com.quadalix.ams.modules.shared.module.Module provideTranslationsModule(TranslationsModule instance) {
     return (com.quadalix.ams.modules.shared.module.Module) Preconditions.checkNotNullFromProvides(instance.asModule());
   }
 }

@@ -26,7 +26,7 @@ class WorkflowManagerModule : Module {
         get() = moduleName
 
     private var priority = 0
-    private val version = 1
+    override val version = 1
 
     override val index: Int
         get() = priority

@@ -1459,6 +1459,11 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl);
+    }
+
+    @Override
     public void inject(ConsumableFragment fragment) {
     }
 
@@ -2091,7 +2096,7 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The call takes six keys directly and the rest as an array. A key left out of this
             // set is not offered as a Hilt ViewModel for this activity.
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(24).put(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ActionsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(ConsumableViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(EnrollmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(HotlineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(HoursViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(InitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(MessagesViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(NetworkStatusViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(OrchestratorDebugActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(ParcelViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(PaymentSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PeriodsViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(PudoInfoSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(ShortcutsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(StorageConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SurveyViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(TrainingProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(WorkflowContextUI_HiltModules_KeyModule_ProvideFactory.provideKeyString(), Boolean.TRUE).build());
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(24).put(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ActionsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(ConsumableViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(EnrollmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(HotlineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(HoursViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(InitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(MessagesViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(NetworkStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(OrchestratorDebugActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ParcelViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(PaymentSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PeriodsViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(PrinterDiscoveryViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(PudoInfoSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE).put(ShortcutsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(StorageConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SurveyViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Boolean.TRUE).put(TrainingProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(WorkflowContextUI_HiltModules_KeyModule_ProvideFactory.provideKeyString(), Boolean.TRUE).build());
         }
 
         @Override
@@ -2154,6 +2159,11 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
             // from it cannot depend on activity-level bindings, which may not outlive a
             // configuration change.
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonCImpl);
         }
 
         @Override
@@ -3244,11 +3254,12 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * The jobs map read by the orchestrator (JobsEntrypoint.jobs): one provider per job class.
+     * The jobs map read by the orchestrator (JobsEntrypoint.jobs): one job per job class, built on
+     * each request.
      */
     @Override
     public Map getJobs() {
-      return MapBuilder.<Class<?>, Provider>newMapBuilder(18).put(GetAllActionJob.class, getAllActionJobProvider).put(PostActionsJob.class, postActionsJobProvider).put(PurgeActionsJob.class, purgeActionsJobProvider).put(PeriodicHeartbeatJob.class, periodicHeartbeatJobProvider).put(UniqueHeartbeatJob.class, uniqueHeartbeatJobProvider).put(FullHeartbeatJob.class, fullHeartbeatJobProvider).put(FetchConfigurationJob.class, fetchConfigurationJobProvider).put(LogSyncJob.class, logSyncJobProvider).put(GetAllMessagesJob.class, getAllMessagesJobProvider).put(MessagesUnsyncedJob.class, messagesUnsyncedJobProvider).put(PurgeMessagesJob.class, purgeMessagesJobProvider).put(FlushResponsesJob.class, flushResponsesJobProvider).put(CheckEnrollmentJob.class, checkEnrollmentJobProvider).put(GetAllParcelJob.class, getAllParcelJobProvider).put(PostTransactionsJob.class, postTransactionsJobProvider).put(PurgeOldParcelsJob.class, purgeOldParcelsJobProvider).put(GetAllParcelFullJob.class, getAllParcelFullJobProvider).put(PurgeOldEventsJob.class, purgeOldEventsJobProvider).build();
+      return MapBuilder.<Class<?>, Object>newMapBuilder(18).put(GetAllActionJob.class, getAllActionJobProvider.get()).put(PostActionsJob.class, postActionsJobProvider.get()).put(PurgeActionsJob.class, purgeActionsJobProvider.get()).put(PeriodicHeartbeatJob.class, periodicHeartbeatJobProvider.get()).put(UniqueHeartbeatJob.class, uniqueHeartbeatJobProvider.get()).put(FullHeartbeatJob.class, fullHeartbeatJobProvider.get()).put(FetchConfigurationJob.class, fetchConfigurationJobProvider.get()).put(LogSyncJob.class, logSyncJobProvider.get()).put(GetAllMessagesJob.class, getAllMessagesJobProvider.get()).put(MessagesUnsyncedJob.class, messagesUnsyncedJobProvider.get()).put(PurgeMessagesJob.class, purgeMessagesJobProvider.get()).put(FlushResponsesJob.class, flushResponsesJobProvider.get()).put(CheckEnrollmentJob.class, checkEnrollmentJobProvider.get()).put(GetAllParcelJob.class, getAllParcelJobProvider.get()).put(PostTransactionsJob.class, postTransactionsJobProvider.get()).put(PurgeOldParcelsJob.class, purgeOldParcelsJobProvider.get()).put(GetAllParcelFullJob.class, getAllParcelFullJobProvider.get()).put(PurgeOldEventsJob.class, purgeOldEventsJobProvider.get()).build();
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_AmsPudoApplication extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AmsPudoApplication extends Application implements GeneratedComponentManagerHolder {
   /**
    * The anonymous ComponentSupplier builds the singleton component with an application context
    * module wrapping this application.

@@ -1,6 +1,7 @@
 package com.quadalix.ams.pudo.pudo
 
 import com.quadalix.ams.pudo.pudo.domain.model.Hotline
+import com.quadalix.ams.pudo.pudo.domain.model.Shortcut
 import kotlinx.serialization.Serializable
 
 /**

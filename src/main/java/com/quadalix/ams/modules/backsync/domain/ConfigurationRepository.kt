@@ -115,8 +115,8 @@ class ConfigurationRepository(
     }
 
     /**
-     * Every registered module needs an entry, and its index must be at least minApiVersionMajor.
-     * For example, index 2 with minimum 3 throws, while 3 passes. Entries for unregistered modules
+     * Every registered module needs an entry, and its version must be at least minApiVersionMajor.
+     * For example, version 2 with minimum 3 throws, while 3 passes. Entries for unregistered modules
      * are ignored.
      */
     fun validateModuleVersions(newConfiguration: Configuration) {
@@ -126,7 +126,7 @@ class ConfigurationRepository(
                 newConfiguration.modules[name]
                     ?: throw InvalidConfigurationException("Module $name could not be found in modules configuration")
 
-            val version = module.index
+            val version = module.version
 
             if (moduleConf.minApiVersionMajor > version) {
                 val e = IncompatibleConfigurationException(

@@ -38,6 +38,11 @@ public final class FragmentMessagesBinding implements ViewBinding {
    * exception. A found view of another type throws ClassCastException. The root is cast to
    * ConstraintLayout only after all lookups succeed.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentMessagesBinding bind(View rootView) {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;

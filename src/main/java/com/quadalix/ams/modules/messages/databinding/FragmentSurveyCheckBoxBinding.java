@@ -34,6 +34,11 @@ public final class FragmentSurveyCheckBoxBinding implements ViewBinding {
    * answerText is reported only once the question text and options layout were found, and the root
    * is cast last.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyCheckBoxBinding bind(View rootView) {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;

@@ -37,6 +37,11 @@ public final class FragmentSurveyDateBinding implements ViewBinding {
    * The layout must contain R.id.b, R.id.J, R.id.S and R.id.T with the cast types used. The first
    * absent one is named, and the root is cast to ConstraintLayout only once all are found.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyDateBinding bind(View rootView) {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;

@@ -40,6 +40,11 @@ public final class FragmentSurveyEndBinding implements ViewBinding {
    * Unlike the other survey bindings, the root is cast to contentLayout midway. A root that is not
    * a ConstraintLayout therefore throws ClassCastException even when R.id.T is missing.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyEndBinding bind(View rootView) {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;

@@ -57,6 +57,11 @@ public final class FragmentSurveyNumericBinding implements ViewBinding {
    * named. optionsLayout is a child ConstraintLayout found by R.id.E, not the root, and the root
    * is cast only after every lookup succeeds.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyNumericBinding bind(View rootView) {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;

@@ -34,6 +34,11 @@ public final class FragmentSurveyRadioBinding implements ViewBinding {
    * ClassCastException rather than the missing-view exception, and the root is cast only at the
    * end.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyRadioBinding bind(View rootView) {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;

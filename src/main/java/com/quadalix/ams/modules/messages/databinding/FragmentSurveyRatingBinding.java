@@ -32,6 +32,11 @@ public final class FragmentSurveyRatingBinding implements ViewBinding {
    * Follows the same order rule as the radio binding, with R.id.B in the middle as a RatingBar.
    * Only the first missing id is reported, since binding stops at the first null.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyRatingBinding bind(View rootView) {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;

@@ -42,6 +42,11 @@ public final class FragmentSurveyStartBinding implements ViewBinding {
     this.footerText = footerText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyStartBinding bind(View rootView) {
     int id;
     // id always holds the last id looked up, so a break reports the first view that was not found.

@@ -36,6 +36,11 @@ public final class FragmentSurveyTextBinding implements ViewBinding {
     this.counterText = counterText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSurveyTextBinding bind(View rootView) {
     int id;
     // Lookups run in field order and stop at the first null. id then names that view in the

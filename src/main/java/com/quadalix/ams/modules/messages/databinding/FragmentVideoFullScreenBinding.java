@@ -28,6 +28,11 @@ public final class FragmentVideoFullScreenBinding implements ViewBinding {
     this.playerLayout = playerLayout;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentVideoFullScreenBinding bind(View rootView) {
     int id;
     missingId: {

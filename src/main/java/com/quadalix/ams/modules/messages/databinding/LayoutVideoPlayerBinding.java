@@ -30,6 +30,11 @@ public final class LayoutVideoPlayerBinding implements ViewBinding {
     this.webView = webView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static LayoutVideoPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the view to parent only when attachToParent is true. A null

@@ -54,6 +54,11 @@ public final class MessageDialogBinding implements ViewBinding {
    * All eight views are required, including all three buttons. A layout that drops any one of them
    * makes bind throw, so a button that should not show must still stay in the layout.
    */
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
   public static MessageDialogBinding bind(View rootView) {
     int id;
     // Lookups run top to bottom and stop at the first null, so only the first missing view is

@@ -113,7 +113,7 @@ public abstract class Hilt_MessagesFragment extends Fragment implements Generate
   }
 
   @Override
-  public ViewModelProvider.Factory i() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -34,7 +34,7 @@ class MessageDialogFragment : DialogFragment(R.layout.message_dialog) {
     }
 
     private fun initViews() = with(binding) {
-        detailText.text = dictionary.messages.dialog.createdAt.translateOrDefault(getString(R.string.messages_detail))
+        detailText.text = dictionary.messages.form.detail.translateOrDefault(getString(R.string.messages_detail))
         viewModel.selectedMessage.observe(this@MessageDialogFragment) {
             // Blocking and action popups, as well as form messages, need the action button
             val showNegativeButton = it?.popup in listOf(Popup.BLOQUANTE, Popup.ACTION) || it?.form?.let { it == Form.FORMULAIRE } == true
@@ -57,7 +57,7 @@ class MessageDialogFragment : DialogFragment(R.layout.message_dialog) {
             negativeButton.isInvisible = true
             neutralButton.isVisible = true
             neutralButton.text =
-                dictionary.messages.dialog.openInFull.translateOrDefault(getString(R.string.messages_video_link))
+                dictionary.messages.form.videoLink.translateOrDefault(getString(R.string.messages_video_link))
             neutralButton.setOnClickListener { v -> onVideoClick(it, v) }
 
             playerLayout.isVisible = true

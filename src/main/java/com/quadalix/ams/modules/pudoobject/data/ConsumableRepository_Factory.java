@@ -3,8 +3,8 @@ package com.quadalix.ams.modules.pudoobject.data;
 import com.quadalix.ams.modules.pudoobject.services.ConsumableService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
-import jg.AppDispatchers;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each get() builds a new ConsumableRepository and asks each of the three providers once. Nothing
@@ -15,7 +15,7 @@ public final class ConsumableRepository_Factory implements Provider<ConsumableRe
 
   private Provider<PreferenceStorage> storageProvider;
 
-  private Provider<AppDispatchers> dispatcherProvider;
+  private Provider<Json> dispatcherProvider;
 
   @Override
   public ConsumableRepository get() {
@@ -23,7 +23,7 @@ public final class ConsumableRepository_Factory implements Provider<ConsumableRe
   }
 
   public static ConsumableRepository newInstance(ConsumableService service, PreferenceStorage storage,
-      AppDispatchers dispatcher) {
+      Json dispatcher) {
     return new ConsumableRepository(service, storage, dispatcher);
   }
 }

@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.pudoobject.data;
 import com.quadalix.ams.modules.pudoobject.data.network.checkparcel.ParcelCheckService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ParcelCheckRepository from one call to each provider. No instance is

@@ -44,15 +44,15 @@ class PudoObjectRepository(
         transactionWithParcel.parcels.forEach {
             val props = hashMapOf(
                 "ParcelNumber" to it.parcelNumber,
-                "TransactionId" to transactionWithParcel.transaction.transactionGuid.toString(),
-                "EventType" to transactionWithParcel.transaction.eventType.toString(),
+                "TransactionId" to transactionWithParcel.transaction.guid.toString(),
+                "EventType" to transactionWithParcel.transaction.type.toString(),
                 "Aborted" to transactionWithParcel.transaction.aborted.toString(),
             )
             Timber.tag(TRANSACTION_LOG_TAG).i("Enqueue parcel".withCustomProperties(props))
         }
 
         // Simulate network error
-        if (preferenceStorage.isErrorProfile2) {
+        if (preferenceStorage.isErrorProfile) {
             // This is thrown after every parcel has been logged, so the log lists the transaction
             // even though it is never saved.
             throw IOException()
@@ -87,7 +87,7 @@ class PudoObjectRepository(
         }
         results.transactionResults.forEach { transactionResult ->
             val item =
-                transactions.firstOrNull { it.transaction.transactionGuid == transactionResult.transactionGuid }
+                transactions.firstOrNull { it.transaction.guid == transactionResult.transactionGuid }
             Timber.tag(TRANSACTION_LOG_TAG).d("Flush result $transactionResult")
             when (transactionResult.executionStatusCode) {
                 TransactionResultStatusCode.OK -> {
@@ -218,7 +218,7 @@ class PudoObjectRepository(
         // enqueueAll.
         transactionDao.findBefore(purgeDate).also {
             Timber.tag("purgeEvent")
-                .i("purge events ${it.joinToString { transaction -> transaction.transaction.transactionGuid.toString() }}")
+                .i("purge events ${it.joinToString { transaction -> transaction.transaction.guid.toString() }}")
         }.map { transactionWithParcel ->
             transactionWithParcel.transaction
         }.also { transactions ->

@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.pudoobject.data.network.PudoObjectService;
 import com.quadalix.ams.modules.pudoobject.db.PudoObjectDatabase;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new PudoObjectRepository. Nothing is cached.

@@ -3,8 +3,8 @@ package com.quadalix.ams.modules.pudoobject.data;
 import com.quadalix.ams.modules.pudoobject.data.network.print.ShippingService;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
-import jg.AppDispatchers;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each get() builds a new ShippingRepository and asks the service, storage and dispatcher
@@ -15,7 +15,7 @@ public final class ShippingRepository_Factory implements Provider<ShippingReposi
 
   private Provider<PreferenceStorage> storageProvider;
 
-  private Provider<AppDispatchers> dispatcherProvider;
+  private Provider<Json> dispatcherProvider;
 
   @Override
   public ShippingRepository get() {
@@ -23,7 +23,7 @@ public final class ShippingRepository_Factory implements Provider<ShippingReposi
   }
 
   public static ShippingRepository newInstance(ShippingService service, PreferenceStorage storage,
-      AppDispatchers dispatcher) {
+      Json dispatcher) {
     return new ShippingRepository(service, storage, dispatcher);
   }
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.pudoobject.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ComposantParcelsCountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -27,6 +27,11 @@ public final class ComposantParcelsCountBinding implements ViewBinding {
     this.parcelsIcon = parcelsIcon;
     this.parcelsContainer = parcelsContainer;
     this.parcelsCountText = parcelsCountText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.pudoobject.databinding;
 
-import v4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no fields, root view or bind method. It only carries the ViewBinding type.
  */
-public final class DialogTestParametersBinding implements ViewBinding {}
+public abstract class DialogTestParametersBinding implements ViewBinding {}

@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.pudoobject.R;
 
-import v4.ViewBinding;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds 36 child views of the layout plus the root. Every field is set once in the constructor and
@@ -148,6 +148,11 @@ public final class FragmentParcelDetailsBinding implements ViewBinding {
     this.button3 = button3;
     this.textView16 = textView16;
     this.textView17 = textView17;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

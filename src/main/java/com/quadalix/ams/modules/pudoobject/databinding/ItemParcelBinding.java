@@ -16,14 +16,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.quadalix.ams.modules.pudoobject.R;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the parcel list item. Each public field is a child view that bind() has already
  * found by ID, and the root card is exposed through b().
  */
-public final class ItemParcelBinding implements a_2 {
+public final class ItemParcelBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView cardRoot;
 
@@ -147,7 +147,7 @@ public final class ItemParcelBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView b() {
+  public MaterialCardView getRoot() {
     return cardRoot;
   }
 
@@ -168,14 +168,14 @@ public final class ItemParcelBinding implements a_2 {
     missingId: {
       // id is set before each lookup, so after a break it still holds the ID that failed, which
       // the message below reads.
-      id = R.id_2.a;
-      MaterialTextView titleText = b_2.a(rootView, id);
+      id = R.id.a;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id_2.j;
-      LinearLayout detailsLayout = b_2.a(rootView, id);
+      id = R.id.j;
+      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
@@ -184,131 +184,131 @@ public final class ItemParcelBinding implements a_2 {
       // throws ClassCastException here, but only once the title and details views have been found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.u;
-      AppCompatImageView iconPrimary = b_2.a(rootView, id);
+      id = R.id.u;
+      AppCompatImageView iconPrimary = ViewBindings.findChildViewById(rootView, id);
       if (iconPrimary == null) {
         break missingId;
       }
 
-      id = R.id_2.x;
-      AppCompatImageView iconSecondary = b_2.a(rootView, id);
+      id = R.id.x;
+      AppCompatImageView iconSecondary = ViewBindings.findChildViewById(rootView, id);
       if (iconSecondary == null) {
         break missingId;
       }
 
-      id = R.id_2.z;
-      LinearLayout actionLayout = b_2.a(rootView, id);
+      id = R.id.z;
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.A;
-      AppCompatImageView actionIconOne = b_2.a(rootView, id);
+      id = R.id.A;
+      AppCompatImageView actionIconOne = ViewBindings.findChildViewById(rootView, id);
       if (actionIconOne == null) {
         break missingId;
       }
 
-      id = R.id_2.C;
-      AppCompatImageView actionIconTwo = b_2.a(rootView, id);
+      id = R.id.C;
+      AppCompatImageView actionIconTwo = ViewBindings.findChildViewById(rootView, id);
       if (actionIconTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.H;
-      LinearLayout checkLayout = b_2.a(rootView, id);
+      id = R.id.H;
+      LinearLayout checkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.I;
-      MaterialCheckBox selectCheckBox = b_2.a(rootView, id);
+      id = R.id.I;
+      MaterialCheckBox selectCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (selectCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.J;
-      TextView statusText = b_2.a(rootView, id);
+      id = R.id.J;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.id_2.M;
+      id = R.id.M;
       // This view is bound as a nested LayoutSpinnerBinding. A missing child inside it throws from
       // LayoutSpinnerBinding.bind with that layout's ID, not from this block.
-      View spinner = b_2.a(rootView, id);
+      View spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
       LayoutSpinnerBinding spinnerBinding = LayoutSpinnerBinding.bind(spinner);
 
-      id = R.id_2.N;
-      ConstraintLayout constraintRoot = b_2.a(rootView, id);
+      id = R.id.N;
+      ConstraintLayout constraintRoot = ViewBindings.findChildViewById(rootView, id);
       if (constraintRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.T;
-      View dividerView = b_2.a(rootView, id);
+      id = R.id.T;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.id_2.V;
-      LinearLayout footerLayout = b_2.a(rootView, id);
+      id = R.id.V;
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.d0;
-      MaterialTextView primaryLabel = b_2.a(rootView, id);
+      id = R.id.d0;
+      MaterialTextView primaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (primaryLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.e0;
-      MaterialTextView secondaryLabel = b_2.a(rootView, id);
+      id = R.id.e0;
+      MaterialTextView secondaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondaryLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.f0;
-      MaterialTextView weightLabel = b_2.a(rootView, id);
+      id = R.id.f0;
+      MaterialTextView weightLabel = ViewBindings.findChildViewById(rootView, id);
       if (weightLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.g0;
-      MaterialTextView dateLabel = b_2.a(rootView, id);
+      id = R.id.g0;
+      MaterialTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.i0;
-      MaterialTextView addressLabel = b_2.a(rootView, id);
+      id = R.id.i0;
+      MaterialTextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.j0;
-      MaterialTextView phoneLabel = b_2.a(rootView, id);
+      id = R.id.j0;
+      MaterialTextView phoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.k0;
-      MaterialTextView nameLabel = b_2.a(rootView, id);
+      id = R.id.k0;
+      MaterialTextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.l0;
-      MaterialTextView codeLabel = b_2.a(rootView, id);
+      id = R.id.l0;
+      MaterialTextView codeLabel = ViewBindings.findChildViewById(rootView, id);
       if (codeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.m0;
-      View bottomDivider = b_2.a(rootView, id);
+      id = R.id.m0;
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadalix.ams.modules.pudoobject.R;
 import com.quadalix.ams.modules.shared.ui.spinner.SelectByUserSpinner;
 
-import v4.a_2;
-import v4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the nested spinner layout: a ConstraintLayout holding an icon and a
  * SelectByUserSpinner.
  */
-public final class LayoutSpinnerBinding implements a_2 {
+public final class LayoutSpinnerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -35,7 +35,7 @@ public final class LayoutSpinnerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
@@ -44,14 +44,14 @@ public final class LayoutSpinnerBinding implements a_2 {
     // Any missing view breaks out to the shared error below.
     int id;
     missingId: {
-      id = R.id_2.p;
-      AppCompatImageView iconView = b_2.a(rootView, id);
+      id = R.id.p;
+      AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id_2.L;
-      SelectByUserSpinner spinner = b_2.a(rootView, id);
+      id = R.id.L;
+      SelectByUserSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

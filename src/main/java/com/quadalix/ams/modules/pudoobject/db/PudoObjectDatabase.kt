@@ -8,8 +8,8 @@ import com.quadalix.ams.modules.pudoobject.db.dao.TransactionDao
 import com.quadalix.ams.modules.shared.utils.extensions.openEncryptedDatabase
 
 abstract class PudoObjectDatabase : RoomDatabase() {
-    abstract fun getPudoObjectDao(): PudoObjectDao
-    abstract fun getTransactionDao(): TransactionDao
+    abstract val pudoObjectDao: PudoObjectDao
+    abstract val transactionDao: TransactionDao
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.quadalix.ams.modules.shared.R
  * not listed here get the default colour.
  */
 @ColorRes
-internal fun PudoObject.colorFor() = if (this.isActive) {
+internal fun PudoObject.colorFor() = if (this.isInOurSiteOrNoSite) {
     when (this.state) {
         PudoObjectState.REFUSED -> R.color.pudo_object_refused
         PudoObjectState.TO_PREPARE -> R.color.pudo_object_to_prepare

@@ -48,6 +48,11 @@ public final class FragmentHoursBinding implements ViewBinding {
    * Looks up the seven views in a fixed order. The first missing view stops the search, and its
    * resource name goes into the exception message.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentHoursBinding bind(View rootView) {
     int id;
     missingId: {

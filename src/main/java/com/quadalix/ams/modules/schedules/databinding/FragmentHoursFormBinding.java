@@ -177,6 +177,12 @@ public final class FragmentHoursFormBinding implements ViewBinding {
    * be a ConstraintLayout, but the cast runs only after all lookups succeed, so a missing child is
    * reported before a wrong root type.
    */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentHoursFormBinding bind(@NonNull View rootView) {
     // Any missing required view breaks out to the exception below.

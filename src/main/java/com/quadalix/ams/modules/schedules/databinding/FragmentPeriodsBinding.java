@@ -116,6 +116,12 @@ public final class FragmentPeriodsBinding implements ViewBinding {
    * Checks each required view in a fixed order and throws on the first absent one. rootView must
    * be a ConstraintLayout, and the cast runs after all lookups.
    */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentPeriodsBinding bind(@NonNull View rootView) {
     // Any missing required view breaks out to the exception below.

@@ -49,6 +49,12 @@ public final class FragmentPudoInfoSummaryBinding implements ViewBinding {
     this.itemsList = itemsList;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentPudoInfoSummaryBinding bind(@NonNull View rootView) {
     // Any missing required view breaks out to the exception below.

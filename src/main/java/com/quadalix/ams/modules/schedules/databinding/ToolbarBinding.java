@@ -44,6 +44,11 @@ public final class ToolbarBinding implements ViewBinding {
    * Looks up each required child in a fixed order and throws on the first one that is not found. A
    * root that is not a Toolbar fails the cast with ClassCastException.
    */
+  @Override
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
   public static ToolbarBinding bind(View rootView) {
     // Keeps the last ID tried, so the exception names the exact view that was missing.
     int id;

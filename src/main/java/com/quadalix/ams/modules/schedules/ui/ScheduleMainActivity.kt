@@ -71,15 +71,13 @@ class ScheduleMainActivity : Hilt_ScheduleMainActivity() {
         with(binding) {
             setupToolbar()
             setupViewPager()
-            tabLayout.setLeftText(
-                dictionary.schedules.main.hours
+            tabLayout.leftText =
+                dictionary.schedules.main.hoursTab
                     .translateOrDefault(getString(R.string.schedules_tab_hours))
-            )
-            tabLayout.setRightText(
-                dictionary.schedules.main.periods
+            tabLayout.rightText =
+                dictionary.schedules.main.periodsTab
                     .translateOrDefault(getString(R.string.schedules_tab_periods))
-            )
-            subtitleText.text = dictionary.schedules.main.moduleDisabled
+            subtitleText.text = dictionary.schedules.main.emptyMessage
                 .translateOrDefault(getString(R.string.schedules_empty))
             // The empty message and the pager (below) are shown for opposite configuration states.
             subtitleText.setVisible(configuration.isDisabled)

@@ -31,6 +31,11 @@ public final class BadgedChipBinding implements ViewBinding {
     this.label = label;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static BadgedChipBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand, so bind() always receives the layout's root

@@ -34,6 +34,11 @@ public final class LayoutDoubleActionButtonBinding implements ViewBinding {
     this.divider = divider;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static LayoutDoubleActionButtonBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching and added afterwards, so bind() gets the root itself.

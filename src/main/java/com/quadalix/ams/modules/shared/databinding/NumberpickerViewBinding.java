@@ -35,6 +35,11 @@ public final class NumberpickerViewBinding implements ViewBinding {
     this.valueText = valueText;
   }
 
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
   public static NumberpickerViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards ensures bind() receives the inflated root,

@@ -35,6 +35,11 @@ public final class TextFieldAmountBinding implements ViewBinding {
     this.inputField = inputField;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static TextFieldAmountBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand, so bind() sees the inflated root. A null

@@ -47,6 +47,11 @@ public final class TextFieldBinding implements ViewBinding {
    * resource name in a NullPointerException. A root that is not a LinearLayoutCompat fails with a
    * ClassCastException, but only once all six children are found.
    */
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
   public static TextFieldBinding bind(View rootView) {
     // Looks up each child view in turn; leaves the block with the id of the first one missing.
     int id;

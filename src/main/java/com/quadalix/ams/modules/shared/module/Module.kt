@@ -6,4 +6,9 @@ package com.quadalix.ams.modules.shared.module
 interface Module {
     val index: Int
     val name: String
+
+    /**
+     * Major API version, compared with the configuration's minApiVersionMajor.
+     */
+    val version: Int get() = 1
 }

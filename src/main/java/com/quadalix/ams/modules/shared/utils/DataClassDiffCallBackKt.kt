@@ -11,25 +11,25 @@ private val stringDiffCallback = object : DiffUtil.ItemCallback<String>() {
  * Items match only when fully equal, so any change shows as remove plus insert instead of an
  * in-place update.
  */
-fun equatableDiffCallback() =
-    object : DiffUtil.ItemCallback<Equatable>() {
-        override fun areItemsTheSame(oldItem: Equatable, newItem: Equatable) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: Equatable, newItem: Equatable) = oldItem == newItem
+fun <T : Equatable> equatableDiffCallback() =
+    object : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
     }
 
 /**
  * Matches by id, then by full equality, so an edited item keeping its id is updated in place.
  */
-fun identifiableDiffCallback() =
-    object : DiffUtil.ItemCallback<Identifiable<*>>() {
-        override fun areItemsTheSame(oldItem: Identifiable<*>, newItem: Identifiable<*>) = oldItem.id == newItem.id
-        override fun areContentsTheSame(oldItem: Identifiable<*>, newItem: Identifiable<*>) = oldItem == newItem
+fun <T : Identifiable<*>> identifiableDiffCallback() =
+    object : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
     }
 
-fun anyDiffCallback() =
-    object : DiffUtil.ItemCallback<Any>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+fun <T : Any> anyDiffCallback() =
+    object : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
     }
 
 /**

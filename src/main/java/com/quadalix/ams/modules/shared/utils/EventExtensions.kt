@@ -54,3 +54,14 @@ fun <T> LiveData<T>.observeOnce(
         }
     })
 }
+
+/**
+ * Hands each value of this flow to func while the owner is at least STARTED.
+ */
+fun <T> Flow<T>.collectEvents(lifecycleOwner: LifecycleOwner, func: (T) -> Unit) {
+    lifecycleOwner.lifecycleScope.launch {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { func(it) }
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package com.quadalix.ams.modules.shared.utils
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -51,3 +52,24 @@ fun toJsonElement(key: String, value: JsonElement): Pair<String, JsonElement> = 
 
 @JvmName("jsonBoolean")
 fun toJsonBoolean(key: String, value: Boolean): Pair<String, JsonElement> = key toJsonBoolean value
+
+/**
+ * The same pairs under the names the fake workflows build them with.
+ */
+fun intEntry(key: String, value: Int) = key toJsonInt value
+fun stringEntry(key: String, value: String) = key toJsonString value
+fun elementEntry(key: String, value: JsonElement) = key toJsonElement value
+fun booleanEntry(key: String, value: Boolean) = key toJsonBoolean value
+
+fun intProperty(key: String, value: Int) = key toJsonInt value
+fun stringProperty(key: String, value: String) = key toJsonString value
+fun elementProperty(key: String, value: JsonElement) = key toJsonElement value
+fun booleanProperty(key: String, value: Boolean) = key toJsonBoolean value
+
+/**
+ * Builds JsonArrays in-line.
+ */
+object arr {
+    fun fromElements(vararg elements: JsonElement) = JsonArray(elements.toList())
+    fun fromStrings(vararg values: String) = JsonArray(values.map(::JsonPrimitive))
+}

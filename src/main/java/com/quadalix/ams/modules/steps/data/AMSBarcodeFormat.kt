@@ -1,8 +1,8 @@
 package com.quadalix.ams.modules.steps.data
 
-import q9.a_2
+import com.google.zxing.BarcodeFormat
 
-enum class AMSBarcodeFormat(val format: a_2) {
-    DATA_MATRIX(a_2.DATA_MATRIX),
-    QR_CODE(a_2.QR_CODE)
+enum class AMSBarcodeFormat(val format: BarcodeFormat) {
+    DATA_MATRIX(BarcodeFormat.DATA_MATRIX),
+    QR_CODE(BarcodeFormat.QR_CODE)
 }

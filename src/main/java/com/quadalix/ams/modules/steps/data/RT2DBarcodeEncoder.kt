@@ -62,7 +62,7 @@ class RT2DBarcodeEncoder(
     ): Pair<String, String> {
         val parcelString = parcels.joinToString(";")
 
-        val siteId = sharedPreferenceStorage.getSiteId2()
+        val siteId = sharedPreferenceStorage.siteId
         val reference = buildReference(parcels.size, date)
         // The key is '%', the site id, the three-character reference, then a check character over
         // both. It is also returned so the caller can keep it.

@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.workflow.domain.model.WorkflowConfiguration
 import com.quadalix.ams.modules.workflow.domain.model.WorkflowKind
 import com.quadalix.ams.modules.workflow.domain.model.WorkflowSavedState
 
-internal class WorkflowRepository(
+class WorkflowRepository(
     conf: WorkflowManagerConfiguration,
     private val store: WorkflowStateStore
 ) : PersistedWorkflowRepository {

@@ -1,6 +1,8 @@
 package com.quadalix.ams.modules.workflow.ui
 
 /**
- * Marker interface with no members. Implementing it adds no behaviour.
+ * A step of a workflow: a fragment that works on the workflow's context.
  */
-interface IStepFragment
+interface IStepFragment {
+    val workflowContext: WorkflowContextUI
+}

@@ -41,7 +41,9 @@ import com.quadalix.ams.modules.workflow.domain.usecase.GetWorkFlowAcceptedObjec
 import com.quadalix.ams.modules.workflow.domain.usecase.RestoreWorkflowStateUseCase
 import com.quadalix.ams.modules.workflow.domain.usecase.SaveWorkflowStateUseCase
 import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KClass
 
 class WorkflowContextUI(
@@ -528,9 +530,16 @@ class WorkflowContextUI(
             setPudoObjects(workflowObjects + (getStepObjects()[stepTag] ?: listOf()))
     }
 
-    fun getTransactionType(): TransactionType {
-        return _transaction.value!!.type
-    }
+    val transactionType: TransactionType
+        get() = _transaction.value!!.type
+
+    // Scope of the steps' work: it lives as long as the workflow.
+    val coroutineScope: CoroutineScope
+        get() = viewModelScope
+
+    // Lifecycle of the step being shown.
+    val lifecycleOwner: LifecycleOwner
+        get() = requireNavController()
 
     // Null when the transaction holds no customer consent action.
     override val isPaused: Boolean?

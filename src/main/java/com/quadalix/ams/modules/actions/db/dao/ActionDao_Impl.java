@@ -144,7 +144,7 @@ public final class ActionDao_Impl extends ActionDao {
 
   @Override
   public Object updateStateByParcels(final List<String> parcelsNumber, final ActionState state,
-      final Set<ActionType> types, final OffsetDateTime stateDtm,
+      final Set<? extends ActionType> types, final OffsetDateTime stateDtm,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override

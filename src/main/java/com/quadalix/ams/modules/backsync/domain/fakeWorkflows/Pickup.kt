@@ -226,7 +226,7 @@ val pickupWorkflow: JsonObject = jsonObjectOf(
             "id" toJsonInt 13,
             "name" toJsonString "CheckPincode",
             "outlineStep" toJsonString "SCAN",
-            "usesClass" toJsonString "com.quadalix.ams.modules.steps.ui.pincodeStep.PinCodeStepFragment",
+            "usesClass" toJsonString "com.quadalix.ams.modules.steps.ui.scanStep.PinCodeStartDialogFragment",
             "type" toJsonString "STANDARD",
             "enabled" toJsonBoolean true,
             "transitions" toJsonElement arr.fromElements(

@@ -73,7 +73,7 @@ class MessagesRepository(
     }
 
     override suspend fun saveResponse(response: MessageResponse) {
-        return messagesDao.insertResponse(response)
+        messagesDao.insertResponse(response)
     }
 
     override suspend fun sendMessagesRead() {
@@ -82,7 +82,7 @@ class MessagesRepository(
             return
         }
 
-        // The server is told first; local isRead flags change only if setMessagesRead returns
+        // The server is told first; local sent flags change only if setMessagesRead returns
         // without throwing.
         val markAsReadRequest = allMessages.map { it.toMarkMessageRequest(preferences.siteId2) }
         messageService.setMessagesRead(markAsReadRequest)
@@ -91,8 +91,8 @@ class MessagesRepository(
         messagesDao.insertMessages(updatedMessages)
     }
 
-    override fun observeMessages(internationSiteId: String): g_2<List<MessageResponse>> {
-        return messagesDao.observeResponses(internationSiteId = internationSiteId)
+    override fun observeMessages(internationSiteId: String): Flow<List<PudoMessage>> {
+        return messagesDao.observeResponses(internationSiteId)
     }
 
     override suspend fun saveMessage(message: PudoMessage) {

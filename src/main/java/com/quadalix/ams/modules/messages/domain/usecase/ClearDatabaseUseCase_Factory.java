@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.messages.db.MessagesDatabase;
 
 import javax.inject.Provider;
 
-import kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ClearDatabaseUseCase on every get call, so no instance is cached between calls.

@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository;
 
 import javax.inject.Provider;
 
-import kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get call reads both providers again and returns a new GetMessageUseCase, so no instance is

@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository;
 
 import javax.inject.Provider;
 
-import kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This has the same shape as the single-message factory, and a provider yielding another type

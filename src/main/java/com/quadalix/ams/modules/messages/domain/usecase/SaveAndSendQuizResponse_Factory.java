@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
 import javax.inject.Provider;
 
-import kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SaveAndSendQuizResponse_Factory implements Provider {
   private Provider repositoryProvider;

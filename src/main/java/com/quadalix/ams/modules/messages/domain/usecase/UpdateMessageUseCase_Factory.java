@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 
 import javax.inject.Provider;
 
-import kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UpdateMessageUseCase_Factory implements Provider {
   private Provider repositoryProvider;

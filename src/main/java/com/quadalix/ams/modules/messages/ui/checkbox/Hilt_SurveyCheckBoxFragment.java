@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for SurveyCheckBoxFragment. The wrapped context, the component manager and injection are
  * each set up at most once per instance.
  */
-abstract class Hilt_SurveyCheckBoxFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SurveyCheckBoxFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -125,7 +125,7 @@ abstract class Hilt_SurveyCheckBoxFragment extends Fragment implements Generated
       // The flag is set before the injector runs, so a repeat attach or both onAttach overloads
       // firing still inject only once.
       injected = true;
-      // This cast throws ClassCastException if f() returns an object that does not implement
+      // This cast throws ClassCastException if generatedComponent() returns an object that does not implement
       // SurveyCheckBoxFragment_GeneratedInjector.
       SurveyCheckBoxFragment_GeneratedInjector injector = ((SurveyCheckBoxFragment_GeneratedInjector) generatedComponent());
       SurveyCheckBoxFragment fragment = UnsafeCasts.unsafeCast(this);

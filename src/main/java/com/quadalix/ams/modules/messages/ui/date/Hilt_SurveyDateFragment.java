@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for SurveyDateFragment. The context wrapper, the component manager and injection are each
  * created or run at most once per instance.
  */
-abstract class Hilt_SurveyDateFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SurveyDateFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -124,7 +124,7 @@ abstract class Hilt_SurveyDateFragment extends Fragment implements GeneratedComp
     if (!injected) {
       // Setting the flag first makes repeated or overlapping attaches inject only once.
       injected = true;
-      // This cast throws ClassCastException unless f() returns a
+      // This cast throws ClassCastException unless generatedComponent() returns a
       // SurveyDateFragment_GeneratedInjector.
       SurveyDateFragment_GeneratedInjector injector = ((SurveyDateFragment_GeneratedInjector) generatedComponent());
       SurveyDateFragment fragment = UnsafeCasts.unsafeCast(this);

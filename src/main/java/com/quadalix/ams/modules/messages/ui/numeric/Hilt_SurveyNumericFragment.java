@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for SurveyNumericFragment. The context wrapper, the component manager and injection each
  * happen at most once per instance.
  */
-abstract class Hilt_SurveyNumericFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SurveyNumericFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -125,7 +125,7 @@ abstract class Hilt_SurveyNumericFragment extends Fragment implements GeneratedC
       // The flag is set before injecting, so either onAttach overload, or a repeat call, injects
       // only once.
       injected = true;
-      // This cast throws ClassCastException unless f() returns a
+      // This cast throws ClassCastException unless generatedComponent() returns a
       // SurveyNumericFragment_GeneratedInjector.
       SurveyNumericFragment_GeneratedInjector injector = ((SurveyNumericFragment_GeneratedInjector) generatedComponent());
       SurveyNumericFragment fragment = UnsafeCasts.unsafeCast(this);

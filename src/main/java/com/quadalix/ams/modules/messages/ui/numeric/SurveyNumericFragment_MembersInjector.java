@@ -4,10 +4,10 @@ import com.quadalix.ams.modules.shared.ui.locale.LocaleManager;
 
 public final class SurveyNumericFragment_MembersInjector {
   /**
-   * The field is written directly, so localeManager must be visible within this package.
+   * The field is written directly, so localManager must be visible within this package.
    */
   public static void injectLocaleManager(SurveyNumericFragment instance,
       LocaleManager localeManager) {
-    instance.localeManager = localeManager;
+    instance.localManager = localeManager;
   }
 }

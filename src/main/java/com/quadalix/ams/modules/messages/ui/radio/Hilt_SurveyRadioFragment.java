@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for SurveyRadioFragment. The context wrapper, the component manager and injection are each
  * set up at most once per instance.
  */
-abstract class Hilt_SurveyRadioFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SurveyRadioFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -124,7 +124,7 @@ abstract class Hilt_SurveyRadioFragment extends Fragment implements GeneratedCom
     if (!injected) {
       // Flagging before injecting means repeated or overlapping attaches inject only once.
       injected = true;
-      // This cast throws ClassCastException unless f() returns a
+      // This cast throws ClassCastException unless generatedComponent() returns a
       // SurveyRadioFragment_GeneratedInjector.
       SurveyRadioFragment_GeneratedInjector injector = ((SurveyRadioFragment_GeneratedInjector) generatedComponent());
       SurveyRadioFragment fragment = UnsafeCasts.unsafeCast(this);

@@ -40,7 +40,7 @@ class SurveyRadioViewModel : ViewModel() {
         // setup must be called first, and elements must contain value, or first throws.
         val radio = radio!!
         val selected = radio.elements.first { it.value == value }
-        val targetStepId = selected.targetStepId
+        val targetStepId = selected.targetStepID
 
         // Save the value
         Pair(targetStepId, listOf(Output(outFieldName = radio.outFieldName, value = (value)))).let {

@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for SurveyRatingFragment. The context wrapper, the component manager and injection each
  * happen at most once per instance.
  */
-abstract class Hilt_SurveyRatingFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SurveyRatingFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -125,7 +125,7 @@ abstract class Hilt_SurveyRatingFragment extends Fragment implements GeneratedCo
       // The flag is set before injecting, so either onAttach overload, or a repeat call, injects
       // only once.
       injected = true;
-      // This cast throws ClassCastException unless f() returns a
+      // This cast throws ClassCastException unless generatedComponent() returns a
       // SurveyRatingFragment_GeneratedInjector.
       SurveyRatingFragment_GeneratedInjector injector = ((SurveyRatingFragment_GeneratedInjector) generatedComponent());
       SurveyRatingFragment fragment = UnsafeCasts.unsafeCast(this);

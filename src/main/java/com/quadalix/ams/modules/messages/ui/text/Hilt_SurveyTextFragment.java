@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_SurveyTextFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SurveyTextFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
@@ -95,13 +95,13 @@ abstract class Hilt_SurveyTextFragment extends Fragment implements GeneratedComp
     // again.
     if (!injected) {
       injected = true;
-      SurveyTextFragment_GeneratedInjector injector = (SurveyTextFragment_GeneratedInjector) f();
+      SurveyTextFragment_GeneratedInjector injector = (SurveyTextFragment_GeneratedInjector) generatedComponent();
       injector.injectSurveyTextFragment((SurveyTextFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public ViewModelProvider.Factory i() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.pudoobject.data.network;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new FakePudoObjectService built on the preference storage. None is reused.

@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.pudoobject.data.paymentsummary;
 
 import com.quadalix.ams.modules.pudoobject.data.network.PudoObjectService;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PaymentSummaryRepository around one PudoObjectService from its provider.

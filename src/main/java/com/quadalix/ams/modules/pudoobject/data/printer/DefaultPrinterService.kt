@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
-internal class DefaultPrinterService(
+class DefaultPrinterService(
     private val zebraPrinterPrintService: IPrinterPrintService,
     private val zebraPrinterClassicDiscoveryService: IPrinterDiscoveryService,
     private val zebraPrinterLowEnergyDiscoveryService: IPrinterDiscoveryService,

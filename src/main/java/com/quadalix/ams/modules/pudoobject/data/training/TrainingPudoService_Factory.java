@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.pudoobject.data.training;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TrainingPudoService on the preference storage. None is reused.

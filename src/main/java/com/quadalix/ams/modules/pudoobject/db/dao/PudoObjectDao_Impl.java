@@ -1108,7 +1108,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
               final PriceType _tmpType;
               final String _tmp_11;
               _tmp_11 = _cursor.getString(_cursorIndexOfType);
-              _tmpType = stringToPriceType(_tmp_11);
+              _tmpType = priceTypeFromString(_tmp_11);
               _tmpAmount = new Price(_tmp_10, _tmpCurrency, _tmpType);
             }
             // The argument order must match the PudoObjectEntity constructor. Note that amount
@@ -1391,9 +1391,9 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
               final PriceType _tmpType;
               final String _tmp_10;
               _tmp_10 = _cursor.getString(_cursorIndexOfType);
-              // The price type text goes through the DAO's own stringToPriceType rather than
+              // The price type text goes through the DAO's own priceTypeFromString rather than
               // through Converters.
-              _tmpType = PudoObjectDao_Impl.this.stringToPriceType(_tmp_10);
+              _tmpType = PudoObjectDao_Impl.this.priceTypeFromString(_tmp_10);
               _tmpPrice = new Price(_tmpAmount,_tmpCurrency,_tmpType);
             } else {
               _tmpPrice = null;
@@ -1859,7 +1859,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
               final PriceType _tmpType;
               final String _tmp_23;
               _tmp_23 = _cursor.getString(_cursorIndexOfType);
-              _tmpType = PudoObjectDao_Impl.this.stringToPriceType(_tmp_23);
+              _tmpType = PudoObjectDao_Impl.this.priceTypeFromString(_tmp_23);
               _tmpPrice = new Price(_tmpAmount,_tmpCurrency,_tmpType);
             } else {
               _tmpPrice = null;
@@ -2344,7 +2344,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
    */
   @Override
   public PagingSource<Integer, BagEntity> pagedSearchPudoObjectsUnfiltered(final String term,
-      final Set<PudoObjectState> states, final PudoObjectState orderState1,
+      final Set states, final PudoObjectState orderState1,
       final PudoObjectState orderState2, final PudoObjectState orderState3,
       final PudoObjectState orderState4, final PudoObjectState orderState5,
       final PudoObjectState orderState6, final OffsetDateTime expirationTime,
@@ -2494,7 +2494,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
     _argIndex = 6;
     // The states take positions 6 to 5 + n in the set's iteration order; any order works because
     // they only fill an IN list.
-    for (PudoObjectState _item : states) {
+    for (PudoObjectState _item : (Set<PudoObjectState>) states) {
       _statement.bindString(_argIndex, Converters.pudoObjectStateToString(_item));
       _argIndex++;
     }
@@ -2606,7 +2606,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
         // Rewinding to before the first row is required, otherwise the second loop would start at
         // the end and build no entities.
         _cursor.moveToPosition(-1);
-        __fetchRelationshipPudoObjectAsjavaUtilList(_collectionBags);
+        __fetchRelationshipPudoObjectAsjavaUtilList((ArrayMap) _collectionBags);
         // The capacity is the page's row count, since each row produces exactly one BagEntity.
         final List<BagEntity> _result = new ArrayList<BagEntity>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -3529,7 +3529,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
   @Override
   public Object getByParcelNumbersAndStates(final String[] parcelNumbers,
       final Set statuses, final Boolean isInOurSite,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The inner query collapses rows that share a parcel number. In SQLite, a bare column next to
     // a lone min() takes its value from the row holding that minimum. So each parcel comes back as
@@ -4733,7 +4733,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
               // Runs inside the same transaction as the main query, so the related rows and the
               // parcel rows come from one consistent state. The lists in the map are passed to
               // BagEntity as they are.
-              __fetchRelationshipPudoObjectAsjavaUtilList(_collectionList);
+              __fetchRelationshipPudoObjectAsjavaUtilList((ArrayMap) _collectionList);
               final BagEntity _result;
               // Only the first row becomes the result. A term can match one parcel by number and
               // another by additional carrier reference, and with no ORDER BY, SQLite decides

@@ -118,7 +118,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           statement.bindString(2, _tmp);
         }
         // Booleans are stored as 0/1, and the readers treat any non-zero value as true.
-        final int _tmp_1 = entity.isAborted() ? 1 : 0;
+        final int _tmp_1 = entity.getAborted() ? 1 : 0;
         statement.bindLong(3, _tmp_1);
         final DateConverter _dateConverter = DateConverter.INSTANCE;
         final String _tmp_2 = DateConverter.formatDateTime(entity.getDate());
@@ -195,7 +195,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           }
           final InventoryAction _tmpInventory = _tmpActions.getInventory();
           if (_tmpInventory != null) {
-            final String _tmp_6 = Converters.inventoryOriginToString(_tmpInventory.getOrigin());
+            final String _tmp_6 = Converters.inventoryOriginToString(_tmpInventory.getSource());
             if (_tmp_6 == null) {
               statement.bindNull(14);
             } else {
@@ -309,7 +309,7 @@ public final class TransactionDao_Impl extends TransactionDao {
         } else {
           statement.bindString(8, _tmp_2);
         }
-        final int _tmp_3 = entity.isParcelKnown() ? 1 : 0;
+        final int _tmp_3 = entity.getParcelKnown() ? 1 : 0;
         statement.bindLong(9, _tmp_3);
         if (entity.getRegistrationLevel() == null) {
           statement.bindNull(10);
@@ -339,13 +339,13 @@ public final class TransactionDao_Impl extends TransactionDao {
         } else {
           statement.bindString(14, entity.getAdditionalCarrierReference());
         }
-        final Integer _tmp_6 = entity.getIsDpl() == null ? null : (entity.getIsDpl() ? 1 : 0);
+        final Integer _tmp_6 = entity.isDpl() == null ? null : (entity.isDpl() ? 1 : 0);
         if (_tmp_6 == null) {
           statement.bindNull(15);
         } else {
           statement.bindLong(15, _tmp_6);
         }
-        final Integer _tmp_7 = entity.getIsPrinted() == null ? null : (entity.getIsPrinted() ? 1 : 0);
+        final Integer _tmp_7 = entity.isPrinted() == null ? null : (entity.isPrinted() ? 1 : 0);
         if (_tmp_7 == null) {
           statement.bindNull(16);
         } else {

@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SyncActionsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllParcelFullJob instances. The factory stores only providers, never a job, so every
@@ -38,7 +38,7 @@ public final class GetAllParcelFullJob_Factory implements Provider<GetAllParcelF
     GetAllParcelFullJob instance = newInstance(repositoryProvider.get(), syncActionsUseCaseProvider.get(), configurationProvider.get());
     // Construction alone leaves the heartbeat manager unset. Anyone calling newInstance directly
     // must inject it the same way before running the job.
-    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, heartbeatManagerProvider.get());
+    DataFlowJob_MembersInjector.injectManager(instance, heartbeatManagerProvider.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SyncActionsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wired the same way as the full-job factory: the same three constructor dependencies plus a
@@ -38,7 +38,7 @@ public final class GetAllParcelJob_Factory implements Provider<GetAllParcelJob> 
     GetAllParcelJob instance = newInstance(repositoryProvider.get(), syncActionsUseCaseProvider.get(), configurationProvider.get());
     // Must run after construction. A job from newInstance has no heartbeat manager until this
     // injection happens.
-    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, heartbeatManagerProvider.get());
+    DataFlowJob_MembersInjector.injectManager(instance, heartbeatManagerProvider.get());
     return instance;
   }
 

@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Like the GetAllParcel factories, but without a SyncActionsUseCase. Only the repository and
@@ -31,7 +31,7 @@ public final class PostTransactionsJob_Factory implements Provider<PostTransacti
     // A new job on every call. Nothing is cached in this factory.
     PostTransactionsJob instance = newInstance(repositoryProvider.get(), configurationProvider.get());
     // Skipping this step leaves the job's heartbeat manager unset. newInstance does not do it.
-    DataFlowJob_MembersInjector.injectHeartbeatManager(instance, heartbeatManagerProvider.get());
+    DataFlowJob_MembersInjector.injectManager(instance, heartbeatManagerProvider.get());
     return instance;
   }
 

@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.pudoobject.domain.jobs;
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.PurgeOldEvenUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the repository-backed jobs above, this job gets no heartbeat manager injected. get()

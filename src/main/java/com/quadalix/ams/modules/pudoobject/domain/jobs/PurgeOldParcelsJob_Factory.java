@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.pudoobject.domain.jobs;
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Like the purge-events factory, no heartbeat manager is injected here. The job is fully built by

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.db.PudoObjectDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps only providers. Each get() creates a new ClearDatabaseUseCase from the dispatcher and

@@ -3,9 +3,9 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 import com.quadalix.ams.modules.actions.domain.usecase.UpdateActionUseCase;
 import com.quadalix.ams.modules.actions.domain.usecase.UpdateActionsWithPudoObjectsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Combines two use cases from the actions module with a dispatcher. Whether those collaborators

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Composes four collaborators, including EnqueueActionUseCase, plus a dispatcher. Any sharing of

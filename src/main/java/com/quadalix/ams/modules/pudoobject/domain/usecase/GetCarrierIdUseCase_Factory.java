@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends only on PudoObjectConfiguration. Each get() builds a new use case around whatever

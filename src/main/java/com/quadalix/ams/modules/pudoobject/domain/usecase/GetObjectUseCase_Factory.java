@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() call yields a distinct GetObjectUseCase. Both dependencies are fetched from their

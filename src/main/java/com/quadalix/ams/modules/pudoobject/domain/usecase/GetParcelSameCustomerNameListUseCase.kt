@@ -7,7 +7,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetParcelSameCustomerNameListUseCase(
+class GetParcelSameCustomerNameListUseCase(
     private val objectRepository: IPudoObjectRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

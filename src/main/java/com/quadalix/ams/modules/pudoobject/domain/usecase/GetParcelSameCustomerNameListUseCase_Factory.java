@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps no use case instance. Every get() resolves the repository and dispatcher providers and

@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetParcelsByParcelNumberFlowUseCase(
+class GetParcelsByParcelNumberFlowUseCase(
     private val objectRepository: IPudoObjectRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -2,9 +2,9 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.domain.IParcelCheckRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Depends on IParcelCheckRepository, not IPudoObjectRepository like most use cases here. A new

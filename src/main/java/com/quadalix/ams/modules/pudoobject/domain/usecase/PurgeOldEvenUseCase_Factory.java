@@ -3,9 +3,9 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Needs the repository, PudoObjectConfiguration and a dispatcher. It uses the same configuration

@@ -4,9 +4,9 @@ import com.quadalix.ams.modules.actions.domain.usecase.GetUntreatedActionsUseCas
 import com.quadalix.ams.modules.actions.domain.usecase.UpdateActionsUseCase;
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the SyncActionsUseCase type that the GetAllParcel job factories take. It combines the

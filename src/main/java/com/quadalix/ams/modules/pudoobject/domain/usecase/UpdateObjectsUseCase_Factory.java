@@ -2,22 +2,22 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UpdateObjectsUseCase_Factory implements a_2 {
-  private a_2 storageProvider;
+public final class UpdateObjectsUseCase_Factory implements Provider {
+  private Provider storageProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public UpdateObjectsUseCase get() {
-    return newInstance((PreferenceStorage) storageProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((PreferenceStorage) storageProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static UpdateObjectsUseCase newInstance(PreferenceStorage storage,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new UpdateObjectsUseCase(storage, dispatcher);
   }
 }

@@ -2,24 +2,24 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UpdatePudoObjectUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class UpdatePudoObjectUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public UpdatePudoObjectUseCase get() {
     // Builds a new use case on every get(), passing the repository first and the dispatcher
     // second.
-    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static UpdatePudoObjectUseCase newInstance(IPudoObjectRepository repository,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new UpdatePudoObjectUseCase(repository, dispatcher);
   }
 }

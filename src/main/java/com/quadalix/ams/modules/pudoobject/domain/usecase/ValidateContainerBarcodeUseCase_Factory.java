@@ -2,18 +2,18 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase;
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ValidateContainerBarcodeUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class ValidateContainerBarcodeUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public ValidateContainerBarcodeUseCase get() {
-    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -21,7 +21,7 @@ public final class ValidateContainerBarcodeUseCase_Factory implements a_2 {
    * through providers.
    */
   public static ValidateContainerBarcodeUseCase newInstance(IPudoObjectRepository repository,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new ValidateContainerBarcodeUseCase(repository, dispatcher);
   }
 }

@@ -37,7 +37,7 @@ class ConsumableFragment : Hilt_ConsumableFragment() {
                         // scaffold's insets.
                         ConsumableNavHost(
                             modifier = Modifier.padding(paddingValues = paddingValues),
-                            onBack = onBack
+                            exitConsumableAction = onBack
                         )
                     }
                 }

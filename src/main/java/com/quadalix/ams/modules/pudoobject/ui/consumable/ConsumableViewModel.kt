@@ -65,13 +65,11 @@ class ConsumableViewModel(
      */
     private fun errorMessageOf(error: ConsumableResponse.Error): UIString =
         if (error.errors.any { it.errorReference == PickitErrorReference.COMMAND_IN_PROGRESS }) {
-            translateBuilder(
-                UIString.Resource(R.string.t),
+            UIString.Resource(R.string.t).translateBuilder(
                 dictionary.pudoObject.consumable.commandInProgressError,
             )
         } else {
-            translateBuilder(
-                UIString.Resource(R.string.s),
+            UIString.Resource(R.string.s).translateBuilder(
                 dictionary.pudoObject.consumable.defaultError,
             )
         }
@@ -123,7 +121,7 @@ class ConsumableViewModel(
             val batchesToSend =
                 consumableMapper.toBatchQuantities(uiState.value.consumableBatches)
 
-            val response = requestConsumableUseCase(consumablesBatches = batchesToSend)
+            val response = requestConsumableUseCase(batchesToSend)
 
             when (response) {
                 // Loading is left on after success; only an error turns it off.

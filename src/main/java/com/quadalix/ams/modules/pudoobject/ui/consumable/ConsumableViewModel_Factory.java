@@ -4,14 +4,14 @@ import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.RequestConsumableUseCase;
 import com.quadalix.ams.modules.pudoobject.ui.consumable.models.ConsumableMapper;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class ConsumableViewModel_Factory implements a_2 {
-  private a_2 configurationProvider;
+public final class ConsumableViewModel_Factory implements Provider {
+  private Provider configurationProvider;
 
-  private a_2 requestConsumableUseCaseProvider;
+  private Provider requestConsumableUseCaseProvider;
 
-  private a_2 mapperProvider;
+  private Provider mapperProvider;
 
   @Override
   public ConsumableViewModel get() {

@@ -1,17 +1,17 @@
 package com.quadalix.ams.modules.pudoobject.ui.consumable;
 
-import gc.c_2;
+import dagger.internal.Preconditions;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class ConsumableViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ConsumableViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
   }
 
   public static String provide() {
-    return (String) c_2.c(ConsumableViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ConsumableViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

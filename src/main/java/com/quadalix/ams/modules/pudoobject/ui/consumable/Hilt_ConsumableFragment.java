@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dc.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.c_2;
-import fc.d_2;
-import fc.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.a_2;
-
-abstract class Hilt_ConsumableFragment extends n_2 implements c_2 {
+public abstract class Hilt_ConsumableFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;
@@ -25,26 +25,26 @@ abstract class Hilt_ConsumableFragment extends n_2 implements c_2 {
   /**
    * volatile lets the double-checked lock in getComponentManager publish a fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   private void ensureContextWrapper() {
-    // Built once; later calls keep the first wrapper, which x0 compares against the attaching
+    // Built once; later calls keep the first wrapper, which onAttach compares against the attaching
     // activity.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.B(), /* fragment = */ this);
-      contextChecked = a_2.a(super.B());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only while the base context is null and contextChecked is false; otherwise the
     // wrapper is built and returned.
-    if (super.B() == null && !contextChecked) {
+    if (super.getContext() == null && !contextChecked) {
       return null;
     }
 
@@ -53,16 +53,16 @@ abstract class Hilt_ConsumableFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
-    LayoutInflater aLayoutInflater = super.K0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater aLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return aLayoutInflater.cloneInContext(
-        f_2.c(aLayoutInflater, /* fragment = */ this));
+        FragmentComponentManager.createContextWrapper(aLayoutInflater, /* fragment = */ this));
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,8 +73,8 @@ abstract class Hilt_ConsumableFragment extends n_2 implements c_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -84,30 +84,30 @@ abstract class Hilt_ConsumableFragment extends n_2 implements c_2 {
     if (!injected) {
       // Set before injecting, so a nested call during inject cannot inject twice.
       injected = true;
-      ((ConsumableFragment_GeneratedInjector) f()).inject((ConsumableFragment) e_2.a(this));
+      ((ConsumableFragment_GeneratedInjector) generatedComponent()).inject((ConsumableFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.c_2 i() {
-    return cc.a_2.b(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
-      super.i());
+      super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The wrapper is never replaced, so attaching to a different activity than the wrapped one
     // fails this check.
     ContextWrapper contextWrapper = this.contextWrapper;
-    d_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -115,8 +115,8 @@ abstract class Hilt_ConsumableFragment extends n_2 implements c_2 {
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNeeded();
   }

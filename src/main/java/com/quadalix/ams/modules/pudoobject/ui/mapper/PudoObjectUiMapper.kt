@@ -19,8 +19,7 @@ class PudoObjectUiMapper(
 ) {
 
     /**
-     * Shared by getStorageLabel and toCardUi, so an urgent object counts as an urgent pickup only
-     * while it is in one of these states.
+     * The states in which toCardUi offers the pickup checkbox.
      */
     private val activeStates = setOf(
         PudoObjectState.DELIVERED,
@@ -31,8 +30,10 @@ class PudoObjectUiMapper(
         PudoObjectState.REFUSED
     )
 
+    private val finalStates = setOf(PudoObjectState.PICKEDUP, PudoObjectState.COLLECTED)
+
     private fun createBaggingInfo(item: PudoObject): BaggingInfo {
-        val bagNumbers = item.bagNumbers
+        val bagNumbers = item.consolidatedRefs
         // A non-null, non-empty bag list takes precedence over bagReference and shows the count,
         // e.g. three bag numbers give bag_count with 3. A null or empty list falls through.
         if (bagNumbers?.isNotEmpty() == true) {
@@ -43,13 +44,13 @@ class PudoObjectUiMapper(
             )
         }
 
-        val hasBagText = item.bagReference?.isNotEmpty() ?: false
+        val hasBagText = item.containerRef?.isNotEmpty() ?: false
         // A YES status with no reference still gets the bag icon, but with a false flag and null
         // text. The flag is true only for a non-empty reference.
         return if (hasBagText || item.baggingStatus == BaggingStatus.YES) {
-            val displayText = item.bagReference?.let { context.getString(R.string.bag_reference, it) }
+            val displayText = item.containerRef?.let { context.getString(R.string.bag_reference, it) }
             BaggingInfo(
-                item.bagReference?.isNotEmpty() ?: false,
+                item.containerRef?.isNotEmpty() ?: false,
                 displayText,
                 R.drawable.ic_bag
             )
@@ -63,9 +64,9 @@ class PudoObjectUiMapper(
     }
 
     private fun getStorageLabel(item: PudoObject): String {
-        // Urgent objects in an active state and objects in a final state show the bare state
-        // label. All others are wrapped in state_label_format.
-        return if ((item.isUrgent && activeStates.contains(item.state)) || item.isFinalState) {
+        // Objects in a final state show the bare state label. All others are wrapped in
+        // state_label_format.
+        return if (item.state in finalStates) {
             item.state.getLabel(context)
         } else {
             context.getString(R.string.state_label_format, item.state.getLabel(context))
@@ -92,41 +93,37 @@ class PudoObjectUiMapper(
     }
 
     fun toCardUi(item: PudoObject): PudoObjectCardUI {
+        val dateFormat = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+            .withLocale(localeManager.getTargetLocale())
         val parcelUi = ParcelCardUI(
             parcelNumber = item.parcelNumber,
-            type = item.type?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.default_object_type),
-            label = getStorageLabel(item),
-            stateButtonText = item.state.getLabel(context),
-            statusColors = item.colorFor(),
-            parcelTestTag = "parcel-${item.parcelNumber}",
-            parcelNumberTestTag = "${item.parcelNumber}-${item.state.name}",
-            detailsButtonTestTag = "parcel-details-button-${item.parcelNumber}",
+            customerName = item.customerName ?: context.getString(R.string.default_object_type),
+            displayStatus = getStorageLabel(item),
+            rawStatus = item.state.getLabel(context),
+            rawColorStatus = item.colorFor(),
+            contentDescription = "parcel-${item.parcelNumber}",
+            contentDescriptionStatus = "${item.parcelNumber}-${item.state.name}",
+            contentDescriptionButton = "parcel-details-button-${item.parcelNumber}",
             storageAlphanumeric = item.storageAlphanumeric,
-            storageArea = getStorageNameById(item.storageAreaId),
-            weight = item.price?.formatted,
-            hasAdditionalReference = item.additionalCarrierReference != null,
-            additionalReference = item.additionalCarrierReference,
+            storageAreaName = getStorageNameById(item.storageAreaId),
+            priceFormatted = item.price?.formatted,
+            showMiniLabel = item.additionalCarrierReference != null,
+            miniLabelText = item.additionalCarrierReference,
             baggingInfo = createBaggingInfo(item),
-            openDate = item.openDate,
-            closureDate = item.closureDate?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
-                .withLocale(localeManager.targetLocale)),
-            isUrgent = item.isUrgent,
-            objectPrice = item.objectPrice,
-            messageDate = item.messageDate?.format(
-                DateTimeFormatter.ofLocalizedDateTime(
-                    FormatStyle.SHORT
-                ).withLocale(localeManager.targetLocale))
+            carrierId = item.carrierId,
+            expirationTime = item.expirationTime?.format(dateFormat),
+            isInOurSite = item.isInOurSite,
+            currentSite = item.currentSite,
+            currentStepTime = item.currentStepTime?.format(dateFormat),
         )
 
-        // Same condition as the bare-label case in getStorageLabel, so an urgent pickup card never
-        // shows a formatted label.
-        val isUrgentPickup = item.isUrgent && activeStates.contains(item.state)
+        val isPickup = activeStates.contains(item.state)
 
         return PudoObjectCardUI(
-            card = parcelUi,
-            statusColors = item.colorFor(),
-            isUrgentPickup = isUrgentPickup,
-            testTag = "pickup_${item.parcelNumber}"
+            parcelCardUI = parcelUi,
+            statusColor = item.colorFor(),
+            showPickupButton = isPickup,
+            contentDescriptionCheckBox = "pickup_${item.parcelNumber}"
         )
     }
 }

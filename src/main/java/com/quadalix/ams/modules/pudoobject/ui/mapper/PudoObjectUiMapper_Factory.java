@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quadalix.ams.modules.pudoobject.domain.usecase.storage.GetSingleStorageAreaUseCase;
 import com.quadalix.ams.modules.shared.ui.locale.LocaleManager;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 public final class PudoObjectUiMapper_Factory implements Provider<PudoObjectUiMapper> {
   private Provider<Context> contextProvider;

@@ -25,7 +25,7 @@ class WorkflowObjectCardUIMapper(
     private fun createBaggingInfo(item: WorkflowObject): BaggingInfo {
         // The action's list is used only when the definition's list is null. An empty definition
         // list does not fall back to it and ends up with no count.
-        val bagNumbers = item.definition.bagNumbers ?: item.action.bagNumbers
+        val bagNumbers = item.definition.consolidatedRefs ?: item.action.consolidatedRefs
         if (bagNumbers?.isNotEmpty() == true) {
             return BaggingInfo(
                 true,
@@ -34,15 +34,15 @@ class WorkflowObjectCardUIMapper(
             )
         }
 
-        val hasBagText = item.definition.bagReference?.isNotEmpty() ?: false
+        val hasBagText = item.definition.containerRef?.isNotEmpty() ?: false
         // YES on either the definition or the action shows the bag icon. The text and flag come
         // only from the definition's reference.
         return if (hasBagText || item.definition.baggingStatus == BaggingStatus.YES ||
-            item.action.baggingStatus == BaggingStatus.YES
+            item.action.bagging == BaggingStatus.YES
         ) {
-            val displayText = item.definition.bagReference?.let { context.getString(R.string.bag_reference, it) }
+            val displayText = item.definition.containerRef?.let { context.getString(R.string.bag_reference, it) }
             BaggingInfo(
-                item.definition.bagReference?.isNotEmpty() ?: false,
+                item.definition.containerRef?.isNotEmpty() ?: false,
                 displayText,
                 R.drawable.ic_bag
             )
@@ -97,7 +97,7 @@ class WorkflowObjectCardUIMapper(
             collectByAcquisitionInScanStep -> getActionLabel(item.action)
             printScanStep && !item.action.confirmed -> context.getString(R.string.action_expected)
             newState != null -> newState.getLabel(context)
-            !item.definition.isProcessed -> item.definition.state.getLabel(context)
+            !item.action.confirmed -> item.definition.state.getLabel(context)
             else -> context.getString(R.string.action_confirmed)
         }
     }
@@ -135,7 +135,9 @@ class WorkflowObjectCardUIMapper(
     ): WorkflowObjectCardUI {
         // Null when there is no transaction, which lets resolveStatusLabel fall through to the
         // object's own state.
-        val newState = transaction?.let { item.definition.stateForTransaction(it) }
+        val newState = transaction?.let { stateForTransaction(item.definition, it) }
+        val dateFormat = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+            .withLocale(localeManager.getTargetLocale())
 
         // The card's statusColors follow the action, while parcelCardUI.statusColors follow the
         // definition's state.
@@ -143,28 +145,24 @@ class WorkflowObjectCardUIMapper(
             isConfirmed = item.action.confirmed,
             parcelCardUI = ParcelCardUI(
                 parcelNumber = item.definition.parcelNumber,
-                type = item.definition.type?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.default_object_type),
-                label = resolveStatusLabel(collectByAcquisitionInScanStep, printScanStep, item, newState),
-                stateButtonText = item.definition.state.getLabel(context),
-                statusColors = item.definition.colorFor(),
-                parcelTestTag = "parcel-${item.definition.parcelNumber}",
-                parcelNumberTestTag = "${item.definition.parcelNumber}-${item.definition.state.name}",
-                detailsButtonTestTag = "parcel-details-button-${item.definition.parcelNumber}",
+                customerName = item.definition.customerName ?: context.getString(R.string.default_object_type),
+                displayStatus = resolveStatusLabel(collectByAcquisitionInScanStep, printScanStep, item, newState),
+                rawStatus = item.definition.state.getLabel(context),
+                rawColorStatus = item.definition.colorFor(),
+                contentDescription = "parcel-${item.definition.parcelNumber}",
+                contentDescriptionStatus = "${item.definition.parcelNumber}-${item.definition.state.name}",
+                contentDescriptionButton = "parcel-details-button-${item.definition.parcelNumber}",
                 storageAlphanumeric = item.action.storageAction?.storageAlphanumeric,
-                storageArea = getStorageName(item.action.storageAction?.storageAreaId),
-                weight = item.definition.price?.formatted,
-                hasAdditionalReference = item.action.additionalCarrierReference != null,
-                additionalReference = item.action.additionalCarrierReference,
+                storageAreaName = getStorageName(item.action.storageAction?.storageAreaId),
+                priceFormatted = item.definition.price?.formatted,
+                showMiniLabel = item.action.additionalCarrierReference != null,
+                miniLabelText = item.action.additionalCarrierReference,
                 baggingInfo = createBaggingInfo(item),
-                openDate = item.definition.openDate,
-                closureDate = item.definition.closureDate?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
-                    .withLocale(localeManager.targetLocale)),
-                isUrgent = item.definition.isUrgent,
-                objectPrice = item.definition.objectPrice,
-                messageDate = item.definition.messageDate?.format(
-                    DateTimeFormatter.ofLocalizedDateTime(
-                        FormatStyle.SHORT
-                    ).withLocale(localeManager.targetLocale))
+                carrierId = item.definition.carrierId,
+                expirationTime = item.definition.expirationTime?.format(dateFormat),
+                isInOurSite = item.definition.isInOurSite,
+                currentSite = item.definition.currentSite,
+                currentStepTime = item.definition.currentStepTime?.format(dateFormat),
             ),
             reservationPosition = mapReservationPosition(item.action.reservation),
             statusColors =  getStatusColors(collectByAcquisitionInScanStep, item.action),

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quadalix.ams.modules.shared.ui.popups.RoundedBottomSheetDialogFragment;
 
-import cc.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dc.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fc.GeneratedComponentManager;
-import fc.Preconditions;
-import fc.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zb.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base class that builds its own component context and injects its dependencies once, on
@@ -93,7 +93,7 @@ public abstract class Hilt_ParcelDetailsFragment extends RoundedBottomSheetDialo
     // The wrapper is read before ensureComponentContext runs, so the check compares against a
     // wrapper left by an earlier attach. On a first attach it is null and the check passes.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

@@ -79,8 +79,8 @@ internal class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(R.layout.b) {
      */
     private fun showLastStatusDate(lastStatusData: String?) {
         when {
-            !lastStatusData.isNullOrEmpty() -> binding.statusText.text = lastStatusData
-            else -> binding.lastStatusDateContainer.visibility = View.GONE
+            !lastStatusData.isNullOrEmpty() -> binding.textView14.text = lastStatusData
+            else -> binding.constraintLayout5.visibility = View.GONE
         }
     }
 
@@ -91,29 +91,29 @@ internal class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(R.layout.b) {
      */
     private fun bindLabels() {
         with(binding) {
-            valueFourteenth.text =
+            textView4.text =
                 dictionary.pudoObject.parcelDetails.valueFourteenth.translateOrDefault(getString(R.string.H))
-            valueFourth.text =
+            textView7.text =
                 dictionary.pudoObject.parcelDetails.valueFourth.translateOrDefault(getString(R.string.A))
-            valueNinth.text =
+            textView12.text =
                 dictionary.pudoObject.parcelDetails.valueNinth.translateOrDefault(getString(R.string.E))
-            valueEleventh.text =
+            textView9.text =
                 dictionary.pudoObject.parcelDetails.valueEleventh.translateOrDefault(getString(R.string.G))
-            footerText.text =
+            textView17.text =
                 dictionary.pudoObject.parcelDetails.footerText.translateOrDefault(getString(R.string.D))
-            labelSixth.text =
+            textView15.text =
                 dictionary.pudoObject.parcelDetails.labelSixth.translateOrDefault(getString(R.string.C))
-            valueFirst.text =
+            textView6.text =
                 dictionary.pudoObject.parcelDetails.valueFirst.translateOrDefault(getString(R.string.B))
-            valueThird.text =
+            textView13.text =
                 dictionary.pudoObject.parcelDetails.valueThird.translateOrDefault(getString(R.string.F))
-            labelFourteenth.text =
+            textView16.text =
                 dictionary.pudoObject.parcelDetails.labelFourteenth.translateOrDefault(getString(R.string.J))
-            trackBtn.text =
+            button2.text =
                 dictionary.pudoObject.parcelDetails.trackButton.translateOrDefault(getString(R.string.I))
-            trackPudo.text =
+            button3.text =
                 dictionary.pudoObject.parcelDetails.trackPudo.translateOrDefault(getString(R.string.L))
-            iconSecond.setOnClickListener {
+            imageView1.setOnClickListener {
                 onCloseClick(it)
             }
         }
@@ -144,45 +144,45 @@ internal class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(R.layout.b) {
 
     private fun bindParcel(parcel: ParcelCardUI, hasTrackingUrl: Boolean) {
         with(binding) {
-            labelNinth.text = parcel.parcelNumber
-            labelFourth.text = parcel.customerName
-            labelTitle.text = parcel.carrierId
+            textView3.text = parcel.parcelNumber
+            textView5.text = parcel.customerName
+            textView1.text = parcel.carrierId
 
             // Visibility is set in both directions, so the layout's default state never decides
             // what shows.
-            parcelStatusContainer.visibility = if (isStatusShown()) View.VISIBLE else View.GONE
+            constraintLayout1.visibility = if (isStatusShown()) View.VISIBLE else View.GONE
             if (isStatusShown()) {
-                labelTenth.apply {
+                textView2.apply {
                     text = parcel.rawStatus
                     setTextColor(ContextCompat.getColor(requireContext(), parcel.rawColorStatus))
                 }
             }
 
             // Only null hides the expiry; an empty string still shows an empty row.
-            expirationContainer.visibility = parcel.expirationTime?.let { View.VISIBLE } ?: View.GONE
+            constraintLayout2.visibility = parcel.expirationTime?.let { View.VISIBLE } ?: View.GONE
             parcel.expirationTime?.let {
-                valueFifth.text = parcel.expirationTime
+                textView8.text = parcel.expirationTime
             }
 
             // Null or empty hides storage; when shown, text reads "Area - code", e.g. "A - 12".
-            storageContainer.visibility = if (parcel.storageAreaName.isNullOrEmpty().not()) View.VISIBLE else View.GONE
+            constraintLayout3.visibility = if (parcel.storageAreaName.isNullOrEmpty().not()) View.VISIBLE else View.GONE
             if (!parcel.storageAreaName.isNullOrEmpty()) {
-                valueTwelfth.text =
+                textView10.text =
                     "${parcel.storageAreaName} - ${parcel.storageAlphanumeric}"
             }
 
             // As with expiry, only a null price hides the cash-on-delivery row.
-            codContainer.visibility = parcel.priceFormatted?.let { View.VISIBLE } ?: View.GONE
+            constraintLayout4.visibility = parcel.priceFormatted?.let { View.VISIBLE } ?: View.GONE
             parcel.priceFormatted?.let {
-                labelSecond.text = parcel.priceFormatted
+                textView11.text = parcel.priceFormatted
             }
 
             // hasTrackingUrl is false for a missing or empty template, so the button is never
             // shown without a usable URL.
-            trackBtn.visibility = if (hasTrackingUrl) View.VISIBLE else View.GONE
+            button2.visibility = if (hasTrackingUrl) View.VISIBLE else View.GONE
 
             if (hasTrackingUrl) {
-                trackBtn.setOnClickListener {
+                button2.setOnClickListener {
                     onTrackClick(it)
                 }
             }
@@ -191,14 +191,14 @@ internal class ParcelDetailsFragment : Hilt_ParcelDetailsFragment(R.layout.b) {
             // on.
             val showTrackPudo = parcel.isInOurSite.not() && parcel.currentSite != null && pudoInfoClick != null
 
-            trackPudo.visibility = if (showTrackPudo) View.VISIBLE else View.GONE
+            button3.visibility = if (showTrackPudo) View.VISIBLE else View.GONE
             if(showTrackPudo) {
-                trackPudo.setOnClickListener { onTrackPudoClick(parcel, it) }
+                button3.setOnClickListener { onTrackPudoClick(parcel, it) }
             }
 
             showLastStatusDate(parcel.currentStepTime)
 
-            actionButton.setOnClickListener {
+            button1.setOnClickListener {
                 onBackClick(it)
             }
         }

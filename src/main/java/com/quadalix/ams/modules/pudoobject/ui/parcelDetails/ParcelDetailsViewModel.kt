@@ -20,9 +20,9 @@ internal class ParcelDetailsViewModel @AssistedInject constructor(
     val showStatus = savedStateHandle.get<Boolean>("SHOW_STATUS")!!
 
     /**
-     * The template is looked up by carrier id.
+     * The template is looked up by carrier id in the tracking-URL configuration.
      */
-    private val trackingUrlTemplate = configuration.carrierIdMapping.get(parcelCardUI.carrierId)
+    private val trackingUrlTemplate = configuration.trackParcel.get(parcelCardUI.carrierId)
     val hasTrackingUrl = trackingUrlTemplate.isNullOrEmpty().not()
 
     fun getTrackingUrl() =

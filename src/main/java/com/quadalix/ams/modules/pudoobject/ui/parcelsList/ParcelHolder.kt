@@ -9,7 +9,7 @@ import com.quadalix.ams.modules.pudoobject.R
 import com.quadalix.ams.modules.pudoobject.databinding.ItemParcelBinding
 import com.quadalix.ams.modules.pudoobject.ui.mapper.PudoObjectCardUI
 import com.quadalix.ams.modules.pudoobject.ui.parcelDetails.ParcelDetailsFragment
-import dc.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * pickupCallback may be null; then the selection checkbox is never shown or wired, even for items
@@ -25,14 +25,14 @@ class ParcelHolder(
      * hide the label and use the item's own icon.
      */
     private fun bindBagInfo(item: PudoObjectCardUI) = with(binding) {
-        if (!item.parcelCardUI.baggingInfo.isBagged) {
-            bagInfo.setVisibility(8)
-            actionIconTwo.setImageResource(item.parcelCardUI.baggingInfo.iconRes)
+        if (!item.parcelCardUI.baggingInfo.showBagInfo) {
+            weightLabel.setVisibility(8)
+            actionIconTwo.setImageResource(item.parcelCardUI.baggingInfo.imageResource)
         } else {
             spinnerBinding.root.setVisibility(8)
             actionIconTwo.setImageResource(R.drawable.f)
-            bagInfo.setVisibility(0)
-            bagInfo.setText(item.parcelCardUI.baggingInfo.label)
+            weightLabel.setVisibility(0)
+            weightLabel.setText(item.parcelCardUI.baggingInfo.bagInfoText)
         }
     }
 
@@ -143,10 +143,10 @@ class ParcelHolder(
         // Opens the parcel details screen from the activity hosting this item
         private fun showDetails(parcelItem: PudoObjectCardUI, holder: ParcelHolder, view: View) {
             val ui = parcelItem.parcelCardUI
-            // The result of f_2.d must be a FragmentActivity, or the cast throws
-            // ClassCastException.
+            // The activity found from the item's context must be a FragmentActivity, or the cast
+            // throws ClassCastException.
             val fragmentManager =
-                (f_2.d(
+                (FragmentComponentManager.findActivity(
                     holder.itemView
                         .context
                 ) as FragmentActivity)

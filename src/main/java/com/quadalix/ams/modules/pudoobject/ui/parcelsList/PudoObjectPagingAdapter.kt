@@ -2,19 +2,19 @@ package com.quadalix.ams.modules.pudoobject.ui.parcelsList
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quadalix.ams.modules.pudoobject.databinding.ItemParcelBinding
 import com.quadalix.ams.modules.pudoobject.ui.mapper.PudoObjectCardUI
 import com.quadalix.ams.modules.shared.utils.identifiableDiffCallback
-import f4.j0_2
 
 class PudoObjectPagingAdapter(
     private val pickupCallback: ((PudoObjectCardUI, checked: Boolean) -> Unit)? = null,
-    private val pickupItem: i0_2<List<PudoObjectCardUI>>? = null,
+    private val pickupItem: LiveData<List<PudoObjectCardUI>>? = null,
     private val statusColorEnabled: Boolean = true
 ) :
-    j0_2<PudoObjectCardUI, ParcelHolder>(identifiableDiffCallback<PudoObjectCardUI>()) {
+    PagingDataAdapter<PudoObjectCardUI, ParcelHolder>(identifiableDiffCallback<PudoObjectCardUI>()) {
 
     private var tintColor: Int? = null
 
@@ -23,7 +23,7 @@ class PudoObjectPagingAdapter(
      * pickupItem or null list means unselected.
      */
     private fun isSelected(pudoObject: PudoObjectCardUI): Boolean {
-        (this.pickupItem)?.e()?.let { pickupItems ->
+        (this.pickupItem)?.value?.let { pickupItems ->
             return pickupItems.contains(pudoObject)
 
         }
@@ -31,7 +31,7 @@ class PudoObjectPagingAdapter(
     }
 
     override fun onBindViewHolder(holder: ParcelHolder, position: Int) {
-        (this.K(position) as PudoObjectCardUI?)?.let { item ->
+        (this.getItem(position) as PudoObjectCardUI?)?.let { item ->
             holder.bind(
                 item = item, selected = isSelected(item), statusColorEnabled = statusColorEnabled,
                 tintColor = tintColor
@@ -48,10 +48,10 @@ class PudoObjectPagingAdapter(
     }
 
     fun setTintColor(tintColor: Int?) {
-        // o() is called only when the tint actually changes.
+        // notifyDataSetChanged() is called only when the tint actually changes.
         if (tintColor != this.tintColor) {
             this.tintColor = tintColor
-            o()
+            notifyDataSetChanged()
         }
     }
 

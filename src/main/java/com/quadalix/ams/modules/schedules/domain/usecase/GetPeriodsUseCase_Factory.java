@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.schedules.domain.repository.IScheduleRepository;
 
 import javax.inject.Provider;
 
-import kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() asks both providers again and returns a new GetPeriodsUseCase. Nothing is cached.

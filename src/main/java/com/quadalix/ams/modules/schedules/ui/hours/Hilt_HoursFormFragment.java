@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Gives HoursFormFragment a component-wrapped context and injects its members on attach.
  */
-abstract class Hilt_HoursFormFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HoursFormFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private volatile FragmentComponentManager componentManager;
 

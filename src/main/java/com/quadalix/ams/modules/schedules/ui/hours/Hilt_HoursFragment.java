@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Gives HoursFragment a component-wrapped context and injects its members when it is attached.
  */
-abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HoursFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private volatile FragmentComponentManager componentManager;
 

@@ -105,7 +105,7 @@ class HoursFormFragment :
             }
 
             is HoursViewModel.HourError.Breaking -> {
-                errorDictionary.breakTime.translateWithParams(
+                errorDictionary.breaking.translateWithParams(
                     arrayOf<Any>(error.time),
                     requireContext().getString(R.string.hours_error_breaking, error.time)
                 )
@@ -152,36 +152,36 @@ class HoursFormFragment :
         }
 
         // Components
-        titleText.text = dictionary.schedules.hours.form.pickupIs
+        titleText.text = dictionary.schedules.hours.form.title
             .translateOrDefault(getString(R.string.hours_title))
 
-        textOne.text = dictionary.schedules.hours.form.applyAllDay
+        textOne.text = dictionary.schedules.hours.form.daysLabel
             .translateOrDefault(getString(R.string.hours_days_label))
 
-        textTwo.text = dictionary.schedules.hours.form.firstSlot
+        textTwo.text = dictionary.schedules.hours.form.firstSlotLabel
             .translateOrDefault(getString(R.string.hours_first_slot_label))
 
-        textThree.text = dictionary.schedules.hours.form.secondSlot
+        textThree.text = dictionary.schedules.hours.form.secondSlotLabel
             .translateOrDefault(getString(R.string.hours_second_slot_label))
 
-        textFour.text = dictionary.schedules.hours.form.settings
+        textFour.text = dictionary.schedules.hours.form.info
             .translateOrDefault(getString(R.string.hours_info))
 
         bindTimeField(inputFirst) { viewModel.firstSlotStartTime.value = it }
-        inputFirst.hint = dictionary.schedules.hours.form.beginning
+        inputFirst.hint = dictionary.schedules.hours.form.openingHint
             .translateOrDefault(getString(R.string.hours_opening_hint))
 
         bindTimeField(inputSecond) { viewModel.firstSlotEndTime.value = it }
 
-        inputSecond.hint = dictionary.schedules.hours.form.ending
+        inputSecond.hint = dictionary.schedules.hours.form.closingHint
             .translateOrDefault(getString(R.string.hours_closing_hint))
 
         bindTimeField(inputThird) { viewModel.secondSlotStartTime.value = it }
-        inputThird.hint = dictionary.schedules.hours.form.beginning
+        inputThird.hint = dictionary.schedules.hours.form.openingHint
             .translateOrDefault(getString(R.string.hours_second_opening_hint))
 
         bindTimeField(inputFourth) { viewModel.secondSlotEndTime.value = it }
-        inputFourth.hint = dictionary.schedules.hours.form.ending
+        inputFourth.hint = dictionary.schedules.hours.form.closingHint
             .translateOrDefault(getString(R.string.hours_second_closing_hint))
 
         // The second slot can be cleared: both the view model value and the field text are reset
@@ -197,12 +197,12 @@ class HoursFormFragment :
         }
 
         // Actions
-        underlinedButton.text = dictionary.schedules.hours.form.negativeButton
+        underlinedButton.text = dictionary.schedules.hours.form.cancel
             .translateOrDefault(getString(R.string.hours_cancel))
 
         underlinedButton.setOnClickListener { parentFragmentManager.popBackStack() }
 
-        materialButton.text = dictionary.schedules.hours.form.positiveButton
+        materialButton.text = dictionary.schedules.hours.form.save
             .translateOrDefault(getString(R.string.hours_save))
 
         materialButton.setOnClickListener {
@@ -258,8 +258,8 @@ class HoursFormFragment :
             viewModel.errors.consumeEvents(viewLifecycleOwner) { errors ->
                 if (errors.isNotEmpty()) {
                     PopupDialogFragment(
-                        titleText = getString(R.string.hours_error_title),
-                        simpleBodyText = errors.joinToString("\n", transform = ::errorMessage)
+                        getString(R.string.hours_error_title),
+                        errors.joinToString("\n", transform = ::errorMessage)
                     )
                         .show(childFragmentManager, null)
                 }
@@ -301,7 +301,7 @@ class HoursFormFragment :
 
             viewModel.isClosed.observe(viewLifecycleOwner) { isClosed ->
                 setToggleState(
-                    open = !isClosed
+                    open = isClosed != true
                 )
             }
 
@@ -345,12 +345,12 @@ class HoursFormFragment :
 
             if (open) {
                 binding.firstLayout.visibility = View.VISIBLE
-                text = dictionary.schedules.hours.form.switchOpen
+                text = dictionary.schedules.hours.form.open
                     .translateOrDefault(requireContext().getString(R.string.hours_open))
             } else {
                 // GONE removes the time fields from the layout while the day is closed.
                 binding.firstLayout.visibility = View.GONE
-                text = dictionary.schedules.hours.form.switchClose
+                text = dictionary.schedules.hours.form.closed
                     .translateOrDefault(requireContext().getString(R.string.hours_closed))
             }
 
@@ -371,7 +371,7 @@ class HoursFormFragment :
         if (isClosed) {
             listItem.titleText.run {
                 visibility = View.VISIBLE
-                text = dictionary.schedules.hours.closed
+                text = dictionary.schedules.hours.closedDay
                     .translateOrDefault(context.getString(R.string.hours_closed))
             }
 
@@ -443,6 +443,6 @@ class HoursFormFragment :
         }
     }
 
-    override fun onPositive(message: String, items: Parcelable) {}
-    override fun onNegative(message: String, items: Parcelable?) {}
+    override fun onPositive(passportId: String?, data: Parcelable?) {}
+    override fun onNegative(passportId: String?, data: Parcelable?) {}
 }

@@ -10,11 +10,11 @@ public final class HoursFormFragment_MembersInjector {
    */
   public static void injectConfiguration(HoursFormFragment instance,
       SchedulesConfiguration configuration) {
-    instance.configuration = configuration;
+    instance.schedulesConfiguration = configuration;
   }
 
   public static void injectLocaleManager(HoursFormFragment instance,
       LocaleManager localeManager) {
-    instance.localeManager = localeManager;
+    instance.localManager = localeManager;
   }
 }

@@ -89,7 +89,7 @@ class HoursFragment : Hilt_HoursFragment(R.layout.fragment_hours) {
         with(networkStatusViewModel) {
             // LiveData redelivers its latest value when the view is recreated, so a connected
             // state reloads the hours on every recreation.
-            connectivity.observe(viewLifecycleOwner) { isConnected ->
+            getConnectivity().observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
                     binding.hideEmptyView()
                     hoursViewModel.loadOpeningHours()
@@ -114,9 +114,9 @@ class HoursFragment : Hilt_HoursFragment(R.layout.fragment_hours) {
      * connectivity is null before the first emission. Null falls to the else branch and is shown
      * as offline.
      */
-    private fun showEmptyOrError() = when (networkStatusViewModel.connectivity.value) {
+    private fun showEmptyOrError() = when (networkStatusViewModel.getConnectivity().value) {
         true -> binding.showMessage(
-            text = dictionary.schedules.hours.noData,
+            text = dictionary.schedules.hours.emptyMessage,
             messageRes = R.string.hours_empty,
             iconRes = R.drawable.ic_empty,
         )
@@ -130,7 +130,7 @@ class HoursFragment : Hilt_HoursFragment(R.layout.fragment_hours) {
         @DrawableRes iconRes: Int,
     ) {
         contentLayout.isVisible = false
-        dateText.text = text.translateOrDefault(getString(messageRes))
+        dateText.text = text?.translateOrDefault(getString(messageRes)) ?: getString(messageRes)
         // The icon goes in the top slot, so it appears above the text.
         dateText.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
         dateText.isVisible = true

@@ -14,6 +14,6 @@ public final class HoursFragment_MembersInjector {
 
   public static void injectLocaleManager(HoursFragment instance,
       LocaleManager localeManager) {
-    instance.localeManager = localeManager;
+    instance.localManager = localeManager;
   }
 }

@@ -6,6 +6,7 @@ import com.quadalix.ams.modules.schedules.data.network.response.DayHoursResponse
 import com.quadalix.ams.modules.schedules.domain.model.DayHours
 import com.quadalix.ams.modules.schedules.domain.model.enums.Days
 import com.quadalix.ams.modules.shared.utils.Identifiable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * edited is not part of DayHoursResponse. It is kept across parceling as an int flag.
@@ -32,7 +33,7 @@ data class DayItem(
                 return DayItem(
                     parcel.readInt() != 0,
                     Days.valueOf(parcel.readString()!!),
-                    DayHours.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DayHours>().createFromParcel(parcel)
                 )
             }
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class for PeriodsFragment. It wraps the fragment's context in a component context and
  * injects fields once when attached. It supplies the component through generatedComponent().
  */
-abstract class Hilt_PeriodsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PeriodsFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean hasParentContext;
@@ -116,7 +116,7 @@ abstract class Hilt_PeriodsFragment extends Fragment implements GeneratedCompone
 
     // Default view model factory, wrapped for injection.
     @Override
-    public ViewModelProvider.Factory i() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -36,7 +36,7 @@ internal class PeriodsDatePicker(
         val builder = MaterialDatePicker.Builder.dateRangePicker()
             .apply {
                 setTitleText(
-                    dictionary.schedules.periods.datePicker.addTitle.translateOrDefault(
+                    dictionary.schedules.periods.datePickerTitle.translateOrDefault(
                         ctx.getString(R.string.c0)
                     )
                 )
@@ -101,7 +101,7 @@ internal class PeriodsDatePicker(
 
         }
 
-        override fun isValidDate(date: Long): Boolean {
+        override fun isValid(date: Long): Boolean {
             // Checked against the current clock on each call. A day whose millis are not after
             // now, including today, is disabled.
             return date > Calendar.getInstance().timeInMillis

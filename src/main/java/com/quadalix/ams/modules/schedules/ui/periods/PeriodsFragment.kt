@@ -104,14 +104,14 @@ class PeriodsFragment :
         with(binding) {
             when (configuration.holidaysPermissions.isReadOnly) {
                 true -> textFirst.text =
-                    dictionary.schedules.periods.infosNotEditable.translateOrDefault(getString(R.string.H))
+                    dictionary.schedules.periods.readOnlyTitle.translateOrDefault(getString(R.string.H))
                 false -> textFirst.text =
                     dictionary.schedules.periods.title.translateOrDefault(getString(R.string.G))
             }
-            textFifth.text = dictionary.schedules.periods.myHolidays.translateOrDefault(getString(R.string.M))
+            textFifth.text = dictionary.schedules.periods.listTitle.translateOrDefault(getString(R.string.M))
             buttonFirst.text = dictionary.schedules.periods.add.translateOrDefault(getString(R.string.I))
-            textFourth.text = dictionary.schedules.periods.infosEditable.translateOrDefault(getString(R.string.J))
-            searchInput.hint = dictionary.schedules.holidays.selectHolidays.translateOrDefault(getString(R.string.F))
+            textFourth.text = dictionary.schedules.periods.subtitle.translateOrDefault(getString(R.string.J))
+            searchInput.hint = dictionary.schedules.periods.dateRangeHint.translateOrDefault(getString(R.string.F))
             searchInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -187,7 +187,7 @@ class PeriodsFragment :
     override fun onPeriodDelete(position: Int) {
         val holiday = periodsAdapter.getPeriodAt(position)
         val span = SpannableString.valueOf(
-            dictionary.schedules.holidays.deleteHolidaysConfirmation.translateWithParams(
+            dictionary.schedules.messages.deletePeriod.translateWithParams(
                 arrayOf<Any>(dateFormat.format(holiday.startDate.toDate()), dateFormat.format(holiday.endDate.toDate())),
                 getString(R.string.C).format(
                     dateFormat.format(holiday.startDate.toDate()),
@@ -204,10 +204,10 @@ class PeriodsFragment :
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
         PopupDialogFragment(
-            dictionary.schedules.periods.datePicker.deleteTitle.translateOrDefault(getString(R.string.x)),
+            dictionary.schedules.periods.popups.deleteTitle.translateOrDefault(getString(R.string.x)),
             spannableBodyText = span,
-            positiveBtnText = dictionary.schedules.hours.buttonValidate.translateOrDefault(getString(R.string.E)),
-            negativeBtnText = dictionary.schedules.hours.buttonCancel
+            positiveBtnText = dictionary.schedules.buttons.confirm.translateOrDefault(getString(R.string.E)),
+            negativeBtnText = dictionary.schedules.buttons.negative.cancel
                 .translateOrDefault(getString(R.string.D)),
             data = holiday,
             style = PopupStyle.WARNING,
@@ -252,10 +252,10 @@ class PeriodsFragment :
             id = period.id,
         )
         PopupDialogFragment(
-            dictionary.schedules.periods.datePicker.editTitle.translateOrDefault(getString(R.string.z)),
-            simpleBodyText = dictionary.schedules.periods.datePicker.editConfirmationMessage.translateOrDefault(getString(R.string.y)),
-            positiveBtnText = dictionary.schedules.hours.buttonValidate.translateOrDefault(getString(R.string.e)),
-            negativeBtnText = dictionary.schedules.hours.buttonCancel.translateOrDefault(getString(R.string.i)),
+            dictionary.schedules.periods.popups.editTitle.translateOrDefault(getString(R.string.z)),
+            message = dictionary.schedules.periods.popups.editMessage.translateOrDefault(getString(R.string.y)),
+            positiveBtnText = dictionary.schedules.buttons.confirm.translateOrDefault(getString(R.string.e)),
+            negativeBtnText = dictionary.schedules.buttons.negative.cancel.translateOrDefault(getString(R.string.i)),
             data = extras,
         ).show(childFragmentManager, "editHolidayPopupDialog")
     }
@@ -283,7 +283,7 @@ class PeriodsFragment :
                 }
             }
             with(networkStatusViewModel) {
-                connectivity.observe(viewLifecycleOwner) {
+                getConnectivity().observe(viewLifecycleOwner) {
                     // While offline the list is hidden and the no-network card shown; each time
                     // connectivity comes back the periods are loaded again.
                     binding.noNetworkCard.root.visibility = if (it) View.GONE else View.VISIBLE

@@ -16,7 +16,7 @@ public final class PeriodsFragment_MembersInjector {
     }
 
     public static void injectLocaleManager(PeriodsFragment extension, LocaleManager localeManager) {
-        extension.localeManager = localeManager;
+        extension.localManager = localeManager;
     }
 
     public static void injectConfiguration(

@@ -115,7 +115,7 @@ public abstract class Hilt_PudoInfoSummary extends Fragment implements Generated
 
     // Default view model factory, wrapped for injection.
     @Override
-    public ViewModelProvider.Factory i() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

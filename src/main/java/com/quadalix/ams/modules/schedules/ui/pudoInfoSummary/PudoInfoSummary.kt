@@ -35,7 +35,7 @@ class PudoInfoSummary : Hilt_PudoInfoSummary(R.layout.fragment_pudo_info_summary
         }
         viewModel.loadInfo(pudoId)
         binding.actionButton.text =
-            dictionary.schedules.pudoInfoSummary.back.translateOrDefault(getString(R.string.S))
+            dictionary.schedules.pudoInfoSummary.backButton.translateOrDefault(getString(R.string.S))
         binding.actionButton.setOnClickListener {
             requireActivity().onBackPressed()
         }

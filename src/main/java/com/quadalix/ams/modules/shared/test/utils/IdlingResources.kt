@@ -16,4 +16,12 @@ object IdlingResources {
 
     internal fun reset() {
     }
+
+    fun increment() {
+        getCountingResource()?.increment()
+    }
+
+    fun decrement() {
+        getCountingResource()?.decrement()
+    }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_PopupDialogFragment extends GenericDialogFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PopupDialogFragment_GeneratedInjector) f()).injectPopupDialogFragment((PopupDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((PopupDialogFragment_GeneratedInjector) generatedComponent()).injectPopupDialogFragment((PopupDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -68,3 +68,5 @@ fun textProperty(
     }
 
 fun TextInputEditText.stringProperty() = textProperty(this)
+
+fun View.showOrGone(visible: Boolean) = setVisible(visible)

@@ -11,7 +11,7 @@ class MiniLabel: IExtraction {
     private val patterns = listOf(
         Regex("^([A-Z]{2}[0-9]{12})$")
     )
-    override fun extract(barcode: String): Pair<String, Any?>? {
+    override fun extract(barcode: String): Pair<String, String?>? {
         for (pattern in patterns) {
             pattern
                 .find(barcode)

@@ -1,18 +1,18 @@
 package com.quadalix.ams.modules.steps.domain.model
 
-import c7.Symbology2
+import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.steps.data.GeoLabel2DBarcodeParser
 import com.quadalix.ams.modules.steps.domain.usecase.ValidateReferenceUseCase
 
 abstract class BarcodeInfo(
     private val validateReferenceUseCase: ValidateReferenceUseCase,
     barcode: String,
-    val barcodeType: Symbology2? = null,
+    val barcodeType: BarcodeType? = null,
     isReference: Boolean = false
 ) {
     var isResolved = false
         protected set
-    var parsedValue: Pair<String, Symbology2?>? = null
+    var parsedValue: Pair<String, BarcodeType?>? = null
         protected set
     /**
      * Set only on the parse path. After reference validation it stays uninitialized, and reading
@@ -35,18 +35,18 @@ abstract class BarcodeInfo(
         }
     }
 
-    private fun validateReference(v: Pair<String, Symbology2?>?) {
-        result = validateReferenceUseCase(v)
+    private fun validateReference(v: Pair<String, String?>) {
+        result = validateReferenceUseCase.validateReference(v)
         onResolved()
     }
 
-    private fun parseBarcode(barcode: String, symbology: Symbology2?) {
+    private fun parseBarcode(barcode: String, symbology: BarcodeType?) {
         scannedBarCode = barcode
         val geoLabelBarcode2D = GeoLabel2DBarcodeParser.parseOrNull(barcode)
         // A GeoLabel 2D code resolves through its embedded ISO barcode and symbology instead of
         // the raw scan.
         if (geoLabelBarcode2D != null) {
-            return validateReference(geoLabelBarcode2D.iso.barcode to geoLabelBarcode2D.iso.barcodeType)
+            return validateReference(geoLabelBarcode2D.ISOBlock.parcelNumber to geoLabelBarcode2D.ISOBlock.serviceCode)
         }
         result = validateReferenceUseCase.findReference(scannedBarCode, symbology)
         onResolved()

@@ -1,7 +1,6 @@
 package com.quadalix.ams.modules.steps.domain.model
 
 import java.time.OffsetDateTime
-import lc.s_2
 
 class PickupPass(
     private val type: String,
@@ -117,7 +116,7 @@ class PickupPass(
     companion object {
 
         fun parse(barcode: String): PickupPass? {
-            val split = s_2.S0(barcode.split(":"), 2)
+            val split = barcode.split(":").take(2)
             val subSplit = barcode.split(";")
 
             try {
@@ -125,7 +124,7 @@ class PickupPass(
                 return PickupPass(
                     type = split[0],
                     version = split[1],
-                    pudoId = s_2.v0(subSplit[0].split(*charArrayOf())),
+                    pudoId = subSplit[0].split(*charArrayOf()).last(),
                     parcelNumbers = subSplit[1].split(*charArrayOf()),
                     name = subSplit[2].emptyToNull(),
                     email = subSplit[3].emptyToNull(),
@@ -140,13 +139,13 @@ class PickupPass(
                     namePhotoId = subSplit[12].emptyToNull(),
                     pudoName = subSplit[13].emptyToNull(),
                     carrierId = subSplit[14].emptyToNull(),
-                    highValue = subSplit[15].emptyToNull()?.map { it == 'H' }?.let { s_2.m0(it) },
+                    highValue = subSplit[15].emptyToNull()?.map { it == 'H' }?.first(),
                     additName = subSplit[16].emptyToNull(),
                     additNamePhotoId = subSplit[17].emptyToNull(),
                     codAmount = subSplit[18].emptyToNull()?.toFloatOrNull(),
                     currency = subSplit[19].emptyToNull(),
                     expirationDate = subSplit[20].emptyToNull()?.let { OffsetDateTime.parse(it) },
-                    idRequired = subSplit[21].emptyToNull()?.map { it == 'Y' }?.let { s_2.m0(it) } ?: true,
+                    idRequired = subSplit[21].emptyToNull()?.map { it == 'Y' }?.first() ?: true,
                     secureKey = subSplit[22].emptyToNull(),
                     info1 = subSplit[23].emptyToNull(),
                     info2 = subSplit[24].emptyToNull(),

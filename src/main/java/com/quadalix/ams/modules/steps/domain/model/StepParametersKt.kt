@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps.domain.model
 
+import com.quadalix.ams.modules.steps.domain.model.json
+import com.quadalix.ams.modules.steps.domain.model.bundleToJsonElement
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.quadalix.ams.modules.shared.utils.unpackToJson
@@ -57,3 +59,6 @@ inline fun <reified T : Any> stepParameters(): ReadOnlyProperty<Fragment, T> =
 
 // The string arguments of a step as one JSON element, as the step parameters are decoded from.
 fun bundleToJsonElement(bundle: Bundle): JsonElement = bundle.toJsonElement()
+
+@JvmName("bundleToJsonElementOf")
+fun Bundle.bundleToJsonElement(): JsonElement = toJsonElement()

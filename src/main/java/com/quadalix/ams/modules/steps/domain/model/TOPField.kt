@@ -4,6 +4,6 @@ package com.quadalix.ams.modules.steps.domain.model
  * A Field whose id is always FID.TOP.
  */
 class TOPField(rawData: String) : Field(
-    id = FID.TOP,
+    fid = FID.TOP,
     rawData = rawData,
 )

@@ -43,16 +43,16 @@ class Generate2DBarcodeUseCase(
         val data: Pair<String, String> =
             RT2DBarcodeEncoder.encode(
                 type = type,
-                parcelCodes = parcelsNumber,
-                registrationTime = now,
-                currentPage = currentPage + 1,
+                parcels = parcelsNumber,
+                date = now,
+                pageNumber = currentPage + 1,
                 pageTotal = pageTotal,
             )
         // The bitmap encodes the first part of the encoder's pair. The second part is kept only as
         // the token.
         return Barcode2D(
-            mergedParcelsNumbers = data.first,
-            token = data.second,
+            barcode2D = data.first,
+            key = data.second,
             bitmap = barcodeGenerator.generate(data.first, specs),
         )
     }

@@ -1,6 +1,6 @@
 package com.quadalix.ams.modules.steps.domain.usecase
 
-import c7.b_2
+import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.steps.domain.model.ReferencePattern
 
 class ValidateReferenceUseCase(
@@ -8,7 +8,7 @@ class ValidateReferenceUseCase(
 ) {
     fun findReference(
         barcode: String,
-        barcodeType: b_2?,
+        barcodeType: BarcodeType?,
     ): Pair<String, ReferencePattern>? {
         // The first pattern whose extractor returns a value decides the result. Later extractors
         // are not tried.
@@ -23,7 +23,7 @@ class ValidateReferenceUseCase(
 
     fun validateReference(
         reference: Pair<String, String?>,
-        barcodeType: b_2? = null,
+        barcodeType: BarcodeType? = null,
     ): Pair<String, ReferencePattern>? {
         // A reference that any pattern rejects is refused, even if another pattern would accept
         // it.
@@ -65,6 +65,6 @@ class ValidateReferenceUseCase(
      */
     private fun matchesBarcodeType(
         pattern: ReferencePattern,
-        barcodeType: b_2?,
+        barcodeType: BarcodeType?,
     ) = pattern.symbology == null || barcodeType == null || pattern.symbology == barcodeType
 }

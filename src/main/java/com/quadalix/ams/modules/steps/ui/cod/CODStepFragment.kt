@@ -77,7 +77,7 @@ class CODStepFragment : Hilt_CODStepFragment(R.layout.fragment_cash_on_delivery)
                 // The workflow context is read once, when the ViewModel is first created. Later
                 // changes do not reach an existing instance.
                 return viewModelFactory.createViewModel(
-                    getWorkflowContext(this@CODStepFragment).value,
+                    getWorkflowContext().value,
                     parameters,
                 ) as T
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Price
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PriceType
-import com.quadalix.ams.modules.steps.ui.scanStep.getCurrentParcelToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.currentParcelToUpdate
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 
 import java.util.Currency
@@ -21,7 +21,7 @@ class CashOnDeliveryStepViewModel(
 		Price(price, Currency.getInstance(parameters.currency).currencyCode, PriceType.COD)
 
 	fun updatePrice(price: Float?) {
-		getCurrentParcelToUpdate(workflowContext)?.let { parcelToUpdate ->
+		workflowContext.currentParcelToUpdate?.let { parcelToUpdate ->
 			workflowContext.updateWorkflowObject(parcelToUpdate.definition.id) { it.copy(skipPrice = true) }
 
 			// skipPrice is set regardless; only a positive amount stores a COD price.

@@ -53,9 +53,9 @@ class ConfirmationDetailsFragment : Hilt_ConfirmationDetailsFragment(R.layout.fr
         // Must run before updateStateCounts, which badges visible chips only.
         showAvailableStates()
         binding.chipSecondary.apply {
-            val text = getWorkflowContext().getTextForKind(dictionary.steps.confirmation.confirm)
+            val text = workflowContext.getTextForKind(dictionary.steps.confirmation.confirm)
                 .translateOrDefault(
-                    getWorkflowContext().getStringForKind(
+                    workflowContext.getStringForKind(
                         this@ConfirmationDetailsFragment.resources.getStringArray(R.array.confirm_state_labels)
                     )
                 )

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.databinding.FragmentConfirmationSummaryBinding
-import com.quadalix.ams.modules.steps.ui.scanStep.getCollectByAcquisition2
+import com.quadalix.ams.modules.steps.ui.scanStep.collectByAcquisition
 import com.quadalix.ams.modules.steps.ui.template.StepFragment
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.translatePlural
@@ -43,10 +43,10 @@ class ConfirmationSummaryFragment : StepFragment(R.layout.i) {
     override fun setupViews() {
 
         binding.iconImage.setImageResource(
-            if (workflowContext.getCollectByAcquisition2()) {
+            if (workflowContext.collectByAcquisition) {
                 R.drawable.a
             } else {
-                workflowContext.getCountForKind(resources.obtainTypedArray(R.array.k))
+                workflowContext.getResourceIdForContext(resources.obtainTypedArray(R.array.k))
             }
         )
 
@@ -85,9 +85,7 @@ class ConfirmationSummaryFragment : StepFragment(R.layout.i) {
                 )
         } else {
             if (workflowContext.isPaused() == false) {
-                value = translatePlural(
-                    dictionary.steps.confirmation.singular,
-                    dictionary.steps.confirmation.plural,
+                value = dictionary.steps.confirmation.singular.translatePlural(dictionary.steps.confirmation.plural,
                     count,
                     resources.getQuantityString(
                         R.plurals.c,

@@ -44,7 +44,7 @@ class CustomerConsentStepFragment : StepFragment(R.layout.j) {
     private val isPickerNameRequired by lazy {
         if (!parameters.pickerName)
             false
-        else if (workflowContext.workflowObjects.any { it.definition.isUnknown || it.definition.reference == null })
+        else if (workflowContext.workflowObjects.any { it.definition.createdByPda })
             true
         else
             parameters.requirePickerNameForKnownPudoObject
@@ -74,7 +74,7 @@ class CustomerConsentStepFragment : StepFragment(R.layout.j) {
         if (isPickerNameRequired) {
             binding.inputLayout.visibility = View.VISIBLE
             updateButtonsEnabled(false)
-            binding.pickerName.addTextChangedListener(
+            binding.inputField.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -120,9 +120,9 @@ class CustomerConsentStepFragment : StepFragment(R.layout.j) {
         if (isPickerNameRequired) {
             // Sent as typed, including surrounding spaces. This line is reached only after
             // non-blank text has enabled the buttons.
-            val pickerNameAction = PickerNameAction(binding.pickerName.text.toString())
+            val pickerNameAction = PickerNameAction(binding.inputField.text.toString())
             workflowContext.updateObjectsOfType(PickerNameAction::class) { pickerNameAction }
         }
-        workflowContext.proceed()
+        workflowContext.moveToNextStep()
     }
 }

@@ -29,7 +29,7 @@ class DiffScanCameraFragment : DialogFragment(R.layout.fragment_scan_camera), IS
     private lateinit var addedParcelListViewerAdapter: WorkflowObjectListAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
 
-    val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     private fun setWorkflowObserver() {
         // Tied to the view lifecycle, so the adapter is not fed after onDestroyView.

@@ -16,9 +16,9 @@ import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.databinding.FragmentScanStepBinding
 import com.quadalix.ams.modules.steps.domain.model.bundleToJsonElement
 import com.quadalix.ams.modules.steps.domain.model.json
-import com.quadalix.ams.modules.steps.ui.scanStep.setManualEntry
+import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry
 import com.quadalix.ams.modules.steps.ui.template.WorkflowObjectListAdapter
-import com.quadalix.ams.modules.steps.ui.trStep.main.setTrProcessOnce
+import com.quadalix.ams.modules.steps.ui.trStep.main.trProcessOnce
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.translateWithParams
@@ -66,9 +66,9 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
     private fun handleNextStep() {
 
         // Unconfirmed objects are dropped before moving on
-        workflowContext.setUpdateListener {
-            setTrProcessOnce(workflowContext, true)
-            setManualEntry(workflowContext, false)
+        workflowContext.updateListener = setUpdateListener@{
+            workflowContext.trProcessOnce = true
+            workflowContext.manualEntry = false
             // filterNot builds a separate list, so removing objects does not change the sequence
             // being iterated. Only objects whose action is confirmed survive into the next step.
             workflowContext.workflowObjects
@@ -82,7 +82,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
     }
 
     private fun observeLaserScan() {
-        consumeEvents(viewModelLaser.scanResultsLiveData, workflowContext.lifecycleOwner) { barcode ->
+        laserViewModel.scanResultEvents.consumeEvents(workflowContext.lifecycleOwner) { barcode ->
             viewModel.onBarcodeScanned(barcode)
         }
     }
@@ -96,13 +96,13 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
     private fun setupViews() {
         // Each event pair holds a translation key and a default string resource used when no
         // translation exists.
-        consumeEvents(viewModel.events, viewLifecycleOwner) { (messageKey, messageDefaultRes) ->
+        viewModel.events.consumeEvents(viewLifecycleOwner) { (messageKey, messageDefaultRes) ->
             val message = translateOrDefault(messageKey, getString(messageDefaultRes))
-            val dialog = PopupDialogFragment(message = message, style = PopupStyle.WARNING, singleButton = true)
+            val dialog = PopupDialogFragment(message = message, style = PopupStyle.WARNING)
             dialog.show(parentFragmentManager, null)
         }
 
-        consumeEvents(viewModel.emptyListError, viewLifecycleOwner) { isEmpty ->
+        viewModel.emptyListError.consumeEvents(viewLifecycleOwner) { isEmpty ->
             if (isEmpty && parentFragmentManager.findFragmentByTag("emptyListError") == null) {
                 val title =
                     translateOrDefault(
@@ -130,8 +130,8 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
                 val dialog = PopupDialogFragment(
                     title = title,
                     message = message,
-                    negativeButtonText = negativeButtonText,
-                    positiveButtonText = positiveButtonText,
+                    negativeBtnText = negativeButtonText,
+                    positiveBtnText = positiveButtonText,
                     style = PopupStyle.WARNING,
                 )
                 // Not cancelable, so the popup closes only through its negative or positive
@@ -149,8 +149,8 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
     private fun onScanButtonClick(view: View) {
         // A laser scan is used when it is enabled. Otherwise scanning falls back to the camera
         // dialog.
-        if (viewModelLaser.isScanEnabled()) {
-            viewModelLaser.startScan()
+        if (laserViewModel.isScanEnabled) {
+            laserViewModel.addScannedType()
         } else {
             val cameraFragment = DiffScanCameraFragment()
             cameraFragment.show(parentFragmentManager, null)
@@ -160,7 +160,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
     private fun onResetButtonClick(view: View) {
         // Switching to manual entry has no effect until notifyUpdated prompts listeners to re-read
         // the context.
-        setManualEntry(workflowContext, true)
+        workflowContext.manualEntry = true
         workflowContext.notifyUpdated()
     }
 
@@ -176,7 +176,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
         if (parentFragmentManager.findFragmentByTag("emptyListError") != null) {
             workflowContext.workflowObjects.forEach {
                 // Every object, confirmed or not, is marked as bypassing confirmation.
-                workflowContext.updatePudoObjectAction(it.definition.scannedBarcode) { pudoObjectAction ->
+                workflowContext.updateWorkflowObject(it.definition.scannedBarcode) { pudoObjectAction ->
                     pudoObjectAction.copy(bypassedActionConfirmation = true)
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import c7.a_2
+import com.enioka.scanner.data.Barcode
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper
 import com.quadalix.ams.modules.shared.utils.Event
 import com.quadalix.ams.modules.steps.R
@@ -63,7 +63,7 @@ class DiffScanStepViewModel @AssistedInject constructor(
 
 
 
-    fun onBarcodeScanned(scannedBarcode: a_2) {
+    fun onBarcodeScanned(scannedBarcode: Barcode) {
         // Empty scans are dropped silently, with no error event.
         if (scannedBarcode.a().isEmpty()) return
         DiffScanStepBarcode(scannedBarcode, false).apply {
@@ -109,7 +109,7 @@ class DiffScanStepViewModel @AssistedInject constructor(
         }
 
     inner class DiffScanStepBarcode(
-        scannedBarcode: a_2,
+        scannedBarcode: Barcode,
         // Barcode is not a reference in the Diff Scan flow
         isReference: Boolean
     ) : BarcodeInfo(
@@ -129,7 +129,7 @@ class DiffScanStepViewModel @AssistedInject constructor(
                         R.string.diff_scan_error_not_found
                     )
                 // Only ADD mode rejects a parcel that is already accepted.
-                context.isParcelAccepted(resultValue) && context.diffScanMode == DiffScanMode.ADD ->
+                context.containsParcel(resultValue) && context.diffScanMode == DiffScanMode.ADD ->
                     Pair(
                         dictionary.barcode.duplicate,
                         R.string.diff_scan_error_already_accepted

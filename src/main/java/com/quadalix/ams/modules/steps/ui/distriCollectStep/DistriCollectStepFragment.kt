@@ -19,7 +19,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class DistriCollectStepFragment : Fragment(R.layout.k), IStepFragment {
-    val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
     private val binding by viewBindingForFragment(FragmentDistriCollectStepBinding::bind)
 
     enum class DistriCollectResult(private val value: String) {
@@ -59,18 +59,15 @@ class DistriCollectStepFragment : Fragment(R.layout.k), IStepFragment {
     private fun updateCountsText(containersCount: Int, podsCount: Int, reserveCount: Int) {
         // The count serves as both the plural quantity and the format argument, so 1 gives "1"
         // with the singular form.
-        val containersLabel = translatePluralWithParams(dictionary.steps.distriCollect.counts.containersSingular,
-            dictionary.steps.distriCollect.counts.containersPlural,
+        val containersLabel = dictionary.steps.distriCollect.counts.containersSingular.translatePluralWithParams(dictionary.steps.distriCollect.counts.containersPlural,
             containersCount,
             resources.getQuantityString(R.plurals.e, containersCount, containersCount),
             containersCount)
-        val podsLabel = translatePluralWithParams(dictionary.steps.distriCollect.counts.podsSingular,
-            dictionary.steps.distriCollect.counts.podsPlural,
+        val podsLabel = dictionary.steps.distriCollect.counts.podsSingular.translatePluralWithParams(dictionary.steps.distriCollect.counts.podsPlural,
             podsCount,
             resources.getQuantityString(R.plurals.b, podsCount, podsCount),
             podsCount)
-        val reserveLabel = translatePluralWithParams(dictionary.steps.distriCollect.counts.reserveSingular,
-            dictionary.steps.distriCollect.counts.reservePlural,
+        val reserveLabel = dictionary.steps.distriCollect.counts.reserveSingular.translatePluralWithParams(dictionary.steps.distriCollect.counts.reservePlural,
             reserveCount,
             resources.getQuantityString(R.plurals.d, reserveCount, reserveCount),
             reserveCount)
@@ -95,7 +92,7 @@ class DistriCollectStepFragment : Fragment(R.layout.k), IStepFragment {
 
         // When SWITCH was chosen, this calls notifyCleared and returns false; any other choice
         // returns true.
-        workflowContext.setUpdateListener {
+        workflowContext.updateListener = setUpdateListener@{
             if (workflowContext.distriCollectResult == DistriCollectResult.SWITCH) {
                 workflowContext.notifyCleared()
                 false
@@ -108,7 +105,7 @@ class DistriCollectStepFragment : Fragment(R.layout.k), IStepFragment {
         // before notifyUpdated is called.
         workflowContext.enqueueState.observe(viewLifecycleOwner) {
             if (it == false) {
-                workflowContext.setUpdateListener(null)
+                workflowContext.updateListener = null
                 workflowContext.notifyUpdated()
             }
         }

@@ -19,7 +19,7 @@ import com.quadalix.ams.modules.steps.databinding.FragmentDropoffScanMiniLabelBi
 import com.quadalix.ams.modules.steps.domain.model.bundleToJsonElement
 import com.quadalix.ams.modules.steps.domain.model.json
 import com.quadalix.ams.modules.steps.ui.dropoffMiniLabelStep.cameraScan.MiniLabelScanCameraFragment
-import com.quadalix.ams.modules.steps.ui.scanStep.setManualEntry
+import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry
 import com.quadalix.ams.modules.steps.ui.template.WorkflowObjectListAdapter
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
@@ -95,8 +95,8 @@ class MiniLabelScanStepFragment :
 
         viewBinding.root.contentDescription = "mini_label_scan_step_fragment"
 
-        workflowContext.setUpdateListener {
-            setManualEntry(workflowContext, false)
+        workflowContext.updateListener = setUpdateListener@{
+            workflowContext.manualEntry = false
             true
         }
 
@@ -105,7 +105,7 @@ class MiniLabelScanStepFragment :
 
     private fun observeLaserScan() {
 
-        laserViewModel.scanResultsLiveData.consumeEvents(viewLifecycleOwner) { barcodeScan ->
+        laserViewModel.scanResultEvents.consumeEvents(viewLifecycleOwner) { barcodeScan ->
             viewModel.onBarcodeScanned(barcodeScan.barcode)
         }
     }
@@ -148,23 +148,21 @@ class MiniLabelScanStepFragment :
             // Each event is a pair: a translation entry first, and a string resource used as the
             // fallback text second.
             PopupDialogFragment(
-                description = it.first.translateOrDefault(getString(it.second)),
-                style = PopupStyle.WARNING,
-                showCancelAction = true
-            ).show(childFragmentManager, null)
+                message = it.first.translateOrDefault(getString(it.second)),
+                style = PopupStyle.WARNING).show(childFragmentManager, null)
         }
 
         viewBinding.scanButtons.scanButton.setOnClickListener {
             // Falls back to the camera scanner dialog when laser scanning is not enabled.
             if (laserViewModel.isScanEnabled) {
-                laserViewModel.startScan()
+                laserViewModel.addScannedType()
             } else {
                 MiniLabelScanCameraFragment().show(childFragmentManager, null)
             }
         }
 
         viewBinding.scanButtons.manualEntryButton.setOnClickListener {
-            setManualEntry(workflowContext, true)
+            workflowContext.manualEntry = true
             workflowContext.notifyUpdated()
         }
     }

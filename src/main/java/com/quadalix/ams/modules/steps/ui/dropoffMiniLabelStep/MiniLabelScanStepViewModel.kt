@@ -52,7 +52,7 @@ class MiniLabelScanStepViewModel(
 
         // Throws if no workflow object is selected.
         val workflowObject = context.currentWorkflowObject!!
-        context.updateCurrentWorkflowObject(workflowObject.pudoObject.id) {
+        context.updateWorkflowObject(workflowObject.pudoObject.id) {
             it.copy(miniLabelNumber = barcode.resultValue)
         }
         // Set only after the mini label number has been stored on the current object.

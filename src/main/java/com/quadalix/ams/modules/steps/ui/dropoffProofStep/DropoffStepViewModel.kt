@@ -37,7 +37,7 @@ class DropoffStepViewModel(
         // it always passes.
         val isNameValid =
             (nameNeeded && allowsNameEntry && isNameValid()) || !nameNeeded || !allowsNameEntry
-        workflowContext.isBusy.o(isNameValid && !isEmailInvalid && !isPhoneInvalid)
+        workflowContext.isBusy.value = isNameValid && !isEmailInvalid && !isPhoneInvalid
     }
 
     val mailEnabled = parameters.optionalDropOffProof.contains(DropOffProof.MAIL)
@@ -79,7 +79,7 @@ class DropoffStepViewModel(
             phoneNumberFromInput = phoneNumber,
         )
         // Replaces any existing DropOffProofAction with this one.
-        workflowContext.updateTransactionAction(DropOffProofAction::class) { action }
+        workflowContext.updateObjectsOfType(DropOffProofAction::class) { action }
     }
 
     fun proceed() {
@@ -89,7 +89,7 @@ class DropoffStepViewModel(
     fun initialize() =
         with(workflowContext) {
             updateButtonState()
-            setUpdateListener {
+            updateListener = setUpdateListener@{
                 // Phone is sent only when valid and enabled. Email is sent only when enabled.
                 dataValidated(
                     phoneNumber = phoneState.first.takeIf { phoneState.second && phoneEnabled },

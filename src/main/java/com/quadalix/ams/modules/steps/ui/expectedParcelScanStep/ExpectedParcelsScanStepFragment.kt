@@ -15,7 +15,7 @@ import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.databinding.FragmentExpectedParcelScanStepBinding
 import com.quadalix.ams.modules.steps.domain.model.stepParameters
-import com.quadalix.ams.modules.steps.ui.scanStep.setShouldDisplayNextTime
+import com.quadalix.ams.modules.steps.ui.scanStep.shouldDisplayNextTime
 import com.quadalix.ams.modules.steps.ui.template.WorkflowObjectListAdapter
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
@@ -32,7 +32,7 @@ class ExpectedParcelsScanStepFragment :
 
     private val parametersExpectedParcels: ExpectedParcelsScanStepParameters by stepParameters()
 
-    val workflowContext: WorkflowContextUI by getWorkflowContext(this)
+    val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     /**
      * Created lazily on first access, so the injected factory and the step parameters must be
@@ -114,9 +114,7 @@ class ExpectedParcelsScanStepFragment :
                 titleText
             )
 
-            translatePluralWithParams(
-                dictionary.scan.expectedParcels.singleOne,
-                dictionary.scan.expectedParcels.singleOther,
+            dictionary.scan.expectedParcels.singleOne.translatePluralWithParams(dictionary.scan.expectedParcels.singleOther,
                 remaining,
                 defaultText,
                 remaining,
@@ -133,9 +131,7 @@ class ExpectedParcelsScanStepFragment :
                 2
             ).toString()
 
-            translatePluralWithParams(
-                dictionary.scan.expectedParcels.multipleOne,
-                dictionary.scan.expectedParcels.multipleOther,
+            dictionary.scan.expectedParcels.multipleOne.translatePluralWithParams(dictionary.scan.expectedParcels.multipleOther,
                 remaining,
                 defaultText,
                 remaining,
@@ -172,7 +168,7 @@ class ExpectedParcelsScanStepFragment :
                 // On restore, unconfirmed objects are dropped, so only confirmed ones survive a
                 // resume.
                 workflowContext.restorePudoObjectsFromHistory {
-                    workflowContext.setShouldDisplayNextTime(false)
+                    workflowContext.shouldDisplayNextTime = false
 
                     // filter builds a separate list, so removing objects in forEach does not
                     // modify the collection being iterated.
@@ -211,8 +207,7 @@ class ExpectedParcelsScanStepFragment :
 
                 PopupDialogFragment(
                     title = translateOrDefault(message, title),
-                    popupStyle = PopupStyle.WARNING,
-                    isCancelable = true,
+                    style = PopupStyle.WARNING,
                 ).show(
                     this@ExpectedParcelsScanStepFragment.parentFragmentManager,
                     null
@@ -228,7 +223,7 @@ class ExpectedParcelsScanStepFragment :
         binding.scanButtons.scanButton.setOnClickListener {
             // Falls back to the camera scanner when laser scanning is disabled.
             if (laserViewModel.isScanEnabled) {
-                laserViewModel.startScan()
+                laserViewModel.addScannedType()
             } else {
                 ScanCameraFragment().show(parentFragmentManager, null)
             }
@@ -236,7 +231,7 @@ class ExpectedParcelsScanStepFragment :
 
         binding.scanButtons.resetButton.setOnClickListener {
             // The display flag is set before the workflow is reset.
-            workflowContext.setShouldDisplayNextTime(true)
+            workflowContext.shouldDisplayNextTime = true
 
             workflowContext.reset()
         }

@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import scanner.ScanResult
+import com.enioka.scanner.data.Barcode
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper
 import com.quadalix.ams.modules.shared.utils.Event
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.domain.model.BarcodeInfo
 import com.quadalix.ams.modules.steps.domain.usecase.ValidateReferenceUseCase
-import com.quadalix.ams.modules.steps.ui.scanStep.setWarningType
+import com.quadalix.ams.modules.steps.ui.scanStep.warningType
 import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningType
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
-import com.quadalix.ams.modules.workflow.ui.workflowHost.setPerformSubSteps
+import com.quadalix.ams.modules.workflow.ui.workflowHost.performSubSteps
 import kotlinx.coroutines.launch
 
 class ExpectedParcelsScanStepViewModel(
@@ -43,7 +43,7 @@ class ExpectedParcelsScanStepViewModel(
         }
     }
 
-    fun onBarcodeScanned(scannedBarcode: ScanResult) {
+    fun onBarcodeScanned(scannedBarcode: Barcode) {
         // Empty scans are ignored, with no event and no change to the context.
         if (scannedBarcode.barcode.isEmpty()) {
             return
@@ -62,24 +62,21 @@ class ExpectedParcelsScanStepViewModel(
 
             // Applies warnings collected during resolution, such as PARCEL_NOT_CONCERNED, after
             // the parcel is added.
-            setWarningType(
-                warningTypes = barcode.entries,
-                workflowContext = context
-            )
+            warningTypes = barcode.entries.warningType = workflowContext = context
 
             if (parametersExpectedParcels.scanSubSteps) {
                 // Observers only learn of the sub-step flag through the notifyUpdated call that
                 // follows.
-                context.setPerformSubSteps(true)
+                context.performSubSteps = true
                 context.notifyUpdated()
             }
         }
     }
 
     inner class ExpectedParcelsScanStepBarcode(
-        scannedBarcode: ScanResult,
+        scannedBarcode: Barcode,
         isReference: Boolean
-    ) : BarcodeInfo(validateReferenceUseCase, scannedBarcode.barcode, scannedBarcode.symbology, isReference) {
+    ) : BarcodeInfo(validateReferenceUseCase, scannedBarcode.barcode, scannedBarcode.barcodeType, isReference) {
 
         // Unrecognized references and already accepted parcels produce a status; parcels outside the workflow only a warning
         override fun onResolved() {
@@ -93,7 +90,7 @@ class ExpectedParcelsScanStepViewModel(
 
                 // A known parcel that is not yet accepted leaves parsedValue unset, so the scan
                 // goes on to be added as confirmed.
-                if (!context.isParcelAccepted(resultValue)) {
+                if (!context.containsParcel(resultValue)) {
                     return
                 }
 

@@ -16,7 +16,7 @@ import com.quadalix.ams.modules.workflow.ui.IStepFragment
 import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 
 class ScanCameraFragment : DialogFragment(R.layout.v), IStepFragment {
-    private val workflowContext by getWorkflowContext()
+    override val workflowContext by getWorkflowContext()
 
     private val scanditViewModel: ScanditCameraViewModel by viewModels()
     private val adapter = WorkflowObjectListAdapter()
@@ -49,7 +49,7 @@ class ScanCameraFragment : DialogFragment(R.layout.v), IStepFragment {
     }
 
     private fun setupViews() {
-        binding.actionButton.text = dictionary().steps.scanCamera.closeButton.translateOrDefault(getString(R.string.V))
+        binding.actionButton.text = dictionary.steps.scanCamera.closeButton.translateOrDefault(getString(R.string.V))
         binding.actionButton.setOnClickListener { dismiss() }
 
         scanditViewModel.scanResult.observe(viewLifecycleOwner) {

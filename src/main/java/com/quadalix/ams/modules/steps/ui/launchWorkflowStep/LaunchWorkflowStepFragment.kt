@@ -14,7 +14,7 @@ class LaunchWorkflowStepFragment :
     Fragment(R.layout.fragment_launch_workflow_step),
     IStepFragment {
     private val sharedViewModel: SharedWorkflowHostViewModel by activityViewModels()
-    override val workflowContext: WorkflowContextUI by getWorkflowContext(this)
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
     private val parameters: LaunchWorkflowStepParameters by StepParametersDelegate()
 
     override fun onViewCreated(

@@ -1,5 +1,6 @@
 package com.quadalix.ams.modules.steps.ui.launchWorkflowStep
 
+import kotlinx.serialization.json.decodeFromJsonElement
 import androidx.fragment.app.Fragment
 import com.quadalix.ams.modules.steps.domain.model.bundleToJsonElement
 import com.quadalix.ams.modules.steps.domain.model.json

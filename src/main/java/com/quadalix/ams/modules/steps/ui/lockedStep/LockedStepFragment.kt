@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.Fragment
-import theme.ApplyPickupTheme
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 import app.animation.UIString
 import com.quadalix.ams.modules.steps.R
@@ -28,7 +28,7 @@ import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 internal class LockedStepFragment :
     Fragment(),
     IStepFragment {
-    override val workflowContext: WorkflowContextUI by getWorkflowContext(this)
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,10 +43,9 @@ internal class LockedStepFragment :
                     // and resolve() runs inside composition, so it is redone on each
                     // recomposition.
                     val text =
-                        translateBuilder(
-                            UIString.Resource(R.string.locked_step_message),
-                            dictionary.steps.lockedStep.message,
-                        ).resolve()
+                        UIString.Resource(R.string.locked_step_message)
+                            .translateBuilder(dictionary.steps.lockedStep.message)
+                            .resolve()
 
                     // Full width with centered alignment centers the text horizontally, and
                     // wrapContentHeight centers it vertically when the parent gives more height.

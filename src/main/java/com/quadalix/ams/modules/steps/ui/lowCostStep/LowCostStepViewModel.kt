@@ -17,7 +17,7 @@ class LowCostStepViewModel @Inject constructor(
         // still runs.
         context.workflowObject?.definition?.id?.let {
             context.updateWorkflowObject(it) { action ->
-                action.copy(baggingStatus = baggingStatus)
+                action.copy(bagging = baggingStatus)
             }
         }
         context.notifyUpdated()

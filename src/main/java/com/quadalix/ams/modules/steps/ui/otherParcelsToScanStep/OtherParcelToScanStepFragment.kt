@@ -1,5 +1,8 @@
 package com.quadalix.ams.modules.steps.ui.otherParcelsToScanStep
 
+import kotlinx.coroutines.launch
+import com.quadalix.ams.modules.translations.domain.model.dictionary
+
 import android.os.Bundle
 import android.view.View
 import com.quadalix.ams.modules.shared.ui.popups.PopupParameters
@@ -28,7 +31,7 @@ class  OtherParcelToScanStepFragment : Hilt_OtherParcelToScanStepFragment(), ISt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Continue stays disabled and the context not ready until the user answers the popup.
-        toggleContinue(false)
+        workflowContext.isBusy.value = false
         workflowContext.isReady.value = false
     }
 
@@ -37,11 +40,11 @@ class  OtherParcelToScanStepFragment : Hilt_OtherParcelToScanStepFragment(), ISt
      */
     override val popupParameters: PopupParameters
         get() = PopupParameters(
-            messageTitle = getDictionary().steps.otherParcelToScan.title
+            titleText = dictionary.steps.otherParcelToScan.title
                 .translateOrDefault(getString(R.string.i0)),
-            positiveButtonText = getDictionary().steps.otherParcelToScan.positiveButton.translateOrDefault(getString(R.string.j0)),
-            negativeButtonText = getDictionary().steps.otherParcelToScan.negativeButton.translateOrDefault(getString(R.string.a)),
-            message = getDictionary().steps.otherParcelToScan.message.translateOrDefault(getString(R.string.e0)),
+            positiveBtnText = dictionary.steps.otherParcelToScan.positiveButton.translateOrDefault(getString(R.string.j0)),
+            negativeBtnText = dictionary.steps.otherParcelToScan.negativeButton.translateOrDefault(getString(R.string.a)),
+            simpleBodyText = dictionary.steps.otherParcelToScan.message.translateOrDefault(getString(R.string.e0)),
         )
 
     /**
@@ -54,7 +57,7 @@ class  OtherParcelToScanStepFragment : Hilt_OtherParcelToScanStepFragment(), ISt
 
     override fun onPositiveAction() {
         // preAddParcel suspends, so it runs on the task runner.
-        workflowContext.taskRunner.asyncTask {
+        workflowContext.coroutineScope.launch {
             // The flag follows the result, so finding no parcels ends the same way as declining.
             workflowContext.scanOtherParcel = viewModel.preAddParcel()
             workflowContext.notifyUpdated()

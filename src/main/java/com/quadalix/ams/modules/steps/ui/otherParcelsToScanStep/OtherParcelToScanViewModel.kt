@@ -17,7 +17,7 @@ class OtherParcelToScanViewModel @AssistedInject constructor(
         // A null result becomes an empty list, so the method returns false.
         val parcelsInDb = getParcelSameCustomerNameListUseCase(context.workflowObjects, context.acceptedStates).orEmpty()
         // Only the barcode of each parcel is passed to the workflow context.
-        parcelsInDb.forEach { context.add(it.barcode) }
+        parcelsInDb.forEach { context.add(it.parcelNumber) }
         return parcelsInDb.isNotEmpty()
     }
 }

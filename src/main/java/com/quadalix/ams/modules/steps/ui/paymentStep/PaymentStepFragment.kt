@@ -75,7 +75,7 @@ class PaymentStepFragment :
     private fun showNotImplementedPopup() {
         PopupDialogFragment(
             title = "Error",
-            text = "This payment method is not implemented",
+            message = "This payment method is not implemented",
             style = PopupStyle.WARNING,
         ).show(childFragmentManager, null)
     }

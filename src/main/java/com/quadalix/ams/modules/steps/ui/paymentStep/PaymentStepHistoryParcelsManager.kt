@@ -12,7 +12,7 @@ class PaymentStepHistoryParcelsManager(
      * updated, so restoreHistoryParcels can bring them back later.
      */
     fun extractParcelsUnpaidInHistory() {
-        val unpaidObjects = workflowContext.iterWorkflowObjects
+        val unpaidObjects = workflowContext.workflowObjects
             .filter { it.isDocumentOnly }
         workflowContext.putList(
             key = PAYMENT_STEP_HISTORY_KEY,

@@ -135,7 +135,7 @@ abstract class WorldlineUtilityFragment(
                 val popupButtonText = dictionary.steps.paymentStep.appNotInstalledButton
                     .orFallback(getString(R.string.p0))
                 PopupDialogFragment(
-                    description = popupDescription,
+                    message = popupDescription,
                     buttonText = popupButtonText,
                     style = PopupStyle.WARNING,
                 ).show(requireActivity().supportFragmentManager, null)
@@ -163,7 +163,7 @@ abstract class WorldlineUtilityFragment(
         // Shown on childFragmentManager, whereas the app-not-installed popup uses the activity's
         // fragment manager.
         PopupDialogFragment(
-            description = errorMessage.orFallback(getString(errorMessageRes)),
+            message = errorMessage.orFallback(getString(errorMessageRes)),
             title = errorDictionary.title.orFallback(getString(R.string.B0)),
             style = PopupStyle.WARNING,
         ).show(childFragmentManager, null)

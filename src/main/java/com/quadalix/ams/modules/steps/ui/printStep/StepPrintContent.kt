@@ -27,7 +27,7 @@ import com.quadalix.ams.modules.translations.translateBuilder
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import app.animation.UIString
 import app.pickup.PickupButtonData
-import buttons.pickupButton
+import app.pickup.pickupButton
 import app.theme.PickupTheme
 import theme.PickupPreview
 import spacers.ContentSpacer

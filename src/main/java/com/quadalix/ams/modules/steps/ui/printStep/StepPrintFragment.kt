@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quadalix.ams.modules.steps.ui.printStep.discovery.PrinterDiscoveryRoute
 import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 import dagger.hilt.android.AndroidEntryPoint
-import events.UiEventEffect
+import app.animation.UiEventEffect
 import javax.inject.Inject
 
 @AndroidEntryPoint

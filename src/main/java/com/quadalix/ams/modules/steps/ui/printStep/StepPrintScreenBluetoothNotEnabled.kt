@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import button.AppButtonData
 import button.appButton
 import theme.ApplyAppTheme
-import theme.AppTheme
+import app.theme.AppTheme
 import app.animation.UIString
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.translations.domain.model.dictionary

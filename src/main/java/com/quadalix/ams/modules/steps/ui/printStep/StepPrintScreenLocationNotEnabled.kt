@@ -14,8 +14,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import app.animation.UIString
 import app.pickup.PickupButtonData
-import pickup.pickupButton
-import theme.ApplyPickupTheme
+import app.pickup.pickupButton
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.translations.domain.model.dictionary

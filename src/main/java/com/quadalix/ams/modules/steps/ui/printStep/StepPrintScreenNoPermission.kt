@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import theme.ApplyPickupTheme
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.translations.domain.model.dictionary

@@ -16,8 +16,8 @@ import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import app.animation.UIString
 import app.pickup.PickupButtonData
-import pickup.pickupButton
-import theme.ApplyPickupTheme
+import app.pickup.pickupButton
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 
 /**

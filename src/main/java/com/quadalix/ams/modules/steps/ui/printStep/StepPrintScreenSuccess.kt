@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.animation.UIString
 import com.quadalix.ams.modules.steps.R
-import theme.ApplyPickupTheme
+import app.theme.ApplyPickupTheme
 
 /**
  * "Printer 1" fills the printer-name placeholder of the success description.

@@ -7,7 +7,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PrintLabel
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.printer.PrintState
 import com.quadalix.ams.modules.pudoobject.domain.usecase.print.GetLabelForPrintUseCase
 import com.quadalix.ams.modules.shared.data.PudoPrinter
-import com.quadalix.ams.modules.steps.ui.scanStep.getParcelInfoToUpdate2
+import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import logging.AppLogger
 import kotlinx.coroutines.channels.Channel
@@ -78,7 +78,7 @@ class StepPrintViewModel(
 
     private suspend fun getLabel(selectedPrinter: PudoPrinter) {
         val workflowObject =
-            workflowContextUI.getWorkflowObjects().firstOrNull { it.definition.parcelId == getParcelInfoToUpdate2(workflowContextUI) }
+            workflowContextUI.workflowObjects.firstOrNull { it.definition.parcelId == workflowContextUI.parcelInfoToUpdate }
         val pudoObject = workflowObject?.definition
         val result = getLabelPrint.fetchLabel(pudoObject)
         if (result.isSuccess) {
@@ -116,7 +116,7 @@ class StepPrintViewModel(
 
     private fun updatePudoObjectOnPrinted() {
         // Without parcel info to update, nothing is marked as printed.
-        val pudoObjectAction = getParcelInfoToUpdate2(workflowContextUI) ?: return
+        val pudoObjectAction = workflowContextUI.parcelInfoToUpdate ?: return
         workflowContextUI.updateWorkflowObject(pudoObjectAction) { it.copy(isPrinted = true) }
     }
 }

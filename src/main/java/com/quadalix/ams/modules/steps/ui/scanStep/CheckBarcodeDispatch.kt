@@ -1,23 +1,23 @@
 package com.quadalix.ams.modules.steps.ui.scanStep
 
-import c7.ScanResult2
-import c7.Symbology2
+import com.enioka.scanner.data.Barcode
+import com.enioka.scanner.data.BarcodeType
 
 internal class CheckBarcodeDispatch(
-    private val scanResult: ScanResult2,
+    private val scanResult: Barcode,
     private val model: ScanStepViewModel,
 ) : () -> Unit {
     override fun invoke() {
         // Picks the handler by symbology: QR and Aztec are 2D codes, CODE128, CODE39 and EAN13 get
         // data checks, anything else is unknown.
-        when (scanResult.symbology) {
-            Symbology2.QRCODE, Symbology2.AZTEC->{
+        when (scanResult.barcodeType) {
+            BarcodeType.QRCODE, BarcodeType.AZTEC->{
                 model.handle2DBarcodeFromEvent(scanResult)
                 return
             }
-            Symbology2.CODE128,
-            Symbology2.CODE39,
-            Symbology2.EAN13->{
+            BarcodeType.CODE128,
+            BarcodeType.CODE39,
+            BarcodeType.EAN13->{
                 model.checkBarcodeDataFromEvent(scanResult)
                 return
             }

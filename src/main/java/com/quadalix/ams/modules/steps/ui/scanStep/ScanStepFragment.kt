@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.scanStep
 
+import com.quadalix.ams.modules.translations.domain.model.dictionary
+
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -111,12 +113,12 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     private fun initSearchResultListView() {
         parcelResultsAdapter = ParcelsResultsAdapter { selected ->
-            binding().searchViewLayout.searchViewLayout.isIconified = true
-            binding().searchViewLayout.searchViewLayout.clearFocus()
+            binding().parcelSearchComponent.searchView.isIconified = true
+            binding().parcelSearchComponent.searchView.clearFocus()
             viewModel.resetScanStepAndRefresh()
             viewModel.preAddParcelsScopedWithDefaults(selected)
         }
-        binding().searchViewLayout.recyclerView.let { rv ->
+        binding().parcelSearchComponent.resultsList.let { rv ->
             rv.layoutManager = LinearLayoutManager(context)
             rv.adapter = parcelResultsAdapter
             rv.addItemDecoration(
@@ -130,17 +132,17 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     private fun initSpinner(activeStep: ScanStepUiState.Storage) {
         binding().let {
-            it.spinnerStorageArea.submitData(
+            it.spinnerField.submitData(
                 list = activeStep.storageUI,
                 selectedItem = activeStep.storageUI.firstOrNull { storage -> storage.id == activeStep.selectedStorageAreaId },
             ) {
                 it.name
             }
             // Visibility is reapplied on every Storage state, not only the first one.
-            it.spinnerStorageArea.isVisible = parameters.isStorageDisplayed
-            it.searchViewLayout.searchViewLayout.isVisible = parameters.isSearchEnabled
+            it.spinnerField.isVisible = parameters.isStorageDisplayed
+            it.parcelSearchComponent.searchView.isVisible = parameters.isSearchEnabled
             // Each storage selection pushes that area's id into the step progress.
-            it.spinnerStorageArea.selectedItemFlow().onEach { selectedStorage ->
+            it.spinnerField.selectedItemFlow().onEach { selectedStorage ->
                 viewModel.updateStepProgress(selectedStorage.id)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
@@ -161,7 +163,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
             // Collection stops below STARTED and restarts on return, so the latest state is
             // applied again each time.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStateFlow.collect { activeStep ->
+                viewModel.uiState.collect { activeStep ->
                     when (activeStep) {
                         is ScanStepUiState.Default -> Unit
 
@@ -174,7 +176,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     private fun observeCOD() {
         // The COD scan trigger is only observed for cash-on-delivery steps.
-        if (!parameters.isCashOnDelivery) return
+        if (!parameters.cashOnDelivery) return
         codViewModel.scanning
             // only true values get through
             .filterNot { isScanning -> !isScanning }
@@ -188,36 +190,36 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     }
 
     private fun observeLaserScan() {
-        laserViewModel.scanResultsLiveData.consumeEvents(viewLifecycleOwner) {
+        laserViewModel.scanResultEvents.consumeEvents(viewLifecycleOwner) {
             viewModel.checkBarcode(it)
         }
     }
 
     private fun observeWorkflow() {
-        workflowContext.getWorkflowObjectsLive().observe(workflowContext.lifecycleOwner) { workflowObjects ->
+        workflowContext.pudoObjectsLive.observe(workflowContext.lifecycleOwner) { workflowObjects ->
             workflowContext.addedParcelsLive.value =
                 workflowObjects.isNotEmpty() && viewModel.hasNotCompletedParcels()
-            if (parameters.isCollectByAcquisition) viewModel.checkOtherParcelToScan()
+            if (parameters.collectByAcquisition) viewModel.checkOtherParcelToScan()
             binding().updateMessageLayout(workflowObjects.isEmpty())
             // Adds every observed object on each emission, so duplicates are not filtered here.
             viewModel.pickedParcelNumbers.addAll(workflowObjects)
             // Once any workflow object is processed, the storage area can no longer be changed.
-            val hasOpenParcels = workflowContext.getWorkflowObjects().any { object_ ->
+            val hasOpenParcels = workflowContext.workflowObjects.any { object_ ->
                 object_.status.isProcessed
             }
-            binding().spinnerStorageArea.isEnabled = !hasOpenParcels
+            binding().spinnerField.isEnabled = !hasOpenParcels
         }
         // Recomputes the same flags each time workflowContext.lifecycleOwner starts again, because
         // the LiveData above only fires on data changes.
         workflowContext.lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 workflowContext.addedParcelsLive.value =
-                    workflowContext.getWorkflowObjects().isNotEmpty() && viewModel.hasNotCompletedParcels()
+                    workflowContext.workflowObjects.isNotEmpty() && viewModel.hasNotCompletedParcels()
                 viewModel.observeCurrentPudoObjectChanges()
-                val hasOpenParcels = workflowContext.getWorkflowObjects().any { object_ ->
+                val hasOpenParcels = workflowContext.workflowObjects.any { object_ ->
                     object_.status.isProcessed
                 }
-                binding().spinnerStorageArea.isEnabled = !hasOpenParcels
+                binding().spinnerField.isEnabled = !hasOpenParcels
             }
         })
     }
@@ -227,8 +229,8 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
      * single-parcel camera and everything else uses the full camera.
      */
     private fun openScanner(isRemainingParcelsScan: Boolean = false) {
-        if (laserViewModel.isScanEnabled()) {
-            laserViewModel.triggerScan()
+        if (laserViewModel.isScanEnabled) {
+            laserViewModel.addScannedType()
         } else if (isRemainingParcelsScan) {
             ScanSingleParcelCameraFragment.show(childFragmentManager)
         } else {
@@ -241,7 +243,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
         // stream, debounce and filters run on Main, and the search in flatMapLatest runs on IO.
         // flatMapLatest cancels a search still running when a newer query arrives.
         workflowContext.coroutineScope.launch {
-            binding().searchViewLayout.searchViewLayout.queryTextFlow().debounce(100)
+            binding().parcelSearchComponent.searchView.queryTextFlow().debounce(100)
                 .onEach { query ->
                     // an emptied query clears the previous results
                     if (query.isEmpty()) {
@@ -260,11 +262,11 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     private fun FragmentScanStepBinding.setViews() {
         with(buttons) {
             secondary.text =
-                translate().labels.scanStep.scanParcels.translateOrDefault(getString(R.string.X))
+                dictionary.labels.scanStep.scanParcels.translateOrDefault(getString(R.string.X))
             primary.text =
-                translate().labels.scanStep.manualEntry.translateOrDefault(getString(R.string.W))
+                dictionary.labels.scanStep.manualEntry.translateOrDefault(getString(R.string.W))
         }
-        viewModel.uiEvents.collectEvents(viewLifecycleOwner) { event ->
+        viewModel.uiEvent.collectEvents(viewLifecycleOwner) { event ->
             when (event) {
                 is ScanStepUIEvent.ShowPopupCheckFailed -> {
                     PopupWarningSingleParcelFragment.show(
@@ -279,7 +281,6 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                             getString(event.message),
                         ),
                         style = PopupStyle.WARNING,
-                        isSingleButton = true,
                     ).show(childFragmentManager, null)
                 }
 
@@ -293,9 +294,9 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                     PopupDialogFragment(
                         title = title,
                         message = body,
-                        positiveButtonText = translate().labels.scanStep.incompletePopup.positiveButton
+                        positiveBtnText = dictionary.labels.scanStep.incompletePopup.positiveButton
                             .translateOrDefault(getString(R.string.e0)),
-                        negativeButtonText = translate().labels.scanStep.incompletePopup.negativeButton
+                        negativeBtnText = dictionary.labels.scanStep.incompletePopup.negativeButton
                             .translateOrDefault(getString(R.string.b2)),
                         style = PopupStyle.WARNING,
                     ).show(childFragmentManager, TAG_INCOMPLETE_STEPS_WARNING)
@@ -348,24 +349,24 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                     // The COD flag changes which steps apply, so progress for all steps is
                     // recalculated right after.
                     dismissDialog()
-                    workflowContext.setCashOnDelivery(event.showRequired)
+                    workflowContext.cashOnDelivery = event.showRequired
                     workflowContext.updateStepProgressAll()
                 }
 
                 is ScanStepUIEvent.ShowPopupPrint -> {
                     dismissDialog()
-                    workflowContext.setPrintLabel(event.showRequired)
+                    workflowContext.printLabel = event.showRequired
                     workflowContext.updateStepProgressAll()
                 }
             }
         }
 
-        buttons.secondary.setOnClickListener {
+        buttonsComponent.secondButton.setOnClickListener {
             openScanner()
         }
 
-        buttons.primary.setOnClickListener {
-            workflowContext.setManualEntry(true)
+        buttonsComponent.firstButton.setOnClickListener {
+            workflowContext.manualEntry = true
             workflowContext.updateStepProgressAll()
         }
 
@@ -374,8 +375,8 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     private fun FragmentScanStepBinding.setupSearchView() {
         if (parameters.isSearchEnabled) {
-            searchViewLayout.root.isVisible = true
-            val searchView = searchViewLayout.searchViewLayout
+            parcelSearchComponent.root.isVisible = true
+            val searchView = parcelSearchComponent.searchView
             searchView.setQueryTextColor(R.color.b)
             searchView.setQueryTypeface(R.font.a)
 
@@ -388,13 +389,13 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     }
 
     private fun FragmentScanStepBinding.showDoubleActionButton() {
-        searchViewLayout.doubleActionButton.run {
+        parcelSearchComponent.actionButton.run {
             isVisible = true
             setButtonsEnabled(startEnabled = true, endEnabled = true)
 
             setStartClickListener {
-                if (laserViewModel.isScanEnabled()) {
-                    laserViewModel.triggerScan()
+                if (laserViewModel.isScanEnabled) {
+                    laserViewModel.addScannedType()
                 } else {
                     // This instance is not stored in cameraFragment, so dismissDialog does not
                     // close it.
@@ -409,15 +410,15 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     }
 
     private fun FragmentScanStepBinding.setupPickupPassButton() {
-        searchViewLayout.btnPickupPass.isVisible = true
-        searchViewLayout.btnPickupPass.setOnClickListener {
+        parcelSearchComponent.firstButton.isVisible = true
+        parcelSearchComponent.firstButton.setOnClickListener {
             openScanner()
         }
     }
 
     private fun FragmentScanStepBinding.setupPincodeButton() {
-        searchViewLayout.btnPincode.isVisible = true
-        searchViewLayout.btnPincode.setOnClickListener {
+        parcelSearchComponent.secondButton.isVisible = true
+        parcelSearchComponent.secondButton.setOnClickListener {
             PinCodeStartDialogFragment().show(childFragmentManager, null)
         }
     }
@@ -430,39 +431,39 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     private fun FragmentScanStepBinding.updateMessageLayout(show: Boolean) {
         // The empty-state message and the parcel list are never visible at the same time.
-        messageLayout.isVisible = show
-        rcvAddedParcels.isVisible = !show
+        statusText.isVisible = show
+        recyclerView.isVisible = !show
 
         if (show) {
-            messageDescription.isVisible = parameters.isScanRequired
+            subtitleText.isVisible = parameters.isScanRequired
             val text: String
             @DrawableRes val drawableId: Int
             // Message precedence is: scan required first, then parcel update, then the storage or
             // generic empty message.
             if (parameters.isScanRequired) {
-                messageDescription.text =
-                    translate().labels.scanStep.scanParcels.translateOrDefault(getString(R.string.Y0))
+                subtitleText.text =
+                    dictionary.labels.scanStep.scanParcels.translateOrDefault(getString(R.string.Y0))
                 text =
-                    translate().labels.scanStep.scanRequiredMessage.translateOrDefault(getString(R.string.Z0))
+                    dictionary.labels.scanStep.scanRequiredMessage.translateOrDefault(getString(R.string.Z0))
                 drawableId = R.drawable.o
             } else if (parameters.canUpdateParcel) {
                 text =
-                    translate().labels.scanStep.updateParcelMessage.translateOrDefault(getString(R.string.j1))
+                    dictionary.labels.scanStep.updateParcelMessage.translateOrDefault(getString(R.string.j1))
                 drawableId = R.drawable.l
             } else {
                 text = if (parameters.isStorageDisplayed) {
-                    translate().labels.storage.emptyMessage
+                    dictionary.labels.storage.emptyMessage
                         .translateOrDefault(getString(R.string.I1))
                 } else {
                     // The fallback text and the icon below are both picked from typed arrays by
                     // workflowContext.getCountForKind.
-                    workflowContext.getString(translate().labels.scanStep.emptyListMessage)
+                    workflowContext.getString(dictionary.labels.scanStep.emptyListMessage)
                         .translateOrDefault(
-                            requireContext().getText(workflowContext.getCountForKind(resources.obtainTypedArray(R.array.j)))
+                            requireContext().getText(workflowContext.getResourceIdForContext(resources.obtainTypedArray(R.array.j)))
                                 .toString(),
                         )
                 }
-                drawableId = workflowContext.getCountForKind(resources.obtainTypedArray(R.array.i))
+                drawableId = workflowContext.getResourceIdForContext(resources.obtainTypedArray(R.array.i))
             }
             statusText.text = text
             iconView.setImageResource(drawableId)
@@ -499,8 +500,8 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
             },
         )
         binding().let { binding ->
-            binding.rcvAddedParcels.adapter = this.addedParcelListViewerAdapter
-            binding.rcvAddedParcels.layoutManager = LinearLayoutManager(context)
+            binding.recyclerView.adapter = this.addedParcelListViewerAdapter
+            binding.recyclerView.layoutManager = LinearLayoutManager(context)
         }
     }
 

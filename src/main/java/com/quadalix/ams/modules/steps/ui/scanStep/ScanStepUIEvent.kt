@@ -9,7 +9,7 @@ import app.popup.warning.PopupWarningSingleParcelContentData
  * One-shot commands sent from the scan step to its screen, separate from the ScanStepUiState it
  * renders.
  */
-internal sealed interface ScanStepUIEvent {
+sealed interface ScanStepUIEvent {
 
     data object OpenScan : ScanStepUIEvent
 

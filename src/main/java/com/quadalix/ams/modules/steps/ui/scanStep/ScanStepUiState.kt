@@ -1,6 +1,6 @@
 package com.quadalix.ams.modules.steps.ui.scanStep
 
-internal sealed class ScanStepUiState {
+sealed class ScanStepUiState {
     data object Default : ScanStepUiState()
     data class Storage(
         val storageUI: List<StorageUI>,

@@ -17,12 +17,11 @@ import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUI
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper
 import com.quadalix.ams.modules.shared.utils.Event
 import com.quadalix.ams.modules.steps.R
-import com.quadalix.ams.modules.steps.data.GeoLabel2DBarcodeParser
 import com.quadalix.ams.modules.steps.domain.model.BarcodeInfo
 import com.quadalix.ams.modules.steps.domain.model.GS1DataMatrix
 import com.quadalix.ams.modules.steps.domain.model.PickupPass
 import com.quadalix.ams.modules.steps.domain.usecase.ValidateReferenceUseCase
-import com.quadalix.ams.modules.steps.ui.lowCostStep.isBaggingDisabled
+import com.quadalix.ams.modules.steps.ui.lowCostStep.baggingDisabled
 import com.quadalix.ams.modules.steps.ui.scanStep.managers.ScanStepCODManager
 import com.quadalix.ams.modules.steps.ui.scanStep.managers.ScanStepCollectByAcquisitionManager
 import com.quadalix.ams.modules.steps.ui.scanStep.managers.ScanStepInventoryManager
@@ -36,9 +35,9 @@ import com.quadalix.ams.modules.steps.ui.scanStep.usecase.ValidateParcelAddedUse
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.workflow.domain.model.WorkflowKind
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
-import com.quadalix.ams.modules.workflow.ui.workflowHost.setPerformSubSteps
-import scanner.ScanResult
-import scanner.Symbology
+import com.quadalix.ams.modules.workflow.ui.workflowHost.performSubSteps
+import com.enioka.scanner.data.Barcode
+import com.enioka.scanner.data.BarcodeType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -50,8 +49,20 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.withControlType
+import com.quadalix.ams.modules.steps.data.GeoLabel2DBarcodeParser
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningType
+import com.quadalix.ams.modules.workflow.domain.BoolVariable
+import com.quadalix.ams.modules.workflow.domain.IWorkflowContext
+import com.quadalix.ams.modules.workflow.domain.StringVariable
+import com.quadalix.ams.modules.workflow.domain.stringVariable
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 class ScanStepViewModel(
     private val getParcelsByPincodeUseCase: GetParcelsByPinCodeUseCase,
@@ -81,8 +92,8 @@ class ScanStepViewModel(
     private val mutableUiState = MutableStateFlow<ScanStepUiState>(ScanStepUiState.Default)
     val uiState: StateFlow<ScanStepUiState> = mutableUiState.asStateFlow()
     val currentWorkflowObjectCardUIObservable: LiveData<WorkflowObjectCardUI?> =
-        context.currentWorkflowObject.map { workflowObject ->
-            workflowObject?.let { workflowObjectCardUIMapper.toCardUI(workflowObject = it) }
+        context.selectedObject.map { workflowObject ->
+            workflowObject?.let { workflowObjectCardUIMapper.toCardUi(item = it) }
         }
     val pickedParcelNumbers: MutableSet<String> = mutableSetOf()
     val isReservationEnabled = parameters.showReservation
@@ -99,25 +110,25 @@ class ScanStepViewModel(
         scanStepUnknownNameManagerFactory.create(parameters, context)
     private val collectByAcquisitionManager =
         scanStepCollectByAcquisitionManagerFactory.create(
-            workflowContext = context,
+            contextUI = context,
             scope = viewModelScope
         )
     private val inventoryManager =
-        scanStepInventoryManagerFactory.create(workflowContext = context)
+        scanStepInventoryManagerFactory.create(contextUI = context)
     private val singleParcelQRCodeManager =
-        scanStepSingleParcelQRCodeManagerFactory.create(workflowContext = context)
+        scanStepSingleParcelQRCodeManagerFactory.create(contextUI = context)
     private val pincodeParcelsCount = MutableLiveData<Event<Int>>()
     val pincodeParcelsCountEvent: LiveData<Event<Int>> = pincodeParcelsCount
 
     init {
         // Forwards the UI events of all managers to the view
         merge(
-            collectByAcquisitionManager.uiEvents,
-            parcelCheckManager.uiEvents,
-            inventoryManager.uiEvents,
-            codManager.uiEvents,
-            unknownNameManager.uiEvents,
-            printManager.uiEvents
+            collectByAcquisitionManager.eventFlow,
+            parcelCheckManager.uiEventFlow,
+            inventoryManager.uiEventFlow,
+            codManager.uiEventFlow,
+            unknownNameManager.events,
+            printManager.printEvents
         ).onEach { uiEventFlow.emit(it) }.launchIn(viewModelScope)
         // The storage manager's state replaces the whole screen state on every emission, so it is
         // the only writer of uiState here.
@@ -125,7 +136,7 @@ class ScanStepViewModel(
         viewModelScope.launch {
             // Pre-pickup parcels are added asynchronously, so initDisplayState and the manager
             // wiring below do not wait for them.
-            preAddParcels(context.getPrePickupParcels().toList())
+            preAddParcels(context.prePickupParcels.toList())
         }
 
         initDisplayState()
@@ -138,15 +149,15 @@ class ScanStepViewModel(
         printScanStep: Boolean = false
     ): LiveData<WorkflowObjectCardUI?> {
         // Only the last workflow object is turned into a card; an empty list maps to null.
-        return context.workflowObjectsLiveData.map {
+        return context.pudoObjectsLive.map {
             it
                 .lastOrNull()
                 ?.let { workflowObject ->
-                    workflowObjectCardUIMapper.toCardUI(
+                    workflowObjectCardUIMapper.toCardUi(
                         showReservation = showReservation,
                         collectByAcquisitionInScanStep = collectByAcquisitionInScanStep,
                         printScanStep = printScanStep,
-                        workflowObject = workflowObject
+                        item = workflowObject
                     )
                 }
         }
@@ -163,9 +174,9 @@ class ScanStepViewModel(
 
     fun removeNotCompletedParcels() {
         context.workflowObjects
-            .filter { it.action.isCompleted.not() }
+            .filter { it.action.confirmed.not() }
             .forEach {
-                context.removePudoObject(withId = it.definition.id)
+                context.removePudoObject(it.definition.parcelNumber)
             }
     }
 
@@ -175,25 +186,21 @@ class ScanStepViewModel(
      */
     fun searchPudoObject(key: String) = searchObjectUseCase(
         SearchParcelParameters(
-            query = key,
-            acceptedPudoObjectStates = context.acceptedStates,
-            excludeTransferReturned = true,
-            excludeTemporaryLost = false
+            term = key,
+            states = context.acceptedStates,
         )
     )
-        .map { pudoObjectUiMapper.toUi(it) }
+        .map { groups -> groups?.map { group -> group.map { pudoObjectUiMapper.toCardUi(it) } } }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     fun startScanStep() {
-        context.startWorkflowFlow {
-            // The returned Boolean tells the workflow whether it may leave the step; false keeps
-            // the user on it.
-            handleHookNext()
-        }
+        // The returned Boolean tells the workflow whether it may leave the step; false keeps the
+        // user on it.
+        context.stepListener = { handleHookNext() }
     }
 
     fun updateStepProgress(progress: Int) {
-        storageManager.setProgress(progress)
+        storageManager.selectStorage(progress)
     }
 
     fun addParcelByPincode(pincode: String) {
@@ -204,32 +211,32 @@ class ScanStepViewModel(
                 pincodeParcelsCount.postValue(Event(objects.size))
                 if (objects.count() == 1) {
                     // If there is only one object, we add it directly
-                    context.add(withId = objects[0].id, singleParcelActionBlock = { it })
+                    context.add(objects[0].parcelNumber)
                 }
             }
         }
     }
 
 
-    fun checkBarcode(scannedBarcode: ScanResult) {
+    fun checkBarcode(scannedBarcode: Barcode) {
+        // A pending single-parcel label update takes the scan first; otherwise the symbology
+        // decides: 2D codes, plain barcodes, and the rest.
         singleParcelQRCodeManager.checkBarcode(
             scannedBarcode = scannedBarcode,
-            onSmsDetected = { emitError(dictionary().error.unknown, R.string.T) },
-            onSpecial2DSymbologies = { emitError(dictionary().scanStep.singleParcel.unsupportedBarcode, R.string.j) },
-            onBarcodeDetected = { is2DBarcode ->
-                when (is2DBarcode) {
-                    // true means a 2D symbology, false a plain barcode, and null a symbology that
-                    // could not be classified.
-                    true -> handle2DBarcode(scannedBarcode)
-                    false -> checkBarcodeData(scannedBarcode)
-                    null -> handleUnknownBarcode(scannedBarcode)
+            onBarcodeUnknown = { emitError(dictionary.error.unknown, R.string.T) },
+            onWrongReference = { emitError(dictionary.scanStep.singleParcel.unsupportedBarcode, R.string.j) },
+            onNoSingleParcelInfoToUpdate = {
+                when (scannedBarcode.barcodeType) {
+                    BarcodeType.QRCODE, BarcodeType.AZTEC -> handle2DBarcode(scannedBarcode)
+                    BarcodeType.CODE128, BarcodeType.CODE39, BarcodeType.EAN13 -> checkBarcodeData(scannedBarcode)
+                    else -> handleUnknownBarcode(scannedBarcode)
                 }
             }
         )
     }
 
     fun hasNotCompletedParcels(): Boolean {
-        return context.workflowObjects.any { it.action.isCompleted }
+        return context.workflowObjects.any { !it.action.confirmed }
     }
 
     fun checkOtherParcelToScan() {
@@ -237,9 +244,9 @@ class ScanStepViewModel(
             if (context.workflowObjects.isNotEmpty()) {
                 // Only updated when the workflow has objects; otherwise the previous flag is kept.
                 // A null or empty list gives false.
-                context.isCheckOtherParcelsToScan =
-                    getParcelSameCustomerNameListUseCase.getParcelSameCustomerNameList(
-                        pickedParcelNumbers.toList(),
+                context.otherParcelsToScan =
+                    getParcelSameCustomerNameListUseCase(
+                        context.workflowObjects,
                         context.acceptedStates
                     )
                         .isNullOrEmpty().not()
@@ -248,30 +255,28 @@ class ScanStepViewModel(
     }
 
     fun deleteParcel(parcelNumber: String) {
-        if (context.containsParcel(withId = parcelNumber)) {
-            // A parcel already in the workflow keeps its entry with its action flags cleared
-            // instead of being removed.
-            context.updateWorkflowObject(withReference = parcelNumber) {
-                it.clearActionFlags()
+        if (context.containsParcelWithFlag(parcelNumber)) {
+            // A confirmed parcel keeps its entry with its confirmation cleared instead of being
+            // removed.
+            context.updateWorkflowObject(parcelNumber) {
+                it.copy(confirmed = false)
             }
-            if (parameters.isScanRequired) {
-                collectByAcquisitionManager.removePreviousPudoObjectsFromQRCode()
+            if (parameters.isScanRequired()) {
+                collectByAcquisitionManager.onParcelDeleted()
             }
         } else {
-            context.removePudoObject(withId = parcelNumber)
+            context.removePudoObject(parcelNumber)
         }
     }
 
     private fun resetScanStep() {
         removeNotCompletedParcels()
-        context.isScanStepValidated = false
-        context.isScanStepStarted = false
         context.scanStepMode = ScanStepMode.DEFAULT
     }
 
     fun resetScanStepAndRefresh() {
         resetScanStep()
-        context.updatedEvent()
+        context.notifyUpdated()
     }
 
     fun openScan() {
@@ -283,16 +288,14 @@ class ScanStepViewModel(
     private fun handlePickupPass(pass: PickupPass) {
         context.coroutineScope.launch {
             // Only the first parcel number of the pass decides whether the pass is accepted.
-            val object_ = context.getOrCreateObject(
-                reference = pass.parcelNumbers.firstOrNull()
-            )
+            val object_ = pass.parcelNumbers.firstOrNull()?.let { context.dryGet(it) }
             when {
                 object_ == null -> {
                     // An empty pudoId means no object could be found for the pass.
                     emitPickupPassError(pudoId = "")
                 }
 
-                object_.definition.isPickupPassEnabled.not() -> {
+                object_.definition.isInOurSiteOrNoSite.not() -> {
                     emitPickupPassError(pass.pudoId)
                 }
 
@@ -302,7 +305,7 @@ class ScanStepViewModel(
                     // below get no control type.
                     preAddParcels(pass.parcelNumbers, IdControlType.PICKUP_PASS_2D)
                     // Also adds the other parcels of the same customer
-                    getParcelSameCustomerNameListUseCase.getParcelSameCustomerNameList(
+                    getParcelSameCustomerNameListUseCase(
                         context.workflowObjects,
                         context.acceptedStates
                     )?.let { parcels ->
@@ -317,31 +320,34 @@ class ScanStepViewModel(
         // Unlike handle2DBarcode, this path does not check isPickupPassEnabled.
         PickupPass.parse(scannedBarcode)?.let {
             handlePickupPass(it)
-        } ?: emitError(dictionary().error.unknown, R.string.T)
+        } ?: emitError(dictionary.error.unknown, R.string.T)
     }
 
     private fun initDisplayState() {
-        context.isBaggingDisabled = false
-        context.isCollectByAcquisition = parameters.isScanRequired
+        context.baggingDisabled = false
+        context.collectByAcquisition = parameters.isScanRequired()
     }
 
     // Each enabled manager reacts to changes of the current object
     private fun handleCurrentPudoObjectOnChanged() {
         // Null current objects are dropped before reaching the managers, and the chain stops when
         // the view model is cleared.
-        context.currentWorkflowObject.asFlow()
+        context.selectedObject.asFlow()
             .filterNotNull()
-            .handleIf(parcelCheckManager.isEnabled) { parcelCheckManager.handle(it) }
-            .handleIf(codManager.isEnabled) { codManager.handle(it) }
-            .handleIf(printManager.isEnabled) { printManager.handle(it) }
-            .handleIf(storageManager.isEnabled) { storageManager.handle(it) }
-            .handleIf(unknownNameManager.isEnabled) { unknownNameManager.handle(it) }
+            .onEach {
+                // Each manager in turn; one that returns false stops the chain for this object.
+                (!parcelCheckManager.isParcelCheckEnabled() || parcelCheckManager.handlePudoObjectChanged(it)) &&
+                    (!codManager.isCodEnabled() || codManager.handlePudoObjectChanged(it)) &&
+                    (!printManager.canPrint() || printManager.handlePrintOnPudoObjectChanged(it)) &&
+                    (!storageManager.isStorageEnabled() || storageManager.handlePudoObjectChanged(it)) &&
+                    (!unknownNameManager.isEnabled() || unknownNameManager.handlePudoObjectChanged(it))
+            }
             .launchIn(viewModelScope)
     }
 
     private fun emitError(text: String, stringResId: Int) {
         viewModelScope.launch {
-            uiEventFlow.emit(ScanStepUIEvent.ShowPopupError(text = text, stringResId = stringResId))
+            uiEventFlow.emit(ScanStepUIEvent.ShowPopupError(dictionaryKey = text, message = stringResId))
         }
     }
 
@@ -349,21 +355,18 @@ class ScanStepViewModel(
         uiEventFlow.emit(ScanStepUIEvent.ShowPopupPickupPassError(pudoId = pudoId))
     }
 
-    private fun checkBarcodeData(scannedBarcode: ScanResult) {
+    private fun checkBarcodeData(scannedBarcode: Barcode) {
         // An empty barcode is ignored without any error.
         if (scannedBarcode.barcode.isNotEmpty()) {
-            val barcode = ScanStepBarcode(scannedBarcode.barcode, scannedBarcode.symbology, false)
-            // A non-null result is a rejection (text, string resource) set by onResolved; no
+            val barcode = ScanStepBarcode(scannedBarcode.barcode, scannedBarcode.barcodeType, false)
+            // A non-null error is a rejection (text, string resource) set by onResolved; no
             // object is created in that case.
-            barcode.result?.let {
+            barcode.error?.let {
                 emitError(text = it.first, stringResId = it.second)
                 return
             }
             context.coroutineScope.launch {
-                val pudoObject = context.getOrCreateObject(
-                    reference = barcode.rawBarcode,
-                    createIfRequired = true
-                )
+                val pudoObject = context.dryGet(barcode.getResultValue(), mockIfNotExist = true)
                 validateParcelAdded(
                     pudoObject = pudoObject!!,
                     barcodeInfo = barcode
@@ -372,44 +375,44 @@ class ScanStepViewModel(
         }
     }
 
-    private fun handle2DBarcode(scannedBarcode: ScanResult) {
+    private fun handle2DBarcode(scannedBarcode: Barcode) {
         // Order of precedence: GS1 DataMatrix when scanning is required, then a DPL geo label,
         // then a pickup pass. A failed parse falls through to the next check and ends in the
         // generic error.
-        if (parameters.isScanRequired) {
+        if (parameters.isScanRequired()) {
             GS1DataMatrix.parse(scannedBarcode.barcode)?.let {
-                collectByAcquisitionManager.addParcelsFromDataMatrix(it, ::emitError)
+                collectByAcquisitionManager.handleCollectByAcquisition(it) { raw -> ScanStepBarcode(raw) }
                 return
             }
         }
         // The geo label is parsed from rawBarcode while the other parsers use barcode.
-        val geoLabel = GeoLabel2DBarcodeParser.parse(scannedBarcode.rawBarcode)
-        if (geoLabel != null && parameters.isGeoLabelEnabled && geoLabel.isDplLabel) {
+        val geoLabel = GeoLabel2DBarcodeParser.parseOrNull(scannedBarcode.rawBarcode)
+        if (geoLabel != null && parameters.isDplEnabled && geoLabel.validate()) {
             handleDPLLabel(scannedBarcode.rawBarcode)
             return
         }
-        if (parameters.isPickupPassEnabled) {
+        if (parameters.pickupPassEnabled) {
             PickupPass.parse(scannedBarcode.barcode)?.let {
                 handlePickupPass(it)
                 return
             }
         }
-        emitError(dictionary().error.unknown, R.string.T)
+        emitError(dictionary.error.unknown, R.string.T)
     }
 
-    private fun handleUnknownBarcode(scannedBarcode: ScanResult) {
+    private fun handleUnknownBarcode(scannedBarcode: Barcode) {
         // Only the first enabled option is tried, and a failed parse there emits nothing. The
         // plain data check runs only when none of the three options is enabled.
-        if (parameters.isScanRequired) {
+        if (parameters.isScanRequired()) {
             GS1DataMatrix.parse(scannedBarcode.barcode)?.let {
-                collectByAcquisitionManager.addParcelsFromDataMatrix(it, ::emitError)
+                collectByAcquisitionManager.handleCollectByAcquisition(it) { raw -> ScanStepBarcode(raw) }
             }
-        } else if (parameters.isGeoLabelEnabled) {
-            val geoLabel = GeoLabel2DBarcodeParser.parse(scannedBarcode.rawBarcode)
-            if (geoLabel != null && geoLabel.isDplLabel) {
+        } else if (parameters.isDplEnabled) {
+            val geoLabel = GeoLabel2DBarcodeParser.parseOrNull(scannedBarcode.rawBarcode)
+            if (geoLabel != null && geoLabel.validate()) {
                 handleDPLLabel(scannedBarcode.rawBarcode)
             }
-        } else if (parameters.isPickupPassEnabled) {
+        } else if (parameters.pickupPassEnabled) {
             PickupPass.parse(scannedBarcode.barcode)?.let {
                 handlePickupPass(it)
             }
@@ -421,16 +424,13 @@ class ScanStepViewModel(
     private fun handleDPLLabel(rawBarcode: String) {
         // DPL labels are always validated as AZTEC, and isDpl = true marks the added parcel as
         // collect by acquisition.
-        val barcode = ScanStepBarcode(rawBarcode, Symbology.AZTEC, false)
-        barcode.result?.let {
+        val barcode = ScanStepBarcode(rawBarcode, BarcodeType.AZTEC, false)
+        barcode.error?.let {
             emitError(text = it.first, stringResId = it.second)
             return
         }
         context.coroutineScope.launch {
-            val pudoObject = context.getOrCreateObject(
-                reference = barcode.rawBarcode,
-                createIfRequired = true
-            )
+            val pudoObject = context.dryGet(barcode.getResultValue(), mockIfNotExist = true)
             validateParcelAdded(
                 pudoObject = pudoObject!!,
                 barcodeInfo = barcode, true
@@ -447,8 +447,8 @@ class ScanStepViewModel(
             ValidateParcelAddedUseCase.Parameters(
                 pudoObject = pudoObject,
                 barcodeInfo = barcodeInfo,
-                parameters = parameters,
-                workflowContext = context
+                scanParameters = parameters,
+                context = context
             )
         )
         // A non-null validation result aborts before the parcel is added.
@@ -458,31 +458,27 @@ class ScanStepViewModel(
         }
         // The follow-up below runs only when add returns a non-null value.
         context.add(
-            withId = pudoObject.definition.id,
-            forBarcode = barcodeInfo.barcode,
-            referenceCode = barcodeInfo.validation.reference.code,
-            singleParcelActionBlock = {
-                it.copyWithValidation(
-                    isCollectByAcquisition = isDpl,
-                    barcodeInfo = barcodeInfo
-                )
+            parcelNumber = pudoObject.definition.parcelNumber,
+            scannedBarCode = barcodeInfo.scannedBarCode,
+            carrierId = barcodeInfo.getResultPattern().extractor.carrierName,
+            updateFun = {
+                it.copy(confirmed = true, confirmedFromAcquisition = isDpl, isDpl = isDpl)
             }
         )?.also {
-            context.setWarningType(barcodeInfo.entries)
-            // A null result pattern is stored as an empty string.
-            context.parcelInfo = barcodeInfo.validation.resultPattern ?: ""
+            context.warningType = barcodeInfo.entries.filterIsInstance<WarningType>()
+            context.parcelInfo = barcodeInfo.getResultValue()
             // An unresolved barcode triggers sub-steps and a refresh only when printing is
             // enabled; otherwise no update event is sent.
             when (barcodeInfo.isResolved) {
                 false -> {
                     if (parameters.isPrintingEnabled) {
-                        context.setPerformSubSteps(true)
-                        context.updatedEvent()
+                        context.performSubSteps = true
+                        context.notifyUpdated()
                     }
                 }
 
                 true -> {
-                    context.updatedEvent()
+                    context.notifyUpdated()
                 }
             }
 
@@ -494,19 +490,19 @@ class ScanStepViewModel(
         val workflowObjects = context.workflowObjects
         // Incomplete parcels block leaving the step only when the popup is enabled; otherwise the
         // checks below still run.
-        if (workflowObjects.any { it.action.isCompleted.not() }) {
+        if (workflowObjects.any { it.action.confirmed.not() }) {
             if (parameters.showPopupOnIncompleteScan) {
                 uiEventFlow.emit(
                     ScanStepUIEvent.ShowPopupWarning(
-                        title = ScanStepUIEvent.ShowPopupWarning.Text(dictionary().scanStep.incompleteScan.popup.title, R.string.Y1),
-                        body = ScanStepUIEvent.ShowPopupWarning.Text(dictionary().scanStep.incompleteScan.popup.message, R.string.i1)))
+                        title = ScanStepUIEvent.ShowPopupWarning.Text(dictionary.scanStep.incompleteScan.popup.title, R.string.Y1),
+                        body = ScanStepUIEvent.ShowPopupWarning.Text(dictionary.scanStep.incompleteScan.popup.message, R.string.i1)))
                 return false
             }
         }
         when {
             // Missing QR parcels are handled here and the method then returns false at the end,
             // keeping the step open.
-            parameters.isScanRequired && collectByAcquisitionManager.hasMissingParcels -> {
+            parameters.isScanRequired() && collectByAcquisitionManager.hasMissingParcels() -> {
                 collectByAcquisitionManager.handleMissingQRCodeToScan()
             }
 
@@ -526,15 +522,16 @@ class ScanStepViewModel(
 
     private suspend fun preAddParcels(parcelsNumber: List<String>, controlType: IdControlType? = null) {
         // References already in the workflow are skipped, and references that get a rejection
-        // result are skipped silently.
+        // are skipped silently.
         parcelsNumber
             .filterNot { context.containsParcel(it) }
             .forEach { rawBarcode ->
                 val barcode = ScanStepBarcode(rawBarcode, isReference = true)
-                if (barcode.result == null) {
-                    context.add(withId = barcode.rawBarcode,
-                        referenceCode = barcode.validation.reference.code,
-                        singleParcelActionBlock = { it.copy(scanStepControlType = controlType) }
+                if (barcode.error == null && barcode.result != null) {
+                    context.add(
+                        parcelNumber = barcode.getResultValue(),
+                        carrierId = barcode.getResultPattern().extractor.carrierName,
+                        updateFun = { it.copy(identities = it.withControlType(controlType)) }
                     )
                 }
             }
@@ -546,43 +543,92 @@ class ScanStepViewModel(
      */
     inner class ScanStepBarcode(
         barcode: String,
-        barcodeType: Symbology? = null,
+        barcodeType: BarcodeType? = null,
         isReference: Boolean = false
     ) : BarcodeInfo(
-        referencesValidatorUseCase = validateReferenceUseCase,
-        barcodeReference = barcode,
-        symbology = barcodeType,
-        isReference = isReference
+        validateReferenceUseCase,
+        barcode,
+        barcodeType,
+        isReference
     ) {
+        // Rejection of the barcode as a dictionary key and its fallback string, or null.
+        var error: Pair<String, Int>? = null
+            private set
 
         // Rejects unknown or already added references; a valid reference is resolved
         // unless a parcel of the workflow is already completed
         override fun onResolved() {
-            // Checks run in order: unknown reference, duplicate, then validity. An invalid
-            // validation sets neither result nor isResolved, so callers that test only result
-            // still accept it.
+            // Checks run in order: unknown reference, duplicate, then validity.
+            val reference = result
             when {
-                matchedReference == null -> result = Pair(
-                    dictionary().error.parcelNotFound,
+                reference == null -> error = Pair(
+                    dictionary.error.parcelNotFound,
                     R.string.l0)
-                context.containsParcel(rawBarcode) -> result = Pair(
-                    dictionary().error.duplicate,
+                context.containsParcelWithFlag(reference.first) -> error = Pair(
+                    dictionary.error.duplicate,
                     R.string.R
                 )
-                validation.isValid -> {
-                    when {
-                        // Any completed parcel in the workflow rejects further valid references,
-                        // not only this one.
-                        context.workflowObjects.any { it.action.isCompleted } -> {
-                            result = Pair(dictionary().error.alreadyScanned, R.string.U)
-                        }
-                        else -> {
-                            isResolved = true
-                        }
-                    }
-                }
+                else -> isResolved = true
             }
         }
 
     }
 }
+
+// Stored as a comma-separated list of enum names
+var IWorkflowContext.warningType: Collection<WarningType> by
+    object : ReadWriteProperty<IWorkflowContext, Collection<WarningType>> {
+        // Each comma-separated piece must be an exact WarningType name, because valueOf throws
+        // IllegalArgumentException on any other text. A missing key reads as an empty list.
+        override fun getValue(thisRef: IWorkflowContext, property: KProperty<*>): Collection<WarningType> =
+            thisRef.getString(property.name)?.split(",")?.map { WarningType.valueOf(it) }
+                ?: listOf()
+
+        override fun setValue(thisRef: IWorkflowContext, property: KProperty<*>, value: Collection<WarningType>) {
+            // The Kotlin property name is the storage key, so renaming this property stops it from
+            // reading values saved under the old name.
+            thisRef.putString(property.name, value.joinToString(",") { it.name })
+        }
+    }
+private var IWorkflowContext.workflowId: String? by stringVariable
+var IWorkflowContext.parcelInfo: String? by stringVariable
+var IWorkflowContext.otherParcelsToScan: Boolean by BoolVariable()
+var IWorkflowContext.manualEntry: Boolean by BoolVariable()
+
+// Stored as a JSON array
+var IWorkflowContext.prePickupParcels: Collection<String> by
+    object : ReadWriteProperty<IWorkflowContext, Collection<String>> {
+        override fun getValue(thisRef: IWorkflowContext, property: KProperty<*>): Collection<String> =
+            thisRef.getString(property.name)?.let {
+                // Decoding as nullable means a stored JSON null reads as an empty list, the same
+                // as a missing key.
+                Json.decodeFromString<Collection<String>?>(it)
+            }
+                ?: listOf()
+
+        override fun setValue(thisRef: IWorkflowContext, property: KProperty<*>, value: Collection<String>) {
+            thisRef.putString(property.name, Json.encodeToString(value))
+        }
+    }
+var IWorkflowContext.scanStepMode: ScanStepMode by
+    object : ReadWriteProperty<IWorkflowContext, ScanStepMode> {
+        // A missing key gives DEFAULT, but a stored text that is not a ScanStepMode name throws.
+        override fun getValue(thisRef: IWorkflowContext, property: KProperty<*>): ScanStepMode =
+            thisRef.getString(property.name)?.let {
+                ScanStepMode.valueOf(it)
+            } ?: ScanStepMode.DEFAULT
+
+        override fun setValue(thisRef: IWorkflowContext, property: KProperty<*>, value: ScanStepMode) {
+            thisRef.putEnum(property.name, value)
+        }
+    }
+var IWorkflowContext.collectByAcquisition: Boolean by BoolVariable()
+var IWorkflowContext.cashOnDelivery: Boolean by BoolVariable()
+var IWorkflowContext.printLabel: Boolean by BoolVariable()
+var IWorkflowContext.parcelInfoToUpdate: String? by StringVariable()
+var IWorkflowContext.shouldDisplayNextTime: Boolean by BoolVariable(true)
+
+val WorkflowContextUI.currentParcelToUpdate: WorkflowObject?
+    get() = workflowObjects.firstOrNull {
+        it.definition.parcelNumber == parcelInfoToUpdate
+    }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SignatureStepFragment : Hilt_SignatureStepFragment(R.layout.y) {
 
-    override val binding by viewBindingForFragment(FragmentSignatureStepBinding::bind)
+    val binding by viewBindingForFragment(FragmentSignatureStepBinding::bind)
 
     /**
      * One colour drives icon, stroke and text, so the whole button switches between the signed and
@@ -39,11 +39,11 @@ class SignatureStepFragment : Hilt_SignatureStepFragment(R.layout.y) {
     private fun setupNextButton() {
         // The SVG is read from the pad when the listener fires, so it holds whatever is drawn at
         // that moment. Returns true.
-        workflowContext.setUpdateListener {
+        workflowContext.updateListener = setUpdateListener@{
 
             // Creates the signature action with the SVG signature from the signature pad
             val signatureAction = SignatureAction(
-                signatureSVG = binding.signaturePad.signatureSvg
+                signature = binding.signaturePad.signatureSvg
             )
 
             // Stores the action in the workflow context, replacing any previous signature action
@@ -61,10 +61,9 @@ class SignatureStepFragment : Hilt_SignatureStepFragment(R.layout.y) {
         // 1 object and 3 objects get different wording.
         with(binding) {
             // Summary text with the number of workflow objects to sign
-            messageText.text = translatePluralWithParams(
-                singular = dictionary.steps.signature.messageSingular,
-                plural = dictionary.steps.signature.messagePlural,
-                count = workflowContext.workflowObjects.size,
+            messageText.text = dictionary.steps.signature.messageSingular.translatePluralWithParams(
+                dictionary.steps.signature.messagePlural,
+                workflowContext.workflowObjects.size,
                 resources.getQuantityString(
                     R.plurals.f,
                     workflowContext.workflowObjects.size,
@@ -78,25 +77,25 @@ class SignatureStepFragment : Hilt_SignatureStepFragment(R.layout.y) {
     private fun setupSignaturePad() {
         with(binding) {
             // Initializes the velocity filter weight for the signature pad
-            signaturePad.velocityFilterWeight = 0.09f
+            signaturePad.setVelocityFilterWeight(0.09f)
 
             // Sets up a listener for the submit button, that clears the signature pad contents when pressed
             submitButton.setOnClickListener {
-                binding.signaturePad.d()
+                binding.signaturePad.clear()
             }
 
             // Signature pad receiving signature listener
             signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
-                override fun c() {
+                override fun onStartSigning() {
                 }
 
-                // Busy flag and signed tint are set together here and cleared together in b().
-                override fun a() {
+                // Busy flag and signed tint are set together here and cleared together in onClear().
+                override fun onSigned() {
                     workflowContext.isBusy.value = true
                     updateButtonTint(true)
                 }
 
-                override fun b() {
+                override fun onClear() {
                     workflowContext.isBusy.value = false
                     updateButtonTint(false)
                 }

@@ -126,6 +126,6 @@ class StorageNumberStepFragment: Hilt_StorageNumberStepFragment(R.layout.fragmen
     private fun onConfirmClick(view: View) {
         // Committed before completeStep so the values are stored before the workflow moves on.
         viewModel.commitStorageIdAndArea()
-        workflowContext.completeStep()
+        workflowContext.moveToNextStep()
     }
 }

@@ -30,7 +30,7 @@ class StorageNumberViewModel(
             storageId.value = workflowObject.action.storageAction?.storageAlphanumeric
             storageArea.value = requireStorageArea()
         } else
-            context.navGraph.launch { generateStorageId() }
+            context.coroutineScope.launch { generateStorageId() }
     }
 
     private suspend fun generateStorageId() {

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
  * This step has no UI. It only switches the host tab when the view is created.
  */
 class SwitchTabStepFragment : Fragment(), IStepFragment {
-    private val workflowContext by getWorkflowContext(this)
+    override val workflowContext by getWorkflowContext()
 
     private val hostViewModel: SharedWorkflowHostViewModel by activityViewModels()
 

@@ -14,7 +14,7 @@ import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 open class DialogStepFragment(
     @LayoutRes contentLayoutId: Int
 ) : DialogFragment(contentLayoutId), IStepFragment {
-    open val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     /**
      * Do not override this method

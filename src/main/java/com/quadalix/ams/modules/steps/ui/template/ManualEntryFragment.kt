@@ -12,7 +12,7 @@ import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryStepBinding
 import com.quadalix.ams.modules.steps.domain.model.bundleToJsonElement
 import com.quadalix.ams.modules.steps.domain.model.json
 import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryParameters
-import com.quadalix.ams.modules.steps.ui.scanStep.setManualEntry
+import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.workflow.ui.IStepFragment
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
@@ -22,6 +22,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ abstract class ManualEntryFragment() : Hilt_ManualEntryFragment(), IStepFragment
             return value
         }
     }
-    open val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     /**
      * Do not override this method.
@@ -56,7 +57,7 @@ abstract class ManualEntryFragment() : Hilt_ManualEntryFragment(), IStepFragment
         _binding = FragmentManualEntryStepBinding.inflate(inflater, container, false)
         // Clears the manual-entry flag on the shared workflow context each time the view is
         // created.
-        workflowContext.setManualEntry(false)
+        workflowContext.manualEntry = false
         return binding.root
     }
 
@@ -107,6 +108,7 @@ abstract class ManualEntryFragment() : Hilt_ManualEntryFragment(), IStepFragment
                     .setSuccessCallback { setActionsEnabled(true) }
                     .asFlow()
                     .flatMapLatest(viewModel::observeReference)
+                    .filterNotNull()
                     .flowOn(Dispatchers.Default)
                     .conflate()
                     .collect {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.quadalix.ams.modules.steps.domain.extraction.extractionNamesFor
 import com.quadalix.ams.modules.steps.domain.usecase.ValidateReferenceUseCase
 import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryParameters
-import com.quadalix.ams.modules.steps.ui.carrierStep.getCarrierSelection2
+import com.quadalix.ams.modules.steps.ui.carrierStep.carrierSelection
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import kotlinx.coroutines.flow.Flow
 
@@ -16,7 +16,7 @@ abstract class ManualEntryViewModel(
     parameters: ManualEntryParameters,
     private val workflowContext: WorkflowContextUI
 ) : ViewModel() {
-    open val references: List<String>
+    val references: List<String>
 
     /**
      * A pattern is kept when no carrier is selected, when the carrier has no allowed list,
@@ -26,7 +26,7 @@ abstract class ManualEntryViewModel(
         parameters
             .recognizedReferences
             .filter { reference ->
-                val carrier = workflowContext.getCarrierSelection2()
+                val carrier = workflowContext.carrierSelection
                     ?: return@filter true
                 // A null list allows every method, but an empty list drops every reference.
                 val allowedMethods = carrier.extractionNamesFor() ?: return@filter true
@@ -42,7 +42,7 @@ abstract class ManualEntryViewModel(
         references = parameters
             .recognizedReferences
             .filter { reference ->
-                val carrier = workflowContext.getCarrierSelection2()
+                val carrier = workflowContext.carrierSelection
                     ?: return@filter true
                 val allowedMethods = carrier.extractionNamesFor() ?: return@filter true
                 allowedMethods.contains(reference.extractionMethod)
@@ -52,5 +52,5 @@ abstract class ManualEntryViewModel(
 
     abstract fun submitReference(reference: String)
 
-    abstract fun observeReference(reference: String): Flow<Pair<String, Int>>
+    abstract fun observeReference(reference: String): Flow<Pair<String, Int>?>
 }

@@ -33,7 +33,7 @@ abstract class StepFragment(
             return value
         }
     }
-    open val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     /**
      * Subclasses that override this must call super, or neither setupViews nor onStepReady will

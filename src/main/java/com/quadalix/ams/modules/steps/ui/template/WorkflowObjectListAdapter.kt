@@ -22,7 +22,7 @@ import com.quadalix.ams.modules.pudoobject.ui.parcelsList.ParcelListItemDecorati
 import com.quadalix.ams.modules.shared.utils.extensions.setVisible
 import com.quadalix.ams.modules.shared.utils.identifiableDiffCallback
 import com.quadalix.ams.modules.steps.R
-import dc.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import java.util.Locale
 
 class WorkflowObjectListAdapter(
@@ -70,7 +70,7 @@ class WorkflowObjectListAdapter(
         private fun adapterHasDeleteAction(): Boolean = deleteObject != null
 
         fun bind(item: WorkflowObjectCardUI) {
-            binding.root.tag = item.parcelCard.parcelNumber
+            binding.root.tag = item.parcelCardUI.parcelNumber
 
             // A transaction callback takes precedence and keeps the spinner editable; otherwise a
             // row that shows a reservation gets a read-only spinner. With neither, the spinner
@@ -83,19 +83,19 @@ class WorkflowObjectListAdapter(
             // id of the item a recycled holder showed before.
             setSpinnerListener(item)
 
-            binding.addressLabel.text = item.parcelCard.parcelNumber
-            binding.addressLabel.contentDescription = item.parcelCard.contentDescription
-            binding.dateLabel.text = item.parcelCard.customerName
-            binding.phoneLabel.text = item.parcelCard.displayStatus
-            binding.phoneLabel.contentDescription = item.parcelCard.contentDescriptionStatus
+            binding.addressLabel.text = item.parcelCardUI.parcelNumber
+            binding.addressLabel.contentDescription = item.parcelCardUI.contentDescription
+            binding.dateLabel.text = item.parcelCardUI.customerName
+            binding.phoneLabel.text = item.parcelCardUI.displayStatus
+            binding.phoneLabel.contentDescription = item.parcelCardUI.contentDescriptionStatus
 
-            val storageArea = item.parcelCard.storageAreaName
+            val storageArea = item.parcelCardUI.storageAreaName
             // The footer appears only when a storage area name exists; the alphanumeric label is
             // shown alongside it.
             if (!storageArea.isNullOrEmpty()) {
                 binding.footerLayout.visibility = VISIBLE
-                binding.nameLabel.text = item.parcelCard.storageAlphanumeric
-                binding.codeLabel.text = item.parcelCard.storageAreaName
+                binding.nameLabel.text = item.parcelCardUI.storageAlphanumeric
+                binding.codeLabel.text = item.parcelCardUI.storageAreaName
             } else {
                 binding.footerLayout.visibility = GONE
             }
@@ -108,15 +108,15 @@ class WorkflowObjectListAdapter(
             // offers deletion.
             if (adapterHasDeleteAction()) {
                 binding.actionIconOne.visibility = VISIBLE
-                binding.actionIconOne.contentDescription = item.parcelCard.contentDescriptionButton
+                binding.actionIconOne.contentDescription = item.parcelCardUI.contentDescriptionButton
                 binding.actionIconOne.setOnClickListener { showActionMenu(item) }
             } else {
                 binding.actionIconOne.visibility = GONE
             }
 
-            if (item.parcelCard.priceFormatted != null) {
+            if (item.parcelCardUI.priceFormatted != null) {
                 binding.detailsLayout.visibility = VISIBLE
-                binding.primaryLabel.text = item.parcelCard.priceFormatted
+                binding.primaryLabel.text = item.parcelCardUI.priceFormatted
             } else {
                 binding.detailsLayout.visibility = GONE
             }
@@ -125,9 +125,9 @@ class WorkflowObjectListAdapter(
             // instead of the previous item's.
             binding.spinnerBinding.spinner.setSelection(item.reservationPosition, false)
 
-            if (item.parcelCard.showMiniLabel) {
+            if (item.parcelCardUI.showMiniLabel) {
                 binding.actionLayout.visibility = VISIBLE
-                binding.secondaryLabel.text = item.parcelCard.miniLabelText
+                binding.secondaryLabel.text = item.parcelCardUI.miniLabelText
             } else {
                 binding.actionLayout.visibility = GONE
             }
@@ -141,14 +141,14 @@ class WorkflowObjectListAdapter(
         private fun bindBagInfo(item: WorkflowObjectCardUI) {
             // A bagged parcel hides the spinner even if the bind step above made it visible,
             // because this runs after it.
-            if (item.parcelCard.baggingInfo.isBagged) {
+            if (item.parcelCardUI.baggingInfo.showBagInfo) {
                 binding.spinnerBinding.root.setVisible(false)
                 binding.actionIconTwo.setImageResource(R.drawable.ic_bag)
-                binding.bagInfo.setVisible(true)
-                binding.bagInfo.text = item.parcelCard.baggingInfo.bagText
+                binding.titleText.setVisible(true)
+                binding.titleText.text = item.parcelCardUI.baggingInfo.bagInfoText
             } else {
-                binding.bagInfo.setVisible(false)
-                binding.actionIconTwo.setImageResource(item.parcelCard.baggingInfo.iconRes)
+                binding.titleText.setVisible(false)
+                binding.actionIconTwo.setImageResource(item.parcelCardUI.baggingInfo.imageResource)
             }
         }
 
@@ -166,24 +166,24 @@ class WorkflowObjectListAdapter(
         private fun bindSpinnerClicks() {
             setUpSpinner()
             binding.spinnerBinding.root.setOnClickListener { binding.spinnerBinding.spinner.performClick() }
-            binding.spinnerBinding.dropDownIcon.setOnClickListener { binding.spinnerBinding.spinner.performClick() }
+            binding.spinnerBinding.iconView.setOnClickListener { binding.spinnerBinding.spinner.performClick() }
         }
 
         private fun disableSpinner() {
             setUpSpinner()
             binding.spinnerBinding.spinner.isClickable = false
             binding.spinnerBinding.root.isClickable = false
-            binding.spinnerBinding.dropDownIcon.setVisible(false)
+            binding.spinnerBinding.iconView.setVisible(false)
         }
 
         private fun setSpinnerListener(item: WorkflowObjectCardUI) {
-            binding.spinnerBinding.spinner.setOnItemSelected { _, _, position, _ ->
+            binding.spinnerBinding.spinner.setOnItemSelectedListener { _, _, position, _ ->
                 updateParcelTransaction?.let { updateTransaction ->
                     updateTransaction.invoke(item.id) {
                         // The warning visibility changes only when the caller runs this transform,
                         // not when the selection changes. Any position other than 0 selects a
                         // reservation.
-                        binding.imgWarning.setVisible(position != 0)
+                        binding.iconSecondary.setVisible(position != 0)
                         it.copy(reservation = reservationTypeFor(position))
                     }
                 }
@@ -215,9 +215,9 @@ class WorkflowObjectListAdapter(
 
         private fun openDetails(item: WorkflowObjectCardUI) {
             // The cast throws ClassCastException when the result is not a FragmentActivity.
-            val activity = f_2.d(context) as FragmentActivity
+            val activity = FragmentComponentManager.findActivity(context) as FragmentActivity
             ParcelDetailsFragment.show(
-                parcelCard = item.parcelCard,
+                parcelCardUI = item.parcelCardUI,
                 fragmentManager = activity.supportFragmentManager,
                 showStatus = item.showStatus,
             )
@@ -226,7 +226,7 @@ class WorkflowObjectListAdapter(
         private fun showActionMenu(item: WorkflowObjectCardUI) {
             // Wrapping the context applies PopupMenuStyle to this menu only.
             PopupMenu(ContextThemeWrapper(context, R.style.PopupMenuStyle), binding.actionIconOne).apply {
-                setMenuRes(item.confirmed)
+                setMenuRes(item.isConfirmed)
                 setOnMenuItemClickListener { menuItem ->
                     when (menuItem.itemId) {
                         R.id.action_delete -> deleteObject?.invoke(item.id)

@@ -39,7 +39,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
         ownerProducer = { this },
         factoryProducer = {
             object : AbstractSavedStateViewModelFactory(this, arguments) {
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String,
                     modelClass: Class<T>,
                     handle: SavedStateHandle
@@ -69,7 +69,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
     private fun setupRadioButtons() {
         binding.thirdRadioButton.apply {
             text = translateOrDefault(
-                dictionary.e().y().b().a(),
+                dictionary.e.y.b.a,
                 getString(R.string.b)
             )
             // This runs on both checking and unchecking, so the style always follows the current
@@ -87,7 +87,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
 
         binding.secondRadioButton.apply {
             text = translateOrDefault(
-                dictionary.e().y().b().d(),
+                dictionary.e.y.b.d,
                 getString(R.string.X0)
             )
             setOnCheckedChangeListener { button, isChecked ->
@@ -100,7 +100,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
 
         binding.fifthRadioButton.apply {
             text = translateOrDefault(
-                dictionary.e().y().b().e(),
+                dictionary.e.y.b.e,
                 getString(R.string.O1)
             )
             setOnCheckedChangeListener { button, isChecked ->
@@ -113,7 +113,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
 
         binding.fourthRadioButton.apply {
             text = translateOrDefault(
-                dictionary.e().y().b().c(),
+                dictionary.e.y.b.c,
                 getString(R.string.W0)
             )
             setOnCheckedChangeListener { button, isChecked ->
@@ -132,7 +132,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
 
         binding.firstRadioButton.apply {
             text = translateOrDefault(
-                dictionary.e().y().b().b(),
+                dictionary.e.y.b.b,
                 getString(R.string.p)
             )
             setOnCheckedChangeListener { button, isChecked ->
@@ -152,7 +152,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.titleText.setText(
             translateOrDefault(
-                dictionary.e().y().a(),
+                dictionary.e.y.a,
                 getString(R.string.V0)
             )
         )

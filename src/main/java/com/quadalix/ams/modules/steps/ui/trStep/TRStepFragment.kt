@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import animation.AnimatedPageContent
-import theme.ApplyPickupTheme
+import app.theme.ApplyPickupTheme
 import com.quadalix.ams.modules.shared.utils.assistedViewModel
 import com.quadalix.ams.modules.steps.ui.trStep.fullscreen.PopupQRCodeFragment
 import com.quadalix.ams.modules.steps.ui.trStep.fullscreen.PopupQRCodeSharedViewModel

@@ -7,9 +7,8 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.DeliveryRTStatus
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.DeliveryResponsabilityTransfer
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.TransactionType
 import com.quadalix.ams.modules.steps.ui.diffScanStep.DiffScanMode
-import com.quadalix.ams.modules.steps.ui.diffScanStep.setDiffScanMode
-import com.quadalix.ams.modules.steps.ui.trStep.main.getTrResult
-import com.quadalix.ams.modules.steps.ui.trStep.main.setTrResult
+import com.quadalix.ams.modules.steps.ui.diffScanStep.diffScanMode
+import com.quadalix.ams.modules.steps.ui.trStep.main.trResult
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import logging.AppLogger
 
@@ -18,16 +17,16 @@ class TRStepsStatusManager(private val context: WorkflowContextUI) {
     fun applyStatus(rtStatus: RTStatus?) {
         // A null status falls back to UNKNOWN, the same result NEED_REASON maps to.
         val trResult = rtStatus?.toTRResult() ?: TRResult.UNKNOWN
-        context.setTrResult(trResult)
+        context.trResult = trResult
         // The diff scan mode is set only when the result stored in the context is DIFF_SCAN, so
         // other results leave any earlier mode untouched.
-        if (context.getTrResult() == TRResult.DIFF_SCAN) {
+        if (context.trResult == TRResult.DIFF_SCAN) {
             val diffScanMode = when (rtStatus) {
                 // Only extra parcels switch to deletion; missing parcels get ADD.
                 RTStatus.EXTRA_PARCELS -> DiffScanMode.DELETE
                 else -> DiffScanMode.ADD
             }
-            context.setDiffScanMode(diffScanMode)
+            context.diffScanMode = diffScanMode
         }
     }
 
@@ -62,7 +61,7 @@ class TRStepsStatusManager(private val context: WorkflowContextUI) {
         )
         
         // Replaces the stored action of this class with the new transfer.
-        context.updateTransactionActions(CollectResponsabilityTransfer::class) { collectResponsabilityTransfer }
+        context.updateObjectsOfType(CollectResponsabilityTransfer::class) { collectResponsabilityTransfer }
     }
 
     private fun matchDeliveryStatus(rtStatus: RTStatus?, barcodeKey: String?) {
@@ -79,7 +78,7 @@ class TRStepsStatusManager(private val context: WorkflowContextUI) {
             barcodeKey.sanitizeBarcodeKey()
         )
         
-        context.updateTransactionActions(DeliveryResponsabilityTransfer::class) { deliveryResponsabilityTransfer }
+        context.updateObjectsOfType(DeliveryResponsabilityTransfer::class) { deliveryResponsabilityTransfer }
     }
 
     /**

@@ -2,8 +2,8 @@ package com.quadalix.ams.modules.steps.ui.unknownNameParcel
 
 import androidx.lifecycle.ViewModel
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PickerNameAction
-import com.quadalix.ams.modules.steps.ui.scanStep.getCurrentParcelToUpdate
-import com.quadalix.ams.modules.steps.ui.scanStep.setShouldDisplayNextTime
+import com.quadalix.ams.modules.steps.ui.scanStep.currentParcelToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.shouldDisplayNextTime
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -23,11 +23,11 @@ class UnknownParcelNameViewModel @AssistedInject constructor(
      */
     val uiState: StateFlow<UnknownParcelNameParcelUIState> = MutableStateFlow(unknownParcelNameUIMapper.buildUiState()).asStateFlow()
 
-    fun setScanStepEnabled(enabled: Boolean) = workflowContext.setShouldDisplayNextTime(enabled)
+    fun setScanStepEnabled(enabled: Boolean) = workflowContext.shouldDisplayNextTime = enabled
 
     fun updateNameParcel(name: String) {
         // Nothing is updated if there is no current parcel or it has no definition id.
-        val parcelToUpdate = workflowContext.getCurrentParcelToUpdate() ?: return
+        val parcelToUpdate = workflowContext.currentParcelToUpdate ?: return
         val parcelId = parcelToUpdate.definition?.id ?: return
 
         // The parcel is marked as name-verified even when the entered name is blank.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.quadalix.ams.modules.steps.ui.template.StepFragment;
+import com.quadalix.ams.modules.steps.ui.template.ParametrizedStepFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for VerificationStepFragment. It keeps one component manager, one wrapped context and a
  * single injection per instance.
  */
-public abstract class Hilt_VerificationStepFragment extends StepFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerificationStepFragment extends ParametrizedStepFragment<VerificationStepParameters> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextCreated;

@@ -60,14 +60,14 @@ class VerificationStepFragment : Hilt_VerificationStepFragment(R.layout.fragment
         }
     }
 
-    override fun handleChanges() {
+    override fun onStepReady() {
         lifecycleScope.launch {
             // Both collectors are cancelled on stop and restarted on start, so spinner and
             // keyboard events are ignored while the fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    binding.spinnerField.selectedFlow().collect {
-                        viewModel.setDocument(it)
+                    binding.spinnerField.selectedItemFlow().collect {
+                        viewModel.setDocument(it as IdDocument)
                     }
                 }
 
@@ -78,11 +78,11 @@ class VerificationStepFragment : Hilt_VerificationStepFragment(R.layout.fragment
         }
 
         viewModel.checkDigitCount.observe(viewLifecycleOwner) { count ->
-            binding.textFieldLayout.setInputEnabled(count != null)
+            binding.textFieldLayout.setFieldEnabled(count != null)
             count?.let {
                 // With exact = true the entered text must be exactly count characters, e.g. 4 for
                 // a count of 4.
-                binding.textFieldLayout.setTextSizeLimit(it, exact = true)
+                binding.textFieldLayout.setTextSizeLimit(it, exactly = true)
             }
             // In last-digits mode the description is set once in initViews instead of following
             // the selection.
@@ -97,20 +97,20 @@ class VerificationStepFragment : Hilt_VerificationStepFragment(R.layout.fragment
         // recreation; each validation state updates canProceed.
         binding.textFieldLayout
             .setTextValue(viewModel.digits.value)
-            .setEmptyCallback { workflowContext.canProceed.value = false }
-            .setErrorCallback { workflowContext.canProceed.value = false }
-            .setSuccessCallback { workflowContext.canProceed.value = true }
+            .setEmptyCallback { workflowContext.isBusy.value = false }
+            .setErrorCallback { workflowContext.isBusy.value = false }
+            .setSuccessCallback { workflowContext.isBusy.value = true }
             .observe(viewLifecycleOwner) { text -> viewModel.setDigits(text) }
     }
 
-    override fun initViews() {
-        binding.spinnerField.setItems(
+    override fun setupViews() {
+        binding.spinnerField.submitData(
             parameters.documents,
             viewModel.document.value,
         ) {
             it.type.localize(requireContext())
         }
-        workflowContext.onNext {
+        workflowContext.updateListener = {
             viewModel.submitIdentity()
             true
         }

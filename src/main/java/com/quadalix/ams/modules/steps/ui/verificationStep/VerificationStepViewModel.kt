@@ -42,13 +42,13 @@ class VerificationStepViewModel @AssistedInject constructor(
     fun submitIdentity() {
         // Invalid input submits nothing and reports no error.
         if (isDigitCountValid()) {
-            workflowContext.applyUpdate {
+            workflowContext.updateAllObjects {
                 it.copy(
                     identities = it.getIdentities(
                         Identity(
-                            type = IdControlType.DOCUMENT,
-                            documentType = document.value?.type,
-                            value = digits.value
+                            controlType = IdControlType.DOCUMENT,
+                            idCardType = document.value?.type,
+                            idCardNumber = digits.value
                         )
                     )
                 )

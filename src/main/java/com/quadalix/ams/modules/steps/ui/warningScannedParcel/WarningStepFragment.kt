@@ -8,8 +8,7 @@ import com.quadalix.ams.modules.shared.ui.popups.GenericDialogFragment
 import com.quadalix.ams.modules.shared.ui.popups.PopupParameters
 import com.quadalix.ams.modules.shared.ui.popups.PopupStyle
 import com.quadalix.ams.modules.steps.R
-import com.quadalix.ams.modules.steps.ui.scanStep.getWarningType
-import com.quadalix.ams.modules.steps.ui.scanStep.setWarningType
+import com.quadalix.ams.modules.steps.ui.scanStep.warningType
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.translateWithParams
 import com.quadalix.ams.modules.translations.domain.model.dictionary
@@ -23,7 +22,7 @@ import java.time.format.FormatStyle
 class WarningStepFragment : GenericDialogFragment(), IStepFragment {
 
     private val warningViewModel: WarningStepViewModel by viewModels()
-    val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,22 +30,21 @@ class WarningStepFragment : GenericDialogFragment(), IStepFragment {
         // The popup must end through a button, because only the button handlers store
         // warningResult.
         isCancelable = false
-        workflowContext.isReady.o(false)
+        workflowContext.isReady.value = false
         // Every context update clears the warning list, including the update sent by either
         // button.
-        workflowContext.setUpdateListener {
-            workflowContext.setWarningType(emptyList())
+        workflowContext.updateListener = setUpdateListener@{
+            workflowContext.warningType = emptyList()
             true
         }
         binding.root.contentDescription = "warning_step_fragment"
     }
 
-    override fun getPopupParameters(): PopupParameters =
-        PopupParameters(
-            title = dictionary.screens().warningPopup().title().translateOrDefault(getString(R.string.Y1)),
-            message = buildMessage(),
-            primaryText = buildPrimaryText(),
-            hintToContinue = buildHint(),
+    override val popupParameters: PopupParameters
+        get() = PopupParameters(
+            titleText = dictionary.screens.warningPopup.title.translateOrDefault(getString(R.string.Y1)),
+            simpleBodyText = listOfNotNull(buildMessage(), buildHint()).joinToString("\n"),
+            positiveBtnText = buildPrimaryText(),
             style = PopupStyle.WARNING
         )
 
@@ -54,7 +52,7 @@ class WarningStepFragment : GenericDialogFragment(), IStepFragment {
      * One line per warning, in list order. An empty list gives an empty message.
      */
     private fun buildMessage(): String =
-        workflowContext.getWarningType().joinToString(separator = "\n") { warningType ->
+        workflowContext.warningType.joinToString(separator = "\n") { warningType ->
             formatWarning(warningType)
         }
 
@@ -65,21 +63,21 @@ class WarningStepFragment : GenericDialogFragment(), IStepFragment {
                 // DELIVERY_ACKNOWLEDGED and DELIVERED share the default text c1. Any state not
                 // listed here throws.
                 val (translation, defaultText) = when (workflowContext.workflowObject!!.definition.state) {
-                    PudoObjectState.DROPPEDOFF -> dictionary.screens().warningPopup().messages().states().droppedOff() to R.string.d1
-                    PudoObjectState.PREPARED_FOR_COLLECTION -> dictionary.screens().warningPopup().messages().states().preparedForCollection() to R.string.f1
-                    PudoObjectState.COLLECTED -> dictionary.screens().warningPopup().messages().states().collected() to R.string.b1
-                    PudoObjectState.REFUSED -> dictionary.screens().warningPopup().messages().states().refused() to R.string.g1
-                    PudoObjectState.PICKEDUP -> dictionary.screens().warningPopup().messages().states().pickedUp() to R.string.e1
-                    PudoObjectState.DELIVERY_ACKNOWLEDGED -> dictionary.screens().warningPopup().messages().states().deliveryAcknowledged() to R.string.c1
-                    PudoObjectState.DELIVERED -> dictionary.screens().warningPopup().messages().states().delivered() to R.string.c1
-                    PudoObjectState.SHIPPED -> dictionary.screens().warningPopup().messages().states().shipped() to R.string.h1
+                    PudoObjectState.DROPPEDOFF -> dictionary.screens.warningPopup.messages.states.droppedOff to R.string.d1
+                    PudoObjectState.PREPARED_FOR_COLLECTION -> dictionary.screens.warningPopup.messages.states.preparedForCollection to R.string.f1
+                    PudoObjectState.COLLECTED -> dictionary.screens.warningPopup.messages.states.collected to R.string.b1
+                    PudoObjectState.REFUSED -> dictionary.screens.warningPopup.messages.states.refused to R.string.g1
+                    PudoObjectState.PICKEDUP -> dictionary.screens.warningPopup.messages.states.pickedUp to R.string.e1
+                    PudoObjectState.DELIVERY_ACKNOWLEDGED -> dictionary.screens.warningPopup.messages.states.deliveryAcknowledged to R.string.c1
+                    PudoObjectState.DELIVERED -> dictionary.screens.warningPopup.messages.states.delivered to R.string.c1
+                    PudoObjectState.SHIPPED -> dictionary.screens.warningPopup.messages.states.shipped to R.string.h1
                     else -> throw IllegalStateException("The state ${workflowContext.workflowObject!!.definition.state} isn't check during the scan")
                 }
 
 
                 // The state text and state date fill the stateMessage template. Without a state
                 // date, today's date is shown in short localized form.
-                dictionary.screens().warningPopup().stateMessage()
+                dictionary.screens.warningPopup.stateMessage
                     .translateWithParams(
                         translation.translateOrDefault(getString(defaultText)),
                         workflowContext.workflowObject!!.definition.stateDate?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
@@ -89,17 +87,17 @@ class WarningStepFragment : GenericDialogFragment(), IStepFragment {
             }
 
             WarningType.PARCEL_NOT_CONCERNED ->
-                workflowContext.getTextForKind(dictionary.screens().warningPopup().messages().parcelNotConcerned())
+                workflowContext.getTextForKind(dictionary.screens.warningPopup.messages.parcelNotConcerned)
                     .translateOrDefault(
                         workflowContext.getStringForKind(resources.getStringArray(R.array.f))
                     )
 
             WarningType.SUPPLY_PARCEL ->
-                dictionary.screens().supplyStep().warnings().supplyParcel()
+                dictionary.screens.supplyStep.warnings.supplyParcel
                     .translateOrDefault(getString(R.string.N1))
 
             WarningType.NOT_STORAGE_PARCEL ->
-                dictionary.screens().warningPopup().messages().notStorageParcel()
+                dictionary.screens.warningPopup.messages.notStorageParcel
                     .translateOrDefault(getString(R.string.g0))
         }
 
@@ -108,13 +106,13 @@ class WarningStepFragment : GenericDialogFragment(), IStepFragment {
      * it, the hint is still shown.
      */
     private fun buildHint(): String? {
-        if (workflowContext.getWarningType().size == 1 && workflowContext.getWarningType()
+        if (workflowContext.warningType.size == 1 && workflowContext.warningType
                 .first() == WarningType.SUPPLY_PARCEL
         ) {
             // Pas de bandeaux si on a un colis à livrer
             return null
         } else {
-            return dictionary.screens().warningPopup().hint()
+            return dictionary.screens.warningPopup.hint
                 .translateOrDefault(getString(R.string.a0))
         }
     }
@@ -124,13 +122,13 @@ class WarningStepFragment : GenericDialogFragment(), IStepFragment {
      * consistent.
      */
     private fun buildPrimaryText(): String =
-        if (workflowContext.getWarningType().size == 1 && workflowContext.getWarningType()
+        if (workflowContext.warningType.size == 1 && workflowContext.warningType
                 .first() == WarningType.SUPPLY_PARCEL
         ) {
-            dictionary.screens().warningPopup().supplyParcelButton()
+            dictionary.screens.warningPopup.supplyParcelButton
                 .translateOrDefault(getString(R.string.h0))
         } else {
-            dictionary.screens().warningPopup().continueButton()
+            dictionary.screens.warningPopup.continueButton
                 .translateOrDefault(getString(R.string.R0))
         }
 

@@ -468,7 +468,7 @@ class Dictionary {
             val noData = "schedules.hours.no_data"
             val closed = "schedules.hours.closed"
             private val no = "schedules.hours.no"
-            val buttonCancel = "schedules.hours.button_cancel"
+            private val buttonCancel = "schedules.hours.button_cancel"
             val buttonValidate = "schedules.hours.button_validate"
             /**
              * Holds the same string as Periods.holidaysEnd, under the schedules.periods prefix, so

@@ -119,7 +119,7 @@ open class Workflow(
         // Dialog and not-kept steps still enter history, so goBack works while on them. Reaching
         // a kept step removes them, so going back from it skips them.
         if (stepConfiguration.isDialogFragment || stepConfiguration.isKeepInHistory.not()) {
-            pauseHistory.addValue(stepConfiguration.id)
+            pauseHistory.add(stepConfiguration.id)
         } else {
             history.removeAll(pauseHistory)
             pauseHistory.clear()

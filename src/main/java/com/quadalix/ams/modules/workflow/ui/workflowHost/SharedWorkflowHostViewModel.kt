@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
 
 class SharedWorkflowHostViewModel(
     private val workflowRepository: WorkflowRepository,
-    private val initialWorkflowContextsById: Map<String, WorkflowContextUI>,
+    private val initialWorkflowContextsById: Map<String, WorkflowContextUI?>,
     private val workflowSource: WorkflowSource?
 ) : ViewModel() {
 

@@ -7,5 +7,5 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
  */
 interface SharedWorkflowHostViewModelFactory {
     fun create(
-            fragmentsList: Map<String, WorkflowContextUI>, workflowSource: WorkflowSource? = null): SharedWorkflowHostViewModel
+            fragmentsList: Map<String, WorkflowContextUI?>, workflowSource: WorkflowSource? = null): SharedWorkflowHostViewModel
 }

@@ -224,7 +224,7 @@ class WorkflowHostFragment() : Hilt_WorkflowHostFragment(R.layout.fragment_workf
 
     private fun showPopup() {
         val popupDialog = PopupDialogFragment(
-            titleText = translateOrDefault(
+            title = translateOrDefault(
                 dictionary.workflowHost.popupTitle,
                 getString(R.string.transaction_success_label)
             ),

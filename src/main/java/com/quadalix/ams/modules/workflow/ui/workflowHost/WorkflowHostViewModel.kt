@@ -266,11 +266,7 @@ class WorkflowHostViewModel : ViewModel() {
      * has no next step.
      */
     private fun routeOrNull(): Pair<StepConfiguration?, StepTransition?>? =
-        workflow.getNextStep()?.also {
-            workflow.moveToNextStep()
-            // Reaching the terminal step ends the workflow: its transaction is sent.
-            if (it.first.stepType == StepType.TERMINAL) ui.enqueueTransaction()
-        }
+        workflow.getNextStep()?.also { workflow.moveToNextStep() }
 
     /**
      * Id of the nav graph built for this host, 0 until a workflow is started.
@@ -282,8 +278,8 @@ class WorkflowHostViewModel : ViewModel() {
 
     /**
      * Starts the workflow of a host: builds its graph in the nav host (keyed by the host's
-     * instance id), starts the context on the workflow's kind and sends the transaction that a
-     * cancel leaves behind.
+     * instance id) and starts the context on the workflow's kind. The transaction is sent when the
+     * context is cleared: by the terminal step, or by a confirmed quit.
      */
     fun startWorkflow(definition: HostDefinition, navHost: NavHostFragment, workflowContextModel: WorkflowContextUI) {
         navGraphId = definition.instanceId

@@ -14,7 +14,7 @@ class EnrollmentRepository(
     private val preferenceStorage: PreferenceStorage,
 ) : IEnrollmentRepository {
 
-    companion object
+    companion object {}
 
     override suspend fun login(
         username: String,

@@ -3,6 +3,7 @@ package com.quadalix.ams.pudo.pudo.domain.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import com.quadalix.ams.modules.shared.utils.Equatable
 import com.quadalix.ams.pudo.pudo.R
 
 /**
@@ -14,7 +15,7 @@ enum class Shortcut(
     @StringRes val titleRes: Int,
     @DrawableRes val iconRes: Int,
     @IdRes val actionId: Int,
-) {
-    storage(R.string.storage_title, R.drawable.storage_item, R.id.action_home_to_storage),
-    bagging(R.string.v, R.drawable.bagging_item, R.id.action_home_to_bagging),
+) : Equatable {
+    storage(R.string.storage_title, R.drawable.action_storage_item, R.id.action_home_to_storage),
+    bagging(R.string.pudo_bagging_title, R.drawable.action_bagging_item, R.id.action_home_to_bagging),
 }

@@ -5,7 +5,8 @@ import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatche
 import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-class SyncDataLogoutUseCase(
+// internal: FlushEventsUseCase is internal to the build module.
+class SyncDataLogoutUseCase internal constructor(
     private val flushEvents: FlushEventsUseCase,
     private val enrollmentRepository: IEnrollmentRepository,
     private val dispatcher: CoroutineDispatcher,
@@ -17,7 +18,7 @@ class SyncDataLogoutUseCase(
     suspend operator fun invoke(): Result<Unit> {
         return runCatchingWithDispatcher(dispatcher) {
             // Step 1: Flush events
-            flushEvents()
+            flushEvents.invoke()
 
             // Step 2: Remove the enrollment
             val result = enrollmentRepository.deleteEnrollment()

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
-class SyncDataUseCase(
+// internal: FlushEventsUseCase is internal to the build module.
+class SyncDataUseCase internal constructor(
     private val heartbeatUseCase: CallHeartbeatUseCase,
     private val flushEventsUseCase: FlushEventsUseCase,
     private val postActionUseCase: PostActionUseCase,
@@ -32,7 +33,7 @@ class SyncDataUseCase(
             // Run all sync steps in parallel and wait for every one to finish
             listOf(
                 launch {heartbeatUseCase()},
-                launch {flushEventsUseCase()},
+                launch {flushEventsUseCase.invoke()},
                 launch {postActionUseCase()},
                 launch {retrieveTranslationsUseCase(config.languages)}
             ).joinAll()

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.utils.DeviceInfoUtils
-import com.quadalix.ams.modules.shared.utils.getAppVersionCode
-import com.quadalix.ams.modules.shared.utils.getAppVersionName
-import com.quadalix.ams.modules.shared.utils.getSerialNumber
+import com.quadalix.ams.modules.shared.utils.appVersion
+import com.quadalix.ams.modules.shared.utils.appVersionCode
+import com.quadalix.ams.modules.shared.utils.serialNumber
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
@@ -68,15 +68,15 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
             // formatted string.
             textView2.text = getString(
                 R.string.apk_name_version_format,
-                requireContext().getAppVersionName(),
+                requireContext().appVersion,
                 prefs.env.name
             )
 
             shapeImage.setOnClickListener { requireActivity().onBackPressed() }
 
-            textView3.text = requireContext().getAppVersionCode()
+            textView3.text = requireContext().appVersionCode
 
-            textView14.text = viewModel.now.formatDateTime()
+            textView14.text = viewModel.now().formatDateTime()
 
             textView1.text = prefs.apkGuid.toString()
 
@@ -94,9 +94,9 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
     private fun bindDeviceDetails() {
         with(binding) {
             textView18.text = prefs.siteId
-            // getSerialNumber can return null, in which case the NA string is shown.
-            textView19.text = requireContext().getSerialNumber() ?: getString(R.string.NA)
-            textView17.text = DeviceInfoUtils.getOSVersion()
+            // serialNumber can return null, in which case the NA string is shown.
+            textView19.text = requireContext().serialNumber ?: getString(R.string.pudo_not_available)
+            textView17.text = DeviceInfoUtils.osVersion
         }
     }
 
@@ -123,17 +123,17 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
             viewModel.latestConfig
                 .onEach { binding.textView6.text = it?.formatDateTime() }
                 .launchIn(lifecycleScope)
-            // The text and its colour are both chosen from isLatestConfigLoaded, which is read
+            // The text and its colour are both chosen from latestConfigLoaded, which is read
             // once at bind time. They won't change after a sync unless the view is rebound.
             textView8.text = resources.getString(
-                if (viewModel.isLatestConfigLoaded) R.string.config_loaded
+                if (viewModel.latestConfigLoaded) R.string.config_loaded
                 else R.string.config_not_loaded
             )
             textView10.text = viewModel.configVersion
             textView8.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    if (viewModel.isLatestConfigLoaded) R.color.green_500
+                    if (viewModel.latestConfigLoaded) R.color.green_500
                     else R.color.red_500
                 )
             )
@@ -175,8 +175,8 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
 
     private fun bindDeviceIdentifiers() {
         with(binding) {
-            textView4.text = requireContext().getAppVersionName()
-            textView15.text = DeviceInfoUtils.getOSVersion()
+            textView4.text = requireContext().appVersion
+            textView15.text = DeviceInfoUtils.osVersion
         }
     }
 

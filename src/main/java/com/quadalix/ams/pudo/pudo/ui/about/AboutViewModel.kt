@@ -33,7 +33,7 @@ class AboutViewModel(
      * Each lazy value is read once on first access and stays fixed for the life of this ViewModel.
      */
     val configVersion: String by lazy {
-        configurationRepository.getConfigurationVersion()
+        configurationRepository.configurationVersion.orEmpty()
     }
 
     val latestConfig by lazy {
@@ -41,10 +41,10 @@ class AboutViewModel(
     }
 
     /**
-     * True when isConfigurationUpdated2() returns false.
+     * True when isConfigurationUpdated is false.
      */
     val latestConfigLoaded: Boolean by lazy {
-        !configurationRepository.isConfigurationUpdated2()
+        !configurationRepository.isConfigurationUpdated
     }
 
     val latestSync by lazy {

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.FragmentAppDetailsBinding
@@ -13,7 +13,7 @@ import com.quadalix.ams.pudo.pudo.databinding.FragmentAppDetailsBinding
 /**
  * Show application details, webview : version , release note ...
  */
-class ApplicationDetailsFragment : m_2(R.layout.fragment_app_details) {
+class ApplicationDetailsFragment : DialogFragment(R.layout.fragment_app_details) {
 
     internal val binding by viewBindingForFragment(FragmentAppDetailsBinding::bind)
 
@@ -33,7 +33,7 @@ class ApplicationDetailsFragment : m_2(R.layout.fragment_app_details) {
     }
 
     private fun setupWebView() {
-        binding.button.setOnClickListener { b2() }
+        binding.button.setOnClickListener { dismiss() }
 
         binding.webView.settings.javaScriptEnabled = true
         // Both clients are set before loadUrl, so the first page load already reports progress.

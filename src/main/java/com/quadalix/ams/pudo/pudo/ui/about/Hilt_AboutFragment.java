@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_AboutFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AboutFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextValid;
@@ -115,7 +115,7 @@ abstract class Hilt_AboutFragment extends Fragment implements GeneratedComponent
   }
 
   @Override
-  public n1_2.GeneratedComponentManagerHolder i() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -47,7 +47,7 @@ class ActionsFragmentViewModel(
             }
             ActionInfo(
                 workflowId = workflowId,
-                labelKey = "action_${workflowId}",
+                identifier = "action_${workflowId}",
                 parcelsCount = null
             )
         }
@@ -71,7 +71,7 @@ class ActionsFragmentViewModel(
             // The other actions need an exact name in the configuration.
             if (configuration.actionWorkflows.contains("confirm")) {
                 launch {
-                    confirmUseCase.observeCount().collect { count ->
+                    confirmUseCase().collect { count ->
                         updateActionCount(count, "confirm")
                     }
                 }
@@ -87,7 +87,7 @@ class ActionsFragmentViewModel(
 
             if (configuration.actionWorkflows.contains("inventory")) {
                 launch {
-                    getActionInventoryCountUseCase.observeCount().collect { count ->
+                    getActionInventoryCountUseCase().collect { count ->
                         updateActionCount(count, "inventory")
                     }
                 }
@@ -96,7 +96,7 @@ class ActionsFragmentViewModel(
     }
 
     private fun resolveWorkflowKind(preparationActionsWorkFlow: String): WorkflowKind? {
-        val worKFlowKind = WorkflowKind.orNull(preparationActionsWorkFlow)
+        val worKFlowKind = WorkflowKind.fromPreparationName(preparationActionsWorkFlow)
         return worKFlowKind
     }
 
@@ -117,7 +117,7 @@ class ActionsFragmentViewModel(
             if (actionInfo.workflowId == actionId) {
                 ActionInfo(
                     workflowId = actionInfo.workflowId,
-                    labelKey = actionInfo.labelKey,
+                    identifier = actionInfo.identifier,
                     parcelsCount = count
                 )
             } else {

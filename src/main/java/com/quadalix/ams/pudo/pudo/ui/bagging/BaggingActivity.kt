@@ -56,10 +56,10 @@ class BaggingActivity : Hilt_BaggingActivity() {
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar.toolbarView)
-        binding.toolbar.titleText.text = resources.getString(R.string.v)
+        binding.toolbar.titleText.text = resources.getString(R.string.pudo_bagging_title)
         translateOrDefault(
             dictionary.pudo.bagging.key,
-            resources.getString(R.string.v),
+            resources.getString(R.string.pudo_bagging_title),
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_BaggingActivity extends LocalizedBaseActivity {
+public abstract class Hilt_BaggingActivity extends LocalizedBaseActivity {
   private boolean injected7 = false;
 
   Hilt_BaggingActivity() {

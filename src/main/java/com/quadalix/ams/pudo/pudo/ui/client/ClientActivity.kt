@@ -8,9 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.viewpager2.widget.ViewPager2
 import com.quadalix.ams.modules.shared.ui.tablayout.PudoTabLayout
-import com.quadalix.ams.modules.steps.ui.scanStep.setLaunchPincodeFromHome
-import com.quadalix.ams.modules.steps.ui.scanStep.setPrePickupParcels
-import com.quadalix.ams.modules.steps.ui.scanStep.cameraScan.setLaunchPickupPassFromHome
+import com.quadalix.ams.modules.steps.ui.scanStep.launchPincodeFromHome
+import com.quadalix.ams.modules.steps.ui.scanStep.prePickupParcels
+import com.quadalix.ams.modules.steps.ui.scanStep.cameraScan.launchPickupPassFromHome
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.translateWithParams
@@ -51,17 +51,15 @@ class ClientActivity : Hilt_ClientActivity() {
                 return sharedVMFactory.create(
                     mapOf(
                         "pickup" to workflowContext.apply {
-                            setLaunchPincodeFromHome(
+                            launchPincodeFromHome =
                                 intent.getBooleanExtra("pickupWithPinCode", false)
-                            )
-                            setLaunchPickupPassFromHome(
+                            launchPickupPassFromHome =
                                 intent.getStringExtra("pickupWithPickupPass")
-                            )
                             // The pre-pickup parcels are set only when the extra is present.
                             // Otherwise the context keeps whatever parcels it already holds.
                             intent.getStringArrayListExtra("prePickupParcelNumbers")
                                 ?.let { parcels ->
-                                    setPrePickupParcels(parcels)
+                                    prePickupParcels = parcels
                                 }
                         },
                         "dropoff" to null
@@ -77,22 +75,21 @@ class ClientActivity : Hilt_ClientActivity() {
     private fun initToolbar() {
         setSupportActionBar(binding.toolbar.toolbarView)
         // A non-null title is the name of a string resource
-        hostViewModel.toolbarTitle().observe(this) {
+        hostViewModel.workflowIdLiveData.observe(this) {
             if (it != null) {
                 // While a workflow-specific title is shown, the tabs are hidden.
                 binding.tabLayout.visibility = View.GONE
                 // The title must name an existing string resource, because it is looked up by name
                 // at runtime.
-                binding.toolbar.titleText.text = translateWithParams(
-                    dictionary.pudo.clientScreen.titleTemplate,
-                    resources.getString(
+                binding.toolbar.titleText.text = dictionary.pudo.clientScreen.titleTemplate.translateWithParams(
+                    arrayOf(resources.getString(
                         resources.getIdentifier(
                             it,
                             "string", packageName
                         )
-                    ),
-                    fallback = resources.getString(
-                        R.string.z,
+                    )),
+                    resources.getString(
+                        R.string.pudo_client_title_started,
                         resources.getString(resources.getIdentifier(it, "string", packageName))
                     )
                 )
@@ -100,7 +97,7 @@ class ClientActivity : Hilt_ClientActivity() {
                 binding.tabLayout.visibility = View.VISIBLE
                 binding.toolbar.titleText.text = translateOrDefault(
                     dictionary.pudo.clientScreen.defaultTitle,
-                    resources.getString(R.string.y)
+                    resources.getString(R.string.pudo_client_title)
                 )
             }
         }
@@ -126,24 +123,24 @@ class ClientActivity : Hilt_ClientActivity() {
         // This must run before viewPager is passed to TabLayoutListener, since viewPager is
         // lateinit.
         initViewPager()
-        tabLayout.setLeftText(
+        tabLayout.leftText = (
             translateOrDefault(
                 dictionary.pudo.clientScreen.leftTab,
-                getString(R.string.M0)
+                getString(R.string.pudo_client_tab_left)
             )
         )
-        tabLayout.setRightText(
+        tabLayout.rightText = (
             translateOrDefault(
                 dictionary.pudo.clientScreen.rightTab,
-                getString(R.string.H)
+                getString(R.string.pudo_client_tab_right)
             )
         )
         tabLayout.addOnTabSelectedListener(hostViewModel.TabLayoutListener(tabLayout, viewPager))
-        hostViewModel.setTabListener {
+        hostViewModel.desiredPositionCallback = {
             // The current selection is cleared and the state refreshed before the tab switch, so
             // the new tab starts clean.
-            hostViewModel.setSelectedObject(null)
-            hostViewModel.refreshState()
+            hostViewModel.requestWorkflowId(null)
+            hostViewModel.reloadCurrentWorkflow()
             tabLayout.selectTab(it)
         }
     }

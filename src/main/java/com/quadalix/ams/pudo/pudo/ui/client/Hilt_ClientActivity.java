@@ -9,7 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ClientActivity extends LocalizedBaseActivity {
+public abstract class Hilt_ClientActivity extends LocalizedBaseActivity {
   private boolean injected8 = false;
 
   Hilt_ClientActivity() {

@@ -72,16 +72,16 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
 
         initToolbar()
         initViewPager()
-        tabLayout.setLeftText(
+        tabLayout.leftText = (
             translateOrDefault(
-                dictionary.get().tabs.tabLabelReception,
-                getString(R.string.U0)
+                dictionary.pudo.delivery.reception,
+                getString(R.string.pudo_delivery_tab_reception)
             )
         )
-        tabLayout.setRightText(
+        tabLayout.rightText = (
             translateOrDefault(
-                dictionary.get().tabs.tabLabelCollect,
-                getString(R.string.A)
+                dictionary.pudo.delivery.collect,
+                getString(R.string.pudo_delivery_tab_collect)
             )
         )
 
@@ -91,9 +91,9 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
 
         // The selected workflow is cleared and refreshed before the switch, so the new tab opens
         // on its list.
-        sharedViewModel.setTabSelectedListener { index ->
-            sharedViewModel.setSelectedWorkflow(null)
-            sharedViewModel.refresh()
+        sharedViewModel.desiredPositionCallback = { index ->
+            sharedViewModel.requestWorkflowId(null)
+            sharedViewModel.reloadCurrentWorkflow()
             tabLayout.selectTab(index)
         }
 
@@ -102,7 +102,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
         selectCollectTabFromIntent()
 
         // Opens the activity mapped to the requested workflow and closes this one
-        sharedViewModel.setNavigationListener { targetId ->
+        sharedViewModel.setStorageCallback { targetId ->
             WORKFLOW_ACTIVITIES[targetId]?.let { targetClass ->
                 Intent(this, targetClass).apply {
                     // The cleared flag reuses an existing instance of the target if it is already
@@ -140,18 +140,17 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
     private fun initToolbar() {
         setSupportActionBar(binding.toolbar.toolbarView)
 
-        sharedViewModel.titleLiveData().observe(this) { title ->
+        sharedViewModel.workflowIdLiveData.observe(this) { title ->
             if (title != null) {
                 // The tab bar is hidden while a workflow is open, which is whenever a title is
                 // set.
                 tabLayout.visibility = View.GONE
                 // The title must name a string resource in this package. If it does not,
                 // getIdentifier returns 0 and getString throws.
-                binding.toolbar.titleText.text = translateWithParams(
-                    dictionary.get().tabs.workflowTitle,
+                binding.toolbar.titleText.text = dictionary.pudo.delivery.titleStarted.translateWithParams(
                     arrayOf(
                         resources.getString(
-                            R.string.G,
+                            R.string.pudo_delivery_title_started,
                             resources.getString(
                                 resources.getIdentifier(
                                     title,
@@ -162,7 +161,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
                         )
                     ),
                     resources.getString(
-                        R.string.G,
+                        R.string.pudo_delivery_title_started,
                         resources.getString(
                             resources.getIdentifier(
                                 title,
@@ -175,8 +174,8 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
             } else {
                 tabLayout.visibility = View.VISIBLE
                 binding.toolbar.titleText.text = translateOrDefault(
-                    dictionary.get().tabs.title,
-                    resources.getString(R.string.F)
+                    dictionary.pudo.delivery.title,
+                    resources.getString(R.string.pudo_delivery_title)
                 )
             }
         }

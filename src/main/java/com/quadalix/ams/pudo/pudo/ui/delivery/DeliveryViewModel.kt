@@ -19,15 +19,15 @@ class DeliveryViewModel(
     val kind: LiveData<WorkflowKind> = mutableKind
 
     init {
-        // This runs once per view model. LiveData.value must be set on the main thread, so the
-        // dispatcher has to run there.
+        // This runs once per view model. The kind is posted, since the dispatcher need not be the
+        // main thread.
         viewModelScope.launch(dispatcher) {
             // Only the first saved delivery workflow counts. If there is none, kind is never set
             // and observers are not called.
             getWorkflowSavedState()
-                .firstOrNull { it.config.kind.isDeliveryKind }
+                .firstOrNull { it.config.kind.isDeliveryKind() }
                 ?.let {
-                    mutableKind.value = it.config.kind
+                    mutableKind.postValue(it.config.kind)
                 }
         }
     }

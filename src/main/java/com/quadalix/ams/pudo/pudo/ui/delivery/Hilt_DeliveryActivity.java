@@ -9,7 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_DeliveryActivity extends LocalizedBaseActivity {
+public abstract class Hilt_DeliveryActivity extends LocalizedBaseActivity {
   private boolean injected9 = false;
 
   Hilt_DeliveryActivity() {

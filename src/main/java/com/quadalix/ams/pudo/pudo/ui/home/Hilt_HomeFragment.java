@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_HomeFragment extends LaserFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment extends LaserFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextSupportsHilt;
@@ -102,7 +102,7 @@ abstract class Hilt_HomeFragment extends LaserFragment implements GeneratedCompo
   }
 
   @Override
-  public n1_2.GeneratedComponentManagerHolder i() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

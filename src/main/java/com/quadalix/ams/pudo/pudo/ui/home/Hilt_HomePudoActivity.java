@@ -9,7 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_HomePudoActivity extends ConfigurationRebootActivity {
+public abstract class Hilt_HomePudoActivity extends ConfigurationRebootActivity {
   private boolean injected = false;
 
   /**

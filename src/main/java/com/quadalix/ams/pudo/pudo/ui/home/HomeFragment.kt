@@ -93,10 +93,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The scanned pickup pass goes under the same extra key that the start button fills with
         // "true" when scanning is off, so ClientActivity reads both cases from one key.
-        laserFragmentViewModel().scanResultsLiveData.consumeEvents(viewLifecycleOwner) { result ->
+        laserViewModel.scanResultEvents.consumeEvents(viewLifecycleOwner) { result ->
             startActivity(
                 Intent(context, ClientActivity::class.java)
-                    .putExtra("pickupWithPickupPass", result.pickupPass))
+                    .putExtra("pickupWithPickupPass", result.barcode))
         }
         setupButtons()
         setupShortcutList()
@@ -179,13 +179,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
             setStartClickListener {
                 // With scanning on, no activity starts here. The scan result arrives through the
                 // observer set up in onViewCreated.
-                if (!laserFragmentViewModel().isScanEnabled) {
+                if (!laserViewModel.isScanEnabled) {
                     startActivity(
                         Intent(context, ClientActivity::class.java)
                             .putExtra("pickupWithPickupPass", "true")
                     )
                 } else {
-                    laserFragmentViewModel().triggerScan()
+                    // A scan request through the view model fires the scanner trigger.
+                    laserViewModel.addScannedType()
                 }
             }
 
@@ -233,7 +234,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
 
     private fun observeNetworkStatus() {
         // The no-network text is hidden while connected.
-        networkStatusViewModel.connectivity.observe(viewLifecycleOwner) { isConnected ->
+        networkStatusViewModel.getConnectivity().observe(viewLifecycleOwner) { isConnected ->
             binding.errorLayout.messageText.isGone = isConnected
         }
     }

@@ -41,17 +41,17 @@ class MonoWorkflowActivity : Hilt_MonoWorkflowActivity() {
     }
     private fun setupToolbarAndTitle() = with(binding) {
 
-        setSupportActionBar(toolbar.toolbar)
+        setSupportActionBar(toolbar.toolbarView)
         try
         {
             val id = intent.getStringExtra("workflow_id")
             if (id != null)
             {
-                toolbar.toolbarTitle.contentDescription = id
+                toolbar.titleText.contentDescription = id
                 // getIdentifier returns 0 when no string has that name, and getString(0) throws.
                 // That exception is caught below and the title text stays unset, although
                 // contentDescription is already set.
-                toolbar.toolbarTitle.text = getString(resources.getIdentifier(buildActionId(id), "string", packageName))
+                toolbar.titleText.text = getString(resources.getIdentifier(buildActionId(id), "string", packageName))
             }
         }
         catch (e: Exception) {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_HotlineFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HotlineFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextSupportsHilt;
@@ -98,7 +98,7 @@ abstract class Hilt_HotlineFragment extends Fragment implements GeneratedCompone
   }
 
   @Override
-  public n1_2.GeneratedComponentManagerHolder i() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,6 +1,6 @@
 package com.quadalix.ams.pudo.pudo.ui.hotline
 
-import app.animation.plain
+import app.animation.UIStringKt.plain
 import com.quadalix.ams.pudo.pudo.R
 import ui.cell.CellDateInfoData
 import ui.cell.CellSimpleInfoData
@@ -11,8 +11,8 @@ class HotlineComposeAdapter() {
     private fun toDaysWithHours(day: String, hours: String): CellDateInfoData.DayHoursDate {
 
         return CellDateInfoData.DayHoursDate(
-            day = plain(day),
-            hours = plain(hours)
+            plain(day),
+            plain(hours)
         )
     }
 
@@ -26,15 +26,15 @@ class HotlineComposeAdapter() {
         val contact = hotlineInfo.number?.run {
 
             CellSimpleInfoData(
-                title = plain(this),
-                icon = R.drawable.ic_phone
+                plain(this),
+                R.drawable.ic_phone
             )
 
         }
         val mail = hotlineInfo.email?.run {
             CellSimpleInfoData(
-                title = plain(this),
-                icon = R.drawable.ic_mail
+                plain(this),
+                R.drawable.ic_mail
             )
 
 

@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-internal class HotlineConfigFormatter(
+class HotlineConfigFormatter(
     pudoConfiguration: PudoConfiguration,
     private val context: Context,
     private val localeManager: LocaleManager,
@@ -107,7 +107,7 @@ internal class HotlineConfigFormatter(
     }
 
     private fun buildDayNames(): Map<String, String> {
-        wrapWithStoredLanguage(context)
+        context.wrapWithStoredLanguage()
 
         val languageString =
             localeManager.getTargetLocale()

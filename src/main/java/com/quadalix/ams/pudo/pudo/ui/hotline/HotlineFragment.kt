@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.animation.UIString
 import app.theme.ApplyPickupTheme
-import app.ui.TopBar
-import app.ui.TopBarConfig
+import com.quadalix.ams.pudo.pudo.ui.compose.TopBar
+import com.quadalix.ams.pudo.pudo.ui.compose.TopBarConfig
 import com.quadalix.ams.pudo.pudo.R
 import dagger.hilt.android.AndroidEntryPoint
 

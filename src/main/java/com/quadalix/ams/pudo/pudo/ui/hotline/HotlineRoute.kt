@@ -13,16 +13,16 @@ fun HotlineRoute(
     onStartIntent: (HotlineUIEvent.StartIntent) -> Unit,
     modifier: Modifier
 ) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
     // One-off events go to the fragment, which owns the Context needed to start activities.
-    UiEventEffect(viewModel.uiEventFlow) { event ->
+    UiEventEffect(viewModel.getUiEventFlow()) { event ->
         when (event) {
             is HotlineUIEvent.StartIntent -> onStartIntent(event)
         }
     }
-    hotlineScreen(
-        uiScreenState = uiState,
-        onEmailClicked = viewModel::onEmailClicked,
+    HotlineScreen(
+        uiState = uiState,
+        onEmailAction = viewModel::onEmailClicked,
         onPhoneCall = viewModel::onPhoneCall,
         modifier = modifier
             .fillMaxWidth()

@@ -20,14 +20,14 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
-import app.animation.semanticTag
+import app.animation.UIStringKt.plain
+import com.quadalix.ams.pudo.pudo.ui.compose.withTestTag
 import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 import com.quadalix.ams.pudo.pudo.R
-import ui.cell.CellDateInfo
+import ui.cell.Content as CellDateInfo
 import ui.cell.CellDateInfoData
-import ui.cell.CellSimpleInfo
+import ui.cell.Content as CellSimpleInfo
 import ui.cell.CellSimpleInfoData
 
 @Composable
@@ -36,11 +36,11 @@ private fun HeaderHotline(modifier: Modifier = Modifier) {
     // inside the drawBehind lambda.
     val primaryColor = MaterialTheme.colorScheme.primary
     Image(
-        painter = painterResource(R.drawable.f4),
+        painter = painterResource(R.drawable.pudo_ic_hotline),
         contentDescription = null,
         modifier = modifier
             .fillMaxSize()
-            .height(PickupTheme.scales.size.medium)
+            .height(PickupTheme.scales.sizes.animation)
             .drawBehind {
                 // Paint the top 80% of the header area behind the image
                 val rectHeight = size.height * 0.8f
@@ -71,7 +71,7 @@ fun HotlineScreen(
     ) {
         HeaderHotline(Modifier.fillMaxWidth())
         Text(
-            text = stringResource(R.string.q0),
+            text = stringResource(R.string.pudo_hotline_screen_title),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = PickupTheme.typography.title.large,
@@ -81,31 +81,30 @@ fun HotlineScreen(
         ) {
             // Each row appears only when its field is non-null; with all three null only the
             // header and title show.
-            uiState.number?.let {
+            uiState.contact?.let {
                 CellSimpleInfo(it,
-                    modifier = Modifier.clickable(onClick = onPhoneCall).semanticTag(HotlineScreenTestTag.PHONE))
+                    modifier = Modifier.clickable(onClick = onPhoneCall).withTestTag(HotlineScreenTestTag.PHONE))
             }
-            uiState.email?.let {
+            uiState.mail?.let {
                 CellSimpleInfo(it,
-                    modifier = Modifier.clickable(onClick = onEmailAction).semanticTag(HotlineScreenTestTag.EMAIL))
+                    modifier = Modifier.clickable(onClick = onEmailAction).withTestTag(HotlineScreenTestTag.EMAIL))
             }
             // Hours are shown but not clickable, unlike phone and email.
-            uiState.daysHours?.let { CellDateInfo(it, modifier = Modifier.semanticTag(HotlineScreenTestTag.HOURS)) }
+            uiState.hours?.let { CellDateInfo(it, modifier = Modifier.withTestTag(HotlineScreenTestTag.HOURS)) }
         }
     }
 }
 
 // region Preview
-@Preview
 @Composable
 private fun HotlineScreenPreview() {
     // The theme wrapper supplies the PickupTheme scales and typography the screen reads.
     ApplyPickupTheme {
         HotlineScreen(
             HotlineUIState(
-                number = CellSimpleInfoData("ðŸ“±", "+27000000000"),
-                email = CellSimpleInfoData("ðŸ“§", "hotline@mail.example"),
-                daysHours = CellDateInfoData("ðŸ•“", "Monday to Friday", "08:00 - 16:00"),
+                contact = CellSimpleInfoData(plain("+27000000000"), R.drawable.ic_phone),
+                mail = CellSimpleInfoData(plain("hotline@mail.example"), R.drawable.ic_mail),
+                hours = CellDateInfoData(listOf(CellDateInfoData.DayHoursDate(plain("Monday to Friday"), plain("08:00 - 16:00"))), R.drawable.ic_clock),
             ),
             {},
             {},

@@ -7,4 +7,6 @@ import app.animation.Named
  */
 enum class HotlineScreenTestTag: Named {
     EMAIL, PHONE, HOURS;
+
+    override fun getName(): String = name
 }

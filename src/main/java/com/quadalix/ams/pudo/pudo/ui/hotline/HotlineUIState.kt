@@ -7,7 +7,7 @@ import ui.cell.CellSimpleInfoData
  * A null field hides its row on the hotline screen.
  */
 data class HotlineUIState(
-    val number: CellSimpleInfoData?,
-    val email: CellSimpleInfoData?,
-    val daysHours: CellDateInfoData?,
+    val contact: CellSimpleInfoData?,
+    val mail: CellSimpleInfoData?,
+    val hours: CellDateInfoData?,
 )

@@ -95,7 +95,7 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
     }
 
     private fun observeNetworkStatusChanges() {
-        networkStatusViewModel.connectivity.observe(viewLifecycleOwner) { status ->
+        networkStatusViewModel.getConnectivity().observe(viewLifecycleOwner) { status ->
             binding.subtitleTextView.visibility = if (status) View.GONE else View.VISIBLE
         }
 

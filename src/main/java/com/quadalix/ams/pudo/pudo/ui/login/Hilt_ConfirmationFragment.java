@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for ConfirmationFragment. It supplies the context wrapper, the layout inflater, the view
  * model factory and one-time field injection.
  */
-abstract class Hilt_ConfirmationFragment extends Fragment
+public abstract class Hilt_ConfirmationFragment extends Fragment
     implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for UsernameFragment. It supplies the context wrapper, the layout inflater, the view model
  * factory and one-time field injection.
  */
-abstract class Hilt_UsernameFragment extends Fragment
+public abstract class Hilt_UsernameFragment extends Fragment
     implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 

@@ -56,7 +56,7 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
                 .setItems(Env.entries.map { it.name }.toTypedArray()) { _, i ->
                     prefs.env = Env.entries[i]
 
-                    restartApp(requireActivity() as AppCompatActivity)
+                    (requireActivity() as AppCompatActivity).restartApp()
                 }
                 .show()
 

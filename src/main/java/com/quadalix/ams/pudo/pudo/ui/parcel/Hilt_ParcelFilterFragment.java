@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Bottom-sheet base for ParcelFilterFragment; wraps its context and inflater and injects its
  * members once.
  */
-abstract class Hilt_ParcelFilterFragment extends BottomSheetDialogFragment
+public abstract class Hilt_ParcelFilterFragment extends BottomSheetDialogFragment
     implements GeneratedComponentManagerHolder {
 
   private volatile FragmentComponentManager componentManager;

@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for ParcelsFragment: supplies a wrapped context and inflater and injects fields once, on
  * the first attach.
  */
-abstract class Hilt_ParcelsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ParcelsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -43,11 +43,12 @@ class ParcelFilterFragment : Hilt_ParcelFilterFragment() {
 
     private fun setupViews() {
         binding.filterTitleTextView.text =
-            dictionary.pudo.parcelFilter.title.translateOrDefault(getString(R.string.D0))
+            dictionary.pudo.parcelFilter.title.translateOrDefault(getString(R.string.pudo_parcel_filter_title))
         binding.cancelButton.text =
-            dictionary.pudo.parcelFilter.reset.translateOrDefault(getString(R.string.C0))
+            dictionary.pudo.parcelFilter.reset.translateOrDefault(getString(R.string.pudo_parcel_filter_reset))
+        // The dictionary's ParcelFilter has no "apply" entry yet, so the key is written out.
         binding.applyButton.text =
-            dictionary.pudo.parcelFilter.apply.translateOrDefault(getString(R.string.E))
+            "pudo.parcel_filter.apply".translateOrDefault(getString(R.string.pudo_parcel_filter_apply))
 
         addStateChips()
 
@@ -71,9 +72,9 @@ class ParcelFilterFragment : Hilt_ParcelFilterFragment() {
         PudoObjectState.entries.filter { it != PudoObjectState.NONE }.forEach { state ->
             val chip = Chip(requireContext()).apply {
                 id = state.ordinal
-                text = state.label(context)
+                text = state.getLabel(context)
                 checkedIcon = null
-                contentDescription = state.label(context)
+                contentDescription = state.getLabel(context)
                 setOnCheckedChangeListener { button, isChecked ->
                     val selectedState = PudoObjectState.entries[button.id]
                     if (isChecked) {

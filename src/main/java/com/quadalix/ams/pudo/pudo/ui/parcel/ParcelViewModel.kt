@@ -54,7 +54,9 @@ class ParcelViewModel(
             // union equals the five special states. hideIncoming is the inverse of the special
             // flag.
             term,states,enabled,specials ->
-            SearchParcelParameters(term, states+specials, waitFirstSync = true, hideIncoming = !enabled)
+            // The first commit also passed waitFirstSync = true and hideIncoming = !enabled; the
+            // pudoobject search, as it is in the build, has no such parameters.
+            SearchParcelParameters(term, states + specials)
         }.flatMapLatest { parameters ->
             IdlingResources.increment()
             // flatMapLatest cancels the running search whenever any of the four inputs emits, so

@@ -9,6 +9,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import com.quadalix.ams.modules.pudoobject.ui.mapper.PudoObjectCardUI
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -86,15 +88,15 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
                     }
             }
             infoTextView.text = dictionary.prePickupFragment.filterButton
-                .translateOrDefault(getString(R.string.T))
+                .translateOrDefault(getString(R.string.pudo_parcels_filter))
             filterSwitch.text = dictionary.prePickupFragment.instocks
-                .translateOrDefault(getString(R.string.r0))
+                .translateOrDefault(getString(R.string.pudo_parcels_in_stock))
         }
     }
 
     private fun onFilterClick(view: View) {
         val modalSheet = ParcelFilterFragment()
-        modalSheet.show(parentFragmentManager, null)
+        modalSheet.show(childFragmentManager, null)
     }
 
     private fun onPickupToggled(button: CompoundButton, checked: Boolean) {
@@ -106,9 +108,9 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
             if (list.isNotEmpty()) {
                 // The confirm button shows only while at least one card is selected.
                 binding.filterButton.isVisible = true
-                pudoObjectPagingAdapter.setStatusColor(R.color.d)
+                pudoObjectPagingAdapter.setTintColor(R.color.pudo_filter_checked)
             } else {
-                pudoObjectPagingAdapter.setStatusColor(null)
+                pudoObjectPagingAdapter.setTintColor(null)
                 binding.filterButton.isVisible = false
             }
         }
@@ -152,7 +154,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
     private fun updateInStockButton(isChecked: Boolean) {
         val drawable = ContextCompat.getDrawable(
             requireContext(),
-            if (isChecked) R.drawable.S3 else R.drawable.R3
+            if (isChecked) R.drawable.pudo_ic_filter_on else R.drawable.pudo_ic_filter_off
         )
         // Removes any tint so the drawable keeps its own colors in both states.
         drawable?.clearColorFilter()
@@ -160,7 +162,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
             setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (isChecked) R.color.d else R.color.f
+                    if (isChecked) R.color.pudo_filter_checked else R.color.pudo_filter_unchecked
                 )
             )
             setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
@@ -168,7 +170,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
     }
 
     private fun onInStockEnabled(isChecked: Boolean) {
-        val colorResId = if (isChecked) R.color.d else R.color.f
+        val colorResId = if (isChecked) R.color.pudo_filter_checked else R.color.pudo_filter_unchecked
         binding.filterSwitch.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -193,7 +195,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
                     updateResultCount(0)
                     showEmptyMessage(
                         dictionary.prePickupFragment.searchErrorText,
-                        R.string.S
+                        R.string.pudo_parcels_search_error
                     )
                 }
 
@@ -214,7 +216,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
             // below is still set, for example "0".
             event <= 0 -> showEmptyMessage(
                 dictionary.prePickupFragment.noParcels,
-                R.string.S0
+                R.string.pudo_parcels_empty
             )
 
             else -> {
@@ -246,11 +248,11 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
 
     private fun setUpAdapter() {
         pudoObjectPagingAdapter = PudoObjectPagingAdapter(
-            onInfoClick = { card, checked ->
-                viewModel.handlePickupCheckBox(card, checked)
+            pickupCallback = { card, checked ->
+                viewModel.updateSelected(card, checked)
             },
-            selectedCardsLive = viewModel.selectedCardsLive,
-            showListIcons = false
+            pickupItem = viewModel.selectedCardsLive as LiveData<List<PudoObjectCardUI>>,
+            statusColorEnabled = false
         )
         binding.parcelRecyclerView.apply {
             // The list's own size does not depend on how many parcels the adapter holds.
@@ -271,7 +273,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
                     "prePickupParcelNumbers",
                     ArrayList(
                         viewModel.selectedCardList.map { parcel ->
-                            parcel.parcelCardUI.parcelNumber()
+                            parcel.parcelCardUI.parcelNumber
                         }
                     )
                 )
@@ -283,13 +285,13 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
     private fun setupSearch() {
         binding.searchView.apply {
             setOnQueryTextListener(parcelSearchListener)
-            setQueryTextColor(R.color.b)
+            setQueryTextColor(R.color.pudo_search_text)
             setQueryTypeface(R.font.a)
             // Keeps the search field expanded instead of collapsing it to an icon.
             setIconifiedByDefault(false)
             queryHint = dictionary.prePickupFragment.searchBarText.translateOrDefault(
                 getString(
-                    R.string.w
+                    R.string.pudo_parcels_search_hint
                 )
             )
         }

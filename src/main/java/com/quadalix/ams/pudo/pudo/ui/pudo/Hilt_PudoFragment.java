@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for PudoFragment that wraps its context and inflater and injects its members on first
  * attach.
  */
-abstract class Hilt_PudoFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PudoFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

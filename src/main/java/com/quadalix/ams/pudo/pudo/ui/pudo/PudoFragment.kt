@@ -24,7 +24,7 @@ import com.quadalix.ams.modules.shared.ui.locale.LocaleManager
 import com.quadalix.ams.pudo.pudo.PudoConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import languages.LanguageData
+import com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.locale.LocalLanguage
 
 @AndroidEntryPoint
 class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragment.OnClickListener {
@@ -107,11 +107,10 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
 
         // cancelable is false, so the popup closes only through a button.
         PopupDialogFragment(
-            positive = secondText,
-            neutral = thirdText,
             title = firstText,
-            cancelable = false
-        ).show(childFragmentManager, null)
+            positiveBtnText = secondText,
+            negativeBtnText = thirdText,
+        ).apply { isCancelable = false }.show(childFragmentManager, null)
     }
 
     /**
@@ -120,8 +119,8 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
      * match. With no match, the dialog is only cleared.
      */
     private fun selectLanguage(selectedLanguage: String) {
-        val selectedLocale = localeManager.supportedLocales.firstOrNull {
-            it.getDisplayLanguage(localeManager.targetLocale) == selectedLanguage
+        val selectedLocale = localeManager.getSupportedLocales().firstOrNull {
+            it.getDisplayLanguage(localeManager.getTargetLocale()) == selectedLanguage
         }
         selectedLocale?.let {
             // The activity is recreated only for a supported locale. The empty content below
@@ -211,20 +210,25 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
      */
     private fun showLanguagesPopup() {
         binding.composeView.setContent {
+            val target = localeManager.getTargetLocale()
             PopupLanguagesChoiceDialog(
-                data = PopupLanguagesData(
-                    languages = localeManager.supportedLocales.map {
-                        LanguageData(
-                            text = it.getDisplayLanguage(localeManager.targetLocale),
-                            flag = LocaleDrawableUtils.flagResId(it.iso3Country)
+                languagesData = PopupLanguagesData(
+                    languages = localeManager.getSupportedLocales().map {
+                        // The code handed back is the display name, which selectLanguage matches.
+                        LocalLanguage(
+                            code = it.getDisplayLanguage(target),
+                            label = it.getDisplayLanguage(target),
+                            flag = LocaleDrawableUtils.flagResId(
+                                runCatching { it.isO3Country }.getOrDefault(it.country)
+                            )
                         )
                     },
-                    defaultSelected = localeManager.targetLocale.displayLanguage
+                    savedLanguage = target.getDisplayLanguage(target)
                 ),
-                onLanguageSelected = { action ->
+                onDoneAction = { action ->
                     selectLanguage(action)
                 },
-                onDismiss = {
+                onCancelAction = {
                     showLoadingContent()
                 }
             )
@@ -242,7 +246,7 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
     ) {
         // The dismiss service is started before the navigation to the launcher. The "logout"
         // argument marks this as a user-initiated logout.
-        startDismissService(requireContext())
+        requireContext().startDismissService()
         findNavController().navigate(
             R.id.action_pudo_to_launcher,
             Bundle().apply {
@@ -331,7 +335,7 @@ class PudoFragment : Hilt_PudoFragment(R.layout.fragment_pudo), PopupDialogFragm
             expandableItem5.setOnClickListener { onStorageClick(it) }
             // Outside training, the item keeps its layout visibility and gets no text or click
             // listener.
-            if (sharedPrefs.isTraining2()) {
+            if (sharedPrefs.isTraining) {
                 fifthButtonLayout.isVisible = true
                 fifthButtonLayout.setOnClickListener { onTrainingClick(it) }
                 fifthButtonLayout.text =

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for ShortcutsFragment, with the same attach-time wrapping and one-time injection.
  */
-abstract class Hilt_ShortcutsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShortcutsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class for LauncherActivity. It injects fields when a context becomes available and manages
  * the saved-state holder.
  */
-abstract class Hilt_LauncherActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LauncherActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -9,7 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_StorageActivity extends LocalizedBaseActivity {
+public abstract class Hilt_StorageActivity extends LocalizedBaseActivity {
   private boolean injected = false;
 
   Hilt_StorageActivity() {

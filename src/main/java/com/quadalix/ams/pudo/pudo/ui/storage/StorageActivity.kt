@@ -27,7 +27,7 @@ class StorageActivity : Hilt_StorageActivity() {
         // Intent extras seed the SavedStateHandle, but the handle is not passed to the shared
         // factory.
         object : AbstractSavedStateViewModelFactory(this, intent?.extras) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -55,7 +55,7 @@ class StorageActivity : Hilt_StorageActivity() {
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbarView)
         // Uses the translated title when there is one, otherwise the bundled storage_title string.
-        binding.toolbar.titleText.text = dictionary.sections().storage().title().translateOrDefault(
+        binding.toolbar.titleText.text = dictionary.sections.storage.title.translateOrDefault(
             resources.getString(R.string.storage_title)
         )
     }

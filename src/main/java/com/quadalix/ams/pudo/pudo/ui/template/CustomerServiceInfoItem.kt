@@ -26,7 +26,7 @@ class CustomerServiceInfoItem @JvmOverloads constructor(
     val binding = ItemCustomerServiceInfoBinding
         .inflate(LayoutInflater.from(context), this, true)
         .apply {
-            subtitleText.text = getDictionary().general().customerService().emailLabel()
+            subtitleText.text = getDictionary().general.customerService.emailLabel
                 .translateOrDefault(context.getString(R.string.customer_service_email_label))
         }
 

@@ -139,27 +139,27 @@ class RandomMessagesGenerator(pudoId:String) {
         // 4 checkbox, 5 rating, 6 date, 7 the closing step. Renumbering the steps means updating
         // these targets as well.
         val radio = Radio(
-            name = "radio",
-            radioElements = listOf(
-                RadioElement(name = "radioValue1", label = "Go to numeric question", target = 2),
-                RadioElement(name = "radioValue2", label = "Go to text question", target = 3),
-                RadioElement(name = "radioValue3", label = "Go to checkbox question", target = 4),
-                RadioElement(name = "radioValue4", label = "Go to rating question", target = 5),
-                RadioElement(name = "radioValue5", label = "Go to date question", target = 6),
-                RadioElement(name = "radioValue6", label = "Go to end survey", target = 7)
+            outFieldName = "radio",
+            elements = listOf(
+                RadioElement(value = "radioValue1", label = "Go to numeric question", targetStepID = 2),
+                RadioElement(value = "radioValue2", label = "Go to text question", targetStepID = 3),
+                RadioElement(value = "radioValue3", label = "Go to checkbox question", targetStepID = 4),
+                RadioElement(value = "radioValue4", label = "Go to rating question", targetStepID = 5),
+                RadioElement(value = "radioValue5", label = "Go to date question", targetStepID = 6),
+                RadioElement(value = "radioValue6", label = "Go to end survey", targetStepID = 7)
 
             )
         )
         val validate = Validation("Valider", 0)
-        val numeric = Numeric("numeric", min = 0, max = 10)
+        val numeric = Numeric("numeric", minValue = 0, maxValue = 10)
         val text = Text("text", "Label", 100, 20)
         val checkbox = Checkbox(
-            min = 0,
-            max = 3,
+            minSelection = 0,
+            maxSelection = 3,
             elements = listOf(
-                CheckboxElement(name = "checkbox1", "checkboxLabel1"),
-                CheckboxElement(name = "checkbox2", "checkboxLabel2"),
-                CheckboxElement(name = "checkbox3", "checkboxLabel3")
+                CheckboxElement(outFieldName = "checkbox1", "checkboxLabel1"),
+                CheckboxElement(outFieldName = "checkbox2", "checkboxLabel2"),
+                CheckboxElement(outFieldName = "checkbox3", "checkboxLabel3")
             )
         )
         // The rating step reuses these same three strings in a new instance.
@@ -167,89 +167,89 @@ class RandomMessagesGenerator(pudoId:String) {
         val date = Date("date", "dateLabel", minDate = "2021-01-01", maxDate = "2021-12-31",)
         // invite is "radio" here, yet every optional field is filled. The later Inputs fill only
         // the field their invite names and pass null for the rest.
-        val input0 = Input(invite = "radio", selector = radio, validation = validate, numeric = numeric, text = text, checkbox = checkbox, rating = rating, date = date)
-        val input1 = Input(invite = "validation", selector = null, validation = Validation("Valider", 0), numeric = null, text = null, checkbox = null, rating = null, date = null)
+        val input0 = Input(type = "radio", radio = radio, validation = validate, numeric = numeric, text = text, checkbox = checkbox, rating = rating, date = date)
+        val input1 = Input(type = "validation", radio = null, validation = Validation("Valider", 0), numeric = null, text = null, checkbox = null, rating = null, date = null)
         val step0 = Step(
-            number = 1,
-            label = listOf("Selectionnez une seule et unique reponse parmi la selection suivante"),
+            stepID = 1,
+            text = listOf("Selectionnez une seule et unique reponse parmi la selection suivante"),
             inputs = listOf(input0, input1),
-            message = "Question de type radio"
+            title = "Question de type radio"
         )
 
 
         // min 0 and max 10 match the range given in this step's label.
-        val input2 = Input(invite = "numeric", selector = null, validation = null, numeric = Numeric("numeric", min = 0, max = 10), text = null, checkbox = null, rating = null, date = null)
+        val input2 = Input(type = "numeric", radio = null, validation = null, numeric = Numeric("numeric", minValue = 0, maxValue = 10), text = null, checkbox = null, rating = null, date = null)
         // On steps 2 to 6, the Validation number is one above that step's own number: 3 here, then
         // 4, 5, 6 and 7. Step 1 uses 0 and the closing step uses -1.
-        val input3 = Input(invite = "validation", selector = null, validation = Validation("Valider", 3), numeric = null, text = null, checkbox = null, rating = null, date = null)
+        val input3 = Input(type = "validation", radio = null, validation = Validation("Valider", 3), numeric = null, text = null, checkbox = null, rating = null, date = null)
         val step1 = Step(
-            number = 2,
-            label = listOf("Renseignez un nombre entre 0 et 10"),
+            stepID = 2,
+            text = listOf("Renseignez un nombre entre 0 et 10"),
             inputs = listOf(input2, input3),
-            message = "Question de type numerique"
+            title = "Question de type numerique"
         )
 
 
-        val input4 = Input(invite = "text", selector = null, validation = null, numeric = null, text = Text("text", "Label", 20, 10), checkbox = null, rating = null, date = null)
-        val input5 = Input(invite = "validation", selector = null, validation = Validation("Valider", 4), numeric = null, text = null, checkbox = null, rating = null, date = null)
+        val input4 = Input(type = "text", radio = null, validation = null, numeric = null, text = Text("text", "Label", 20, 10), checkbox = null, rating = null, date = null)
+        val input5 = Input(type = "validation", radio = null, validation = Validation("Valider", 4), numeric = null, text = null, checkbox = null, rating = null, date = null)
         val step2 = Step(
-            number = 3,
-            label = listOf("Renseignez un texte"),
+            stepID = 3,
+            text = listOf("Renseignez un texte"),
             inputs = listOf(input4, input5),
-            message = "Question de type texte"
+            title = "Question de type texte"
         )
 
         // This checkbox has min 1, unlike the one inside input0 (min 0), which matches a label
         // asking for at least one and at most three answers.
-        val input6 = Input(invite = "checkbox", selector = null, validation = null, numeric = null, text = null, checkbox = Checkbox(min = 1, max = 3, elements = listOf(CheckboxElement(name = "checkbox1", label = "checkboxLabel1"), CheckboxElement(name = "checkbox2", label = "checkboxLabel2"), CheckboxElement(name = "checkbox3", label = "checkboxLabel3"))), rating = null, date = null)
-        val input7 = Input(invite = "validation", selector = null, validation = Validation("Valider", 5), numeric = null, text = null, checkbox = null, rating = null, date = null)
+        val input6 = Input(type = "checkbox", radio = null, validation = null, numeric = null, text = null, checkbox = Checkbox(minSelection = 1, maxSelection = 3, elements = listOf(CheckboxElement(outFieldName = "checkbox1", label = "checkboxLabel1"), CheckboxElement(outFieldName = "checkbox2", label = "checkboxLabel2"), CheckboxElement(outFieldName = "checkbox3", label = "checkboxLabel3"))), rating = null, date = null)
+        val input7 = Input(type = "validation", radio = null, validation = Validation("Valider", 5), numeric = null, text = null, checkbox = null, rating = null, date = null)
         val step3 = Step(
-            number = 4,
-            label = listOf("Selectionnez au moins 1 et au plus 3 reponses parmi la selection suivante"),
+            stepID = 4,
+            text = listOf("Selectionnez au moins 1 et au plus 3 reponses parmi la selection suivante"),
             inputs = listOf(input6, input7),
-            message = "Question de type checkbox"
+            title = "Question de type checkbox"
         )
 
-        val input8 = Input(invite = "rating", selector = null, validation = null, numeric = null, text = null, checkbox = null, rating = Rating("rating", "ratingType", "ratingLabel"), date = null)
-        val input9 = Input(invite = "validation", selector = null, validation = Validation("Valider", 6), numeric = null, text = null, checkbox = null, rating = null, date = null)
+        val input8 = Input(type = "rating", radio = null, validation = null, numeric = null, text = null, checkbox = null, rating = Rating("rating", "ratingType", "ratingLabel"), date = null)
+        val input9 = Input(type = "validation", radio = null, validation = Validation("Valider", 6), numeric = null, text = null, checkbox = null, rating = null, date = null)
         val step4 = Step(
-            number = 5,
-            label = listOf("Selectionnez une note entre 0 et 5"),
+            stepID = 5,
+            text = listOf("Selectionnez une note entre 0 et 5"),
             inputs = listOf(input8, input9),
-            message = "Question de type rating"
+            title = "Question de type rating"
         )
 
         // minDate and maxDate are yyyy-MM-dd strings covering the same range the step label
         // states.
-        val input10 = Input(invite = "date", selector = null, validation = null, numeric = null, text = null, checkbox = null, rating = null, date = Date("date", "dateLabel", minDate = "2021-01-01",maxDate = "2021-12-31",  ))
-        val input11 = Input(invite = "validation", selector = null, validation = Validation("Valider", 7), numeric = null, text = null, checkbox = null, rating = null, date = null)
+        val input10 = Input(type = "date", radio = null, validation = null, numeric = null, text = null, checkbox = null, rating = null, date = Date("date", "dateLabel", minDate = "2021-01-01",maxDate = "2021-12-31",  ))
+        val input11 = Input(type = "validation", radio = null, validation = Validation("Valider", 7), numeric = null, text = null, checkbox = null, rating = null, date = null)
         val step5 = Step(
-            number = 6,
-            label = listOf("Selectionnez une date entre le 01/01/2021 et le 31/12/2021"),
+            stepID = 6,
+            text = listOf("Selectionnez une date entre le 01/01/2021 et le 31/12/2021"),
             inputs = listOf(input10, input11),
-            message = "Question de type date"
+            title = "Question de type date"
         )
 
         // -1 appears only on this closing step, and its button reads "Terminer" rather than
         // "Valider".
-        val input12 = Input(invite = "validation", selector = null, validation = Validation("Terminer", -1), numeric = null, text = null, checkbox = null, rating = null, date = null)
+        val input12 = Input(type = "validation", radio = null, validation = Validation("Terminer", -1), numeric = null, text = null, checkbox = null, rating = null, date = null)
         val step6 = Step(
-            number = 7,
-            label = listOf("Merci"),
+            stepID = 7,
+            text = listOf("Merci"),
             inputs = listOf(input12),
-            message = "Fin de formulaire"
+            title = "Fin de formulaire"
         )
 
         // index 1 is the number of step0, the first entry in all.
         val form = Form1(
-            index = 1,
-            all = listOf(step0, step1, step2, step3, step4, step5, step6)
+            startStep = 1,
+            steps = listOf(step0, step1, step2, step3, step4, step5, step6)
         )
 
         // This assignment must stay above the actionMessages list: the FORMULAIRE message reads
         // inlineForm, and the compiler rejects reading a val before its assignment in init.
         inlineForm = InlineForm(
-            form = form
+            form1 = form
         )
 
         // Only id 15 uses now() for both its creation and reception dates and attaches inlineForm.

@@ -22,39 +22,39 @@ import com.quadalix.ams.modules.messages.domain.model.Form
 import java.time.OffsetDateTime
 
 private val inlineForm = InlineForm(
-      form = Form1(
-        id = 1,
+      form1 = Form1(
+        startStep = 1,
         steps = listOf(
           Step(
-            order = 1,
-            label = listOf("Selectionnez une seule et unique reponse parmi la selection suivante"),
+            stepID = 1,
+            text = listOf("Selectionnez une seule et unique reponse parmi la selection suivante"),
             inputs = listOf(
               Input(
-                popup = "radio",
+                type = "radio",
                 radio = Radio(
-                  label = "radio",
+                  outFieldName = "radio",
                   elements = listOf(
-                    RadioElement(content = "radioValue1", label = "Go to numeric question", navigationOrder = 2),
-                    RadioElement(content = "radioValue2", label = "Go to text question", navigationOrder = 3),
-                    RadioElement(content = "radioValue3", label = "Go to checkbox question", navigationOrder = 4),
-                    RadioElement(content = "radioValue4", label = "Go to rating question", navigationOrder = 5),
-                    RadioElement(content = "radioValue5", label = "Go to date question", navigationOrder = 6),
-                    RadioElement(content = "radioValue6", label = "Go to end survey", navigationOrder = 7))
+                    RadioElement(value = "radioValue1", label = "Go to numeric question", targetStepID = 2),
+                    RadioElement(value = "radioValue2", label = "Go to text question", targetStepID = 3),
+                    RadioElement(value = "radioValue3", label = "Go to checkbox question", targetStepID = 4),
+                    RadioElement(value = "radioValue4", label = "Go to rating question", targetStepID = 5),
+                    RadioElement(value = "radioValue5", label = "Go to date question", targetStepID = 6),
+                    RadioElement(value = "radioValue6", label = "Go to end survey", targetStepID = 7))
                 ),
-                validation = Validation(label = "Valider", navigationOrder = 0),
-                numeric = Numeric(label = "numeric", min = 0, max = 10),
-                text =  Text(label = "text", value = "Label", max = 100, min = 20),
-                checkbox = Checkbox(min = 0, max = 3, values = listOf(
-                  CheckboxElement(label = "checkbox1", value = "checkboxLabel1"),
-                  CheckboxElement(label = "checkbox2", value = "checkboxLabel2"),
-                  CheckboxElement(label = "checkbox3", value = "checkboxLabel3"))),
-                rating = Rating(type = "rating", label = "ratingType", value = "ratingLabel"),
-                date = Date(value = "date", label = "dateLabel", min = "2021-01-01", max = "2021-12-31")
+                validation = Validation(label = "Valider", targetStepID = 0),
+                numeric = Numeric(outFieldName = "numeric", minValue = 0, maxValue = 10),
+                text =  Text(outFieldName = "text", label = "Label", maxLength = 100, minLength = 20),
+                checkbox = Checkbox(minSelection = 0, maxSelection = 3, elements = listOf(
+                  CheckboxElement(outFieldName = "checkbox1", label = "checkboxLabel1"),
+                  CheckboxElement(outFieldName = "checkbox2", label = "checkboxLabel2"),
+                  CheckboxElement(outFieldName = "checkbox3", label = "checkboxLabel3"))),
+                rating = Rating(type = "rating", outFieldName = "ratingType", label = "ratingLabel"),
+                date = Date(outFieldName = "date", label = "dateLabel", minDate = "2021-01-01", maxDate = "2021-12-31")
               ),
               Input(
-                popup = "validation",
+                type = "validation",
                 radio = null,
-                validation = Validation(label = "Valider", navigationOrder = 0),
+                validation = Validation(label = "Valider", targetStepID = 0),
                 numeric = null,
                 text = null,
                 checkbox = null,
@@ -62,26 +62,26 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            popup = "Question de type radio"
+            title = "Question de type radio"
           ),
           Step(
-            order = 2,
-            label = listOf("Renseignez un nombre entre 0 et 10"),
+            stepID = 2,
+            text = listOf("Renseignez un nombre entre 0 et 10"),
             inputs = listOf(
               Input(
-                popup = "numeric",
+                type = "numeric",
                 radio = null,
                 validation = null,
-                numeric = Numeric(label = "numeric", min = 0, max = 10),
+                numeric = Numeric(outFieldName = "numeric", minValue = 0, maxValue = 10),
                 text = null,
                 checkbox = null,
                 rating = null,
                 date = null
               ),
               Input(
-                popup = "validation",
+                type = "validation",
                 radio = null,
-                validation = Validation(label = "Valider", navigationOrder = 3),
+                validation = Validation(label = "Valider", targetStepID = 3),
                 numeric = null,
                 text = null,
                 checkbox = null,
@@ -89,56 +89,26 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            popup = "Question de type numerique"
+            title = "Question de type numerique"
           ),
           Step(
-            order = 3,
-            label = listOf("Renseignez un texte"),
+            stepID = 3,
+            text = listOf("Renseignez un texte"),
             inputs = listOf(
               Input(
-                popup = "text",
-                radio = null,
-                validation = null,
-                numeric = null,
-                text = Text(label = "text", value = "Label", max = 20, min = 10),
-                checkbox = null,
-                rating = null,
-                date = null
-              ),
-              Input(
-                popup = "validation",
-                radio = null,
-                validation = Validation(label = "Valider", navigationOrder = 4),
-                numeric = null,
-                text = null,
-                checkbox = null,
-                rating = null,
-                date = null
-              )
-            ),
-            popup = "Question de type texte"
-          ),
-          Step(
-            order = 4,
-            label = listOf("Selectionnez au moins 1 et au plus 3 reponses parmi la selection suivante"),
-            inputs = listOf(
-              Input(
-                popup = "checkbox",
+                type = "text",
                 radio = null,
                 validation = null,
                 numeric = null,
-                text = null,
-                checkbox = Checkbox(min = 1, max = 3, values = listOf(
-                  CheckboxElement(label = "checkbox1", value = "checkboxLabel1"),
-                  CheckboxElement(label = "checkbox2", value = "checkboxLabel2"),
-                  CheckboxElement(label = "checkbox3", value = "checkboxLabel3"))),
+                text = Text(outFieldName = "text", label = "Label", maxLength = 20, minLength = 10),
+                checkbox = null,
                 rating = null,
                 date = null
               ),
               Input(
-                popup = "validation",
+                type = "validation",
                 radio = null,
-                validation = Validation(label = "Valider", navigationOrder = 5),
+                validation = Validation(label = "Valider", targetStepID = 4),
                 numeric = null,
                 text = null,
                 checkbox = null,
@@ -146,26 +116,29 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            popup = "Question de type checkbox"
+            title = "Question de type texte"
           ),
           Step(
-            order = 5,
-            label = listOf("Selectionnez une note entre 0 et 5"),
+            stepID = 4,
+            text = listOf("Selectionnez au moins 1 et au plus 3 reponses parmi la selection suivante"),
             inputs = listOf(
               Input(
-                popup = "rating",
+                type = "checkbox",
                 radio = null,
                 validation = null,
                 numeric = null,
                 text = null,
-                checkbox = null,
-                rating = Rating(type = "rating", label = "ratingType", value = "ratingLabel"),
+                checkbox = Checkbox(minSelection = 1, maxSelection = 3, elements = listOf(
+                  CheckboxElement(outFieldName = "checkbox1", label = "checkboxLabel1"),
+                  CheckboxElement(outFieldName = "checkbox2", label = "checkboxLabel2"),
+                  CheckboxElement(outFieldName = "checkbox3", label = "checkboxLabel3"))),
+                rating = null,
                 date = null
               ),
               Input(
-                popup = "validation",
+                type = "validation",
                 radio = null,
-                validation = Validation(label = "Valider", navigationOrder = 6),
+                validation = Validation(label = "Valider", targetStepID = 5),
                 numeric = null,
                 text = null,
                 checkbox = null,
@@ -173,26 +146,26 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            popup = "Question de type rating"
+            title = "Question de type checkbox"
           ),
           Step(
-            order = 6,
-            label = listOf("Selectionnez une date entre le 01/01/2021 et le 31/12/2021"),
+            stepID = 5,
+            text = listOf("Selectionnez une note entre 0 et 5"),
             inputs = listOf(
               Input(
-                popup = "date",
+                type = "rating",
                 radio = null,
                 validation = null,
                 numeric = null,
                 text = null,
                 checkbox = null,
-                rating = null,
-                date = Date(value = "date", label = "dateLabel", min = "2021-01-01", max = "2021-12-31")
+                rating = Rating(type = "rating", outFieldName = "ratingType", label = "ratingLabel"),
+                date = null
               ),
               Input(
-                popup = "validation",
+                type = "validation",
                 radio = null,
-                validation = Validation(label = "Valider", navigationOrder = 7),
+                validation = Validation(label = "Valider", targetStepID = 6),
                 numeric = null,
                 text = null,
                 checkbox = null,
@@ -200,16 +173,26 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            popup = "Question de type date"
+            title = "Question de type rating"
           ),
           Step(
-            order = 7,
-            label = listOf("Merci"),
+            stepID = 6,
+            text = listOf("Selectionnez une date entre le 01/01/2021 et le 31/12/2021"),
             inputs = listOf(
               Input(
-                popup = "validation",
+                type = "date",
                 radio = null,
-                validation = Validation(label = "Terminer", navigationOrder = -1),
+                validation = null,
+                numeric = null,
+                text = null,
+                checkbox = null,
+                rating = null,
+                date = Date(outFieldName = "date", label = "dateLabel", minDate = "2021-01-01", maxDate = "2021-12-31")
+              ),
+              Input(
+                type = "validation",
+                radio = null,
+                validation = Validation(label = "Valider", targetStepID = 7),
                 numeric = null,
                 text = null,
                 checkbox = null,
@@ -217,7 +200,24 @@ private val inlineForm = InlineForm(
                 date = null
               )
             ),
-            popup = "Fin de formulaire"
+            title = "Question de type date"
+          ),
+          Step(
+            stepID = 7,
+            text = listOf("Merci"),
+            inputs = listOf(
+              Input(
+                type = "validation",
+                radio = null,
+                validation = Validation(label = "Terminer", targetStepID = -1),
+                numeric = null,
+                text = null,
+                checkbox = null,
+                rating = null,
+                date = null
+              )
+            ),
+            title = "Fin de formulaire"
           )
         )
       )

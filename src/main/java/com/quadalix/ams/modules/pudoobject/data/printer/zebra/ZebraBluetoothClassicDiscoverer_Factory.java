@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.pudoobject.data.printer.zebra;
 
 import android.content.Context;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new classic discoverer from the Context its provider supplies. None is

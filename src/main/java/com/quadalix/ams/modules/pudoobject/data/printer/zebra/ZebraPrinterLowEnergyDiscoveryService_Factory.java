@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.pudoobject.data.printer.zebra;
 
-import jc.Provider;
-import vf.CoroutineDispatcher;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new service from one low energy discoverer and one dispatcher taken from

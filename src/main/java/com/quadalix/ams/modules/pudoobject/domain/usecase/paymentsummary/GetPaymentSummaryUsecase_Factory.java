@@ -1,22 +1,22 @@
 package com.quadalix.ams.modules.pudoobject.domain.usecase.paymentsummary;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class GetPaymentSummaryUsecase_Factory implements a_2 {
-  private a_2 dispatcherProvider;
+public final class GetPaymentSummaryUsecase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   @Override
   public GetPaymentSummaryUsecase get() {
     // This one takes the dispatcher first and the repository second, unlike its sibling factories;
     // keep this order.
-    return newInstance((h0_2) dispatcherProvider.get(), (IPaymentSummaryRepository) repositoryProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get(), (IPaymentSummaryRepository) repositoryProvider.get());
   }
 
-  public static GetPaymentSummaryUsecase newInstance(h0_2 dispatcher,
+  public static GetPaymentSummaryUsecase newInstance(CoroutineDispatcher dispatcher,
       IPaymentSummaryRepository repository) {
     return new GetPaymentSummaryUsecase(dispatcher, repository);
   }

@@ -56,7 +56,7 @@ class GenerateStorageActionUseCase(
                 val allObjects = existingObjects + currentLetterObjects
                 // For example, if the highest number is 4, the result is A5. With no numbers at
                 // all, the result is A1.
-                val maxStorageNumber = allObjects.mapNotNull { it.storageNumber }.maxOrNull()
+                val maxStorageNumber = allObjects.mapNotNull { it.storageAlphanumericNumber }.maxOrNull()
                 if (maxStorageNumber != null) {
                     StorageAction(
                         storageAreaId = selectedStorageAreaId,

@@ -2,23 +2,23 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase.storage;
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class GenerateStorageActionUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class GenerateStorageActionUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public GenerateStorageActionUseCase get() {
     // A provider bound to the wrong type fails only here, with a ClassCastException on get().
-    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static GenerateStorageActionUseCase newInstance(IPudoObjectRepository repository,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GenerateStorageActionUseCase(repository, dispatcher);
   }
 }

@@ -1,9 +1,9 @@
 package com.quadalix.ams.modules.pudoobject.domain.usecase.storage;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class GetEnabledStorageAreasUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class GetEnabledStorageAreasUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
   @Override
   public GetEnabledStorageAreasUseCase get() {

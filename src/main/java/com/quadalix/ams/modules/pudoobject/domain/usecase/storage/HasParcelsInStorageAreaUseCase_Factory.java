@@ -2,24 +2,24 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase.storage;
 
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-import vf.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class HasParcelsInStorageAreaUseCase_Factory implements a_2 {
-  private a_2 repositoryProvider;
+public final class HasParcelsInStorageAreaUseCase_Factory implements Provider {
+  private Provider repositoryProvider;
 
-  private a_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public HasParcelsInStorageAreaUseCase get() {
     // Repository first, dispatcher second, matching the constructor; a wrongly bound provider
     // fails here with ClassCastException.
-    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((IPudoObjectRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static HasParcelsInStorageAreaUseCase newInstance(IPudoObjectRepository repository,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new HasParcelsInStorageAreaUseCase(repository, dispatcher);
   }
 }

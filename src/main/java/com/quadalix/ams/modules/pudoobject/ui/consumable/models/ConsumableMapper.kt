@@ -40,7 +40,7 @@ class ConsumableMapper {
 
             consumableBatch.batch.size == 1 &&
                     byType.containsKey(ConsumableType.SEALED) -> {
-                BatchTypeUi.SealedOnly(quantity = byType.getValue(ConsumableType.SEALED))
+                BatchTypeUi.SealedOnly(sealedQuantity = byType.getValue(ConsumableType.SEALED))
             }
 
             else -> {
@@ -51,7 +51,7 @@ class ConsumableMapper {
         return ConsumableBatchUi(
             type = type,
             quantity = 0,
-            maxAllocation = consumableBatch.maxQuantity
+            maxQuantity = consumableBatch.maxQuantity
         )
     }
 
@@ -76,7 +76,7 @@ class ConsumableMapper {
             is BatchTypeUi.SealedOnly -> listOf(
                 ConsumableDetailsUi(
                     type = ConsumableTypeUi.SEALED,
-                    quantity = type.quantity * selected.quantity
+                    quantity = type.sealedQuantity * selected.quantity
                 )
             )
         }

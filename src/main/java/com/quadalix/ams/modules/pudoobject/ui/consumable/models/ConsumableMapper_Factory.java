@@ -1,6 +1,6 @@
 package com.quadalix.ams.modules.pudoobject.ui.consumable.models;
 
-import jc.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new ConsumableMapper on every get call. InstanceHolder keeps one shared

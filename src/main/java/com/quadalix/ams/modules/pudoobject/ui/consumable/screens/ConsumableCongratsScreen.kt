@@ -17,10 +17,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.pickup.PickupButtonData
-import button.pickupButton
-import color.PickupColors
-import text.plain
-import theme.ApplyPickupTheme
+import app.pickup.pickupButton
+import app.color.PickupColors
+import app.animation.UIStringKt.plain
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 import com.quadalix.ams.modules.pudoobject.R
 
@@ -78,10 +78,10 @@ fun ConsumableCongratsScreen(
             // The click is forwarded as is, since this screen keeps no state of its own.
             pickupButton(
                 data = PickupButtonData(
-                    text = plain(stringResource(R.string.g))
+                    plain(stringResource(R.string.g))
                 ),
-                size = PickupButtonData.ButtonSize.Medium,
-                type = PickupButtonData.ButtonType.ContainMain,
+                buttonSize = PickupButtonData.ButtonSize.Medium,
+                buttonType = PickupButtonData.ButtonType.ContainMain,
                 onClick = onTerminateClick,
                 modifier = Modifier.fillMaxWidth()
             )

@@ -44,8 +44,8 @@ fun ConsumableHost(
 
 
     consumableScreen(
-        uiState = uiState,
-        onEvent = model::onEvent,
+        consumableUiState = uiState,
+        event = model::onEvent,
         modifier = modifier,
     )
 }

@@ -20,7 +20,7 @@ fun ConsumableNavHost(
         composable("consumable/start") {
             ConsumableHost(
                 navController = navController,
-                exitConsumableAction = exitConsumableAction,
+                onCancelClick = exitConsumableAction,
                 modifier = modifier
             )
         }
@@ -29,7 +29,7 @@ fun ConsumableNavHost(
         composable("consumable/confirm") {
             ConsumableCongratsScreen(
                 modifier = modifier,
-                exitConsumableAction = exitConsumableAction
+                onTerminateClick = exitConsumableAction
             )
         }
     }

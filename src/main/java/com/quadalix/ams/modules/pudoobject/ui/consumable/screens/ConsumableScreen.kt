@@ -28,7 +28,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.pickup.PickupButtonData
 import app.pickup.PickupButtonData.ButtonSize
 import app.pickup.PickupButtonData.ButtonType
-import button.pickupButton
+import app.pickup.pickupButton
 import com.quadalix.ams.modules.pudoobject.R
 import com.quadalix.ams.modules.pudoobject.ui.consumable.ConsumableEvent
 import com.quadalix.ams.modules.pudoobject.ui.consumable.models.BatchTypeUi
@@ -39,8 +39,8 @@ import com.quadalix.ams.modules.pudoobject.ui.consumable.models.ConsumableUiStat
 import com.quadalix.ams.modules.shared.ui.numberpicker.NumberPicker
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
-import text.plain
-import theme.ApplyPickupTheme
+import app.animation.UIStringKt.plain
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 
 @Composable
@@ -90,7 +90,7 @@ private fun consumableBatchItem(
                     if (type is BatchTypeUi.SealedOnly) R.string.consumable_type_sealed
                     else R.string.consumable_type_bag
             ),
-            modifier = modifier.size(PickupTheme.scales.icon.extraLarge)
+            modifier = modifier.size(PickupTheme.scales.sizes.icon)
         )
         Column(
             modifier = Modifier.weight(1f),
@@ -98,7 +98,7 @@ private fun consumableBatchItem(
         ) {
             Text(
                 text = batchTitle(type),
-                style = PickupTheme.typography.headline.medium
+                style = PickupTheme.typography.heading.medium
             )
             Text(
                 text = batchSubtitle(ui),
@@ -116,17 +116,17 @@ private fun consumableBatchItem(
                     minValue = 0
                     maxValue = ui.maxQuantity
                     setListeners(
-                        onIncrement = {
+                        onLessClicked = {
                             onEvent(ConsumableEvent.BatchQuantityChanged(ui.type, this.value - 1))
                         },
-                        onDecrement = {
+                        onMoreClicked = {
                             onEvent(ConsumableEvent.BatchQuantityChanged(ui.type, this.value + 1))
                         },
                     )
                 }
             },
             modifier = Modifier.align(alignment = Alignment.CenterVertically),
-            update = { picker -> picker.setValue(ui.quantity) }
+            update = { picker -> picker.value = ui.quantity }
         )
     }
 }
@@ -224,7 +224,7 @@ fun consumableScreen(
         // default.
         Text(
             text = consumableDictionary.title.translateOrDefault(stringResource(R.string.consumable_services_title)),
-            style = PickupTheme.typography.headline.medium
+            style = PickupTheme.typography.heading.medium
         )
         consumableList(consumableUiState.consumableBatches, event)
         HorizontalDivider(
@@ -233,7 +233,7 @@ fun consumableScreen(
         )
         Text(
             text = consumableDictionary.detailsHeader.translateOrDefault(stringResource(R.string.consumable_details_title)),
-            style = PickupTheme.typography.headline.medium
+            style = PickupTheme.typography.heading.medium
         )
         consumableDetailsList(consumableUiState.consumableDetails)
         // The weighted spacer takes all the spare height, which pins the error text and both
@@ -244,7 +244,7 @@ fun consumableScreen(
         if (consumableUiState.isCtaLoading) {
             CircularProgressIndicator(
                 modifier = Modifier
-                    .width(PickupTheme.scales.loader.small)
+                    .width(PickupTheme.scales.component.iconSize)
                     .align(Alignment.CenterHorizontally),
                 color = PickupTheme.colors.primary,
                 trackColor = PickupTheme.colors.secondary
@@ -253,7 +253,7 @@ fun consumableScreen(
             // Nothing is shown when errorMessage is null.
             consumableUiState.errorMessage?.let {
                 Text(
-                    text = it.asString(),
+                    text = it.resolve(),
                     color = PickupTheme.colors.error,
                     style = PickupTheme.typography.body.regular
                 )
@@ -261,16 +261,16 @@ fun consumableScreen(
             // Confirm can be shown but disabled. Its enabled state follows isCtaEnabled only.
             pickupButton(
                 data = PickupButtonData(
-                    text = plain(
+                    plain(
                         consumableDictionary.confirm.translateOrDefault(
-                            fallback = stringResource(
+                            default = stringResource(
                                 R.string.consumable_cta_order_confirm
                             )
                         )
                     )
                 ),
-                size = ButtonSize.Medium,
-                type = ButtonType.ContainMain,
+                buttonSize = ButtonSize.Medium,
+                buttonType = ButtonType.ContainMain,
                 onClick = { event(ConsumableEvent.ConfirmOrderClicked) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -282,16 +282,16 @@ fun consumableScreen(
         // spinner shows.
         pickupButton(
             data = PickupButtonData(
-                text = plain(
+                plain(
                     consumableDictionary.cancel.translateOrDefault(
-                        fallback = stringResource(
+                        default = stringResource(
                             R.string.consumable_cta_order_cancel
                         )
                     )
                 )
             ),
-            size = ButtonSize.Medium,
-            type = ButtonType.Ghost,
+            buttonSize = ButtonSize.Medium,
+            buttonType = ButtonType.Ghost,
             onClick = { event(ConsumableEvent.CancelOrderClicked) },
             modifier = Modifier.fillMaxWidth()
         )
@@ -323,7 +323,9 @@ private fun consumableScreenPreview() {
                         quantity = 1
                     )
                 },
-                isCtaEnabled = true
+                isCtaEnabled = true,
+                isCtaLoading = false,
+                errorMessage = null
             ),
             event = {}
         )

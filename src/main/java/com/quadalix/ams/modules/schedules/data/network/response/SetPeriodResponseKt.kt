@@ -9,27 +9,27 @@ fun CrmResponseCode.message(): Pair<String, Int> {
     return when (this) {
         // The four success codes all pair with the same resource.
         CrmResponseCode.CREATED_SUCCESS -> {
-            Pair(dictionary.schedules.periods.responseCode.success,R.string.l)
+            Pair(dictionary.schedules.periods.crmMessages.createdSuccess,R.string.l)
         }
 
         CrmResponseCode.DELETED_SUCCESS -> {
-            Pair(dictionary.schedules.periods.responseCode.deleted,R.string.l)
+            Pair(dictionary.schedules.periods.crmMessages.deletedSuccess,R.string.l)
         }
 
         CrmResponseCode.UPDATED_SUCCESS -> {
-            Pair(dictionary.schedules.periods.responseCode.updated,R.string.l)
+            Pair(dictionary.schedules.periods.crmMessages.updatedSuccess,R.string.l)
         }
 
         CrmResponseCode.ORACLE_SUCCESS -> {
-            Pair(dictionary.schedules.periods.responseCode.oracle,R.string.l)
+            Pair(dictionary.schedules.periods.crmMessages.oracleSuccess,R.string.l)
         }
 
         CrmResponseCode.MISSING_ID -> {
-            Pair(dictionary.schedules.periods.responseCode.missingId,R.string.p)
+            Pair(dictionary.schedules.periods.crmMessages.missingId,R.string.p)
         }
 
         CrmResponseCode.MISSING_VALUES -> {
-            Pair(dictionary.schedules.periods.responseCode.missingValues,R.string.p)
+            Pair(dictionary.schedules.periods.crmMessages.missingValues,R.string.p)
         }
 
         CrmResponseCode.INFORMATION_INCOMPLETE -> {
@@ -37,54 +37,54 @@ fun CrmResponseCode.message(): Pair<String, Int> {
         }
 
         CrmResponseCode.OVERLAPING_AVAILABILTY -> {
-            Pair(dictionary.schedules.periods.responseCode.overlappingAvailability,R.string.r)
+            Pair(dictionary.schedules.periods.crmMessages.overlappingAvailability,R.string.r)
         }
 
         CrmResponseCode.OVERLAPING_HOLIDAY -> {
-            Pair(dictionary.schedules.periods.responseCode.overlappingHoliday,R.string.s)
+            Pair(dictionary.schedules.periods.crmMessages.overlappingHoliday,R.string.s)
         }
 
         CrmResponseCode.DTM_PASSED -> {
-            Pair(dictionary.schedules.periods.responseCode.dtmPassed,R.string.m)
+            Pair(dictionary.schedules.periods.crmMessages.dtmPassed,R.string.m)
         }
 
         CrmResponseCode.UNKNOWN_PUDO -> {
-            Pair(dictionary.schedules.periods.responseCode.unknownPudo,R.string.v)
+            Pair(dictionary.schedules.periods.crmMessages.unknownPudo,R.string.v)
         }
 
         // These two codes share a resource but keep separate messages.
         CrmResponseCode.INTERNATIONAL_REFERENCE_NOTFOUND -> {
-            Pair(dictionary.schedules.periods.responseCode.internationalReferenceNotFound,R.string.v)
+            Pair(dictionary.schedules.periods.crmMessages.internationalReferenceNotFound,R.string.v)
         }
 
         CrmResponseCode.UNKNOWN_ID -> {
-            Pair(dictionary.schedules.periods.responseCode.unknownId,R.string.u)
+            Pair(dictionary.schedules.periods.crmMessages.unknownId,R.string.u)
         }
 
         CrmResponseCode.MODIFY_IN_PROGRESS -> {
-            Pair(dictionary.schedules.periods.responseCode.modifyInProgress,R.string.q)
+            Pair(dictionary.schedules.periods.crmMessages.modifyInProgress,R.string.q)
         }
 
         CrmResponseCode.START_GT_END -> {
-            Pair(dictionary.schedules.periods.responseCode.startGtEnd,R.string.t)
+            Pair(dictionary.schedules.periods.crmMessages.startGreaterThanEnd,R.string.t)
         }
 
         CrmResponseCode.HOLIDAY_IN_PROGRESS -> {
-            Pair(dictionary.schedules.periods.responseCode.holidayInProgress,R.string.n)
+            Pair(dictionary.schedules.periods.crmMessages.holidayInProgress,R.string.n)
         }
 
         // HOLIDAY_IN_PROGRESS and REMOVE_IN_PROGRESS share a resource but keep separate messages.
         CrmResponseCode.REMOVE_IN_PROGRESS -> {
-            Pair(dictionary.schedules.periods.responseCode.removeInProgress,R.string.n)
+            Pair(dictionary.schedules.periods.crmMessages.removeInProgress,R.string.n)
         }
 
         CrmResponseCode.INTERNAL_ERROR -> {
-            Pair(dictionary.schedules.periods.responseCode.internalError,R.string.o)
+            Pair(dictionary.schedules.periods.crmMessages.internalError,R.string.o)
         }
 
         else -> {
             // Codes without their own branch are reported the same way as INTERNAL_ERROR.
-            Pair(dictionary.schedules.periods.responseCode.internalError,R.string.o)
+            Pair(dictionary.schedules.periods.crmMessages.internalError,R.string.o)
         }
     }
 }

@@ -14,7 +14,7 @@ data class ComposeDialogData(
 
     val withTimer: Boolean,
 
-    private val isCancelable: Boolean,
+    val isCancelable: Boolean,
 
     val isDismissibleOnClick: Boolean = true,
 

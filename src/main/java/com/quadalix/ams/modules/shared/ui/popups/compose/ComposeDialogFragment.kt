@@ -107,6 +107,7 @@ abstract class ComposeDialogFragment: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireDialog().window?.setBackgroundDrawableResource(R.drawable.i)
+        isCancelable = getDialogData().isCancelable
     }
 
     override fun onAttach(context: Context) {

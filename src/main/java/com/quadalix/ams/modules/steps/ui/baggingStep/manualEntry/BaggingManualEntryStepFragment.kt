@@ -16,7 +16,7 @@ import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryBaggingStepBinding
 import com.quadalix.ams.modules.steps.domain.model.stepParameters
-import com.quadalix.ams.modules.steps.ui.scanStep.setManualEntry
+import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.workflow.ui.IStepFragment
@@ -88,7 +88,7 @@ class BaggingManualEntryStepFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        workflowContext.setManualEntry(false)
+        workflowContext.manualEntry = false
         // Set up info texts
         binding.footer.text = dictionary.steps.bagging.manualEntry.footer.translateOrDefault(getString(R.string.bagging_manual_entry_footer))
         binding.label.text = dictionary.steps.bagging.manualEntry.label.translateOrDefault(getString(R.string.bagging_manual_entry_label))
@@ -108,9 +108,7 @@ class BaggingManualEntryStepFragment :
             // Each event shows a new popup with no tag, so repeated events stack dialogs.
             PopupDialogFragment(
                 message = it.first.translateOrDefault(getString(it.second)),
-                style = PopupStyle.WARNING,
-                isCancelable = true
-            ).show(parentFragmentManager, null)
+                style = PopupStyle.WARNING).show(parentFragmentManager, null)
         }
     }
     // endregion Fragment Lifecycle
@@ -155,7 +153,7 @@ class BaggingManualEntryStepFragment :
      * We've also added a filter not to run the flow if the string is empty
      */
     private fun setManualEntryTextView() {
-        workflowContext.navGraph.launch {
+        workflowContext.coroutineScope.launch {
             // Debounce lets a value through only after 100 ms with no newer text, so each
             // keystroke does not trigger a lookup.
             binding.edtReference.textFlow()

@@ -19,7 +19,7 @@ internal class BaggingManualEntryStepViewModel(
      */
     override fun validatePudoObject(reference: String) {
         val scanResult = ScanStepBarcode(reference)
-        context.navGraph.launch {
+        context.coroutineScope.launch {
             // Creation is requested, so null means no entry could be had, and the input is dropped
             // without an error event.
             val pudoObject = context.getOrCreateObjectEntry(scanResult.reference, create = true) ?: return@launch

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * parcels not refused.
  */
 @Serializable
-internal data class ManualEntryParameters(
+data class ManualEntryParameters(
     val recognizedReferences: List<ReferencePattern> = emptyList(),
     override val refuseUnknownParcel: Boolean = false,
 ) : ScanParameters

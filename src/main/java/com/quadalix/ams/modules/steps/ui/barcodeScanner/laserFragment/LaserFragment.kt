@@ -9,6 +9,10 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.enioka.scanner.api.Scanner
+import com.enioka.scanner.api.callbacks.ScannerStatusCallback
+import com.enioka.scanner.data.Barcode
+import com.enioka.scanner.service.ScannerClient
 import com.enioka.scanner.service.ScannerService
 import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
 import com.quadalix.ams.modules.shared.ui.popups.PopupStyle
@@ -19,26 +23,26 @@ import java.util.Timer
 import java.util.TimerTask
 
 open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
-    private val viewModel by viewModels<LaserFragmentViewModel>()
+    protected val laserViewModel by viewModels<LaserFragmentViewModel>()
 
     override fun onResume() {
         super.onResume()
 
         // Every scan request event raised through addScannedType fires the scanner trigger.
-        consumeEvents(viewModel.scanEvents, viewLifecycleOwner) { triggerBtn() }
+        laserViewModel.scanEvents.consumeEvents(viewLifecycleOwner) { triggerBtn() }
 
         // The flag lives in the ViewModel, so a recreated fragment reuses the bound service and
         // only re-registers the client instead of binding again.
-        if (!viewModel.serviceBound) {
+        if (!laserViewModel.serviceBound) {
             val extras = Intent(requireContext(), ScannerService::class.java).apply {
                 putExtra("symbologySelection", listOf("AZTEC", "QRCODE", "CODE128", "EAN13", "CODE39").toTypedArray())
                 putExtra("useIntent", true)
-                viewModel.barcodeOptions.c(this)
+                laserViewModel.barcodeOptions.toIntentExtras(this)
             }
             requireActivity().bindService(extras, serviceConnection, Context.BIND_AUTO_CREATE)
         } else {
-            viewModel.scannerService.b()
-            viewModel.scannerService.g(client)
+            laserViewModel.scannerService.resume()
+            laserViewModel.scannerService.registerClient(client)
         }
     }
 
@@ -47,9 +51,9 @@ open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
 
         // This is guarded because scannerService stays an uninitialized lateinit until
         // onServiceConnected runs, and touching it earlier would throw.
-        if (viewModel.serviceBound) {
-            viewModel.scannerService.c()
-            viewModel.scannerService.j(client)
+        if (laserViewModel.serviceBound) {
+            laserViewModel.scannerService.pause()
+            laserViewModel.scannerService.unregisterClient(client)
         }
     }
 
@@ -58,74 +62,74 @@ open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
 
         // The flag is cleared before unbinding so the shared ViewModel does not report a binding
         // that this fragment has released.
-        if (viewModel.serviceBound) {
-            viewModel.serviceBound = false
+        if (laserViewModel.serviceBound) {
+            laserViewModel.serviceBound = false
             requireActivity().unbindService(serviceConnection)
         }
     }
 
     private val serviceConnection = object: ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            val binder = service as ScannerService.b_2
-            viewModel.scannerService = binder.a()
+            val binder = service as ScannerService.LocalBinder
+            laserViewModel.scannerService = binder.service
             // The flag is set only after scannerService is assigned, so every serviceBound check
             // implies the lateinit is initialized.
-            viewModel.serviceBound = true
-            viewModel.scannerService.g(client)
-            viewModel.scannerService.b()
+            laserViewModel.serviceBound = true
+            laserViewModel.scannerService.registerClient(client)
+            laserViewModel.scannerService.resume()
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
-            viewModel.serviceBound = false
-            viewModel.scannerService.j(client)
-            viewModel.scannerService.a()
+            laserViewModel.serviceBound = false
+            laserViewModel.scannerService.unregisterClient(client)
+            laserViewModel.scannerService.disconnect()
         }
     }
 
     private fun triggerBtn() {
-        val s = viewModel.scannerService
-        s.o().firstOrNull()?.let { scanner ->
-            scanner.j()?.let {
-                it.h()
+        val s = laserViewModel.scannerService
+        s.connectedScanners.firstOrNull()?.let { scanner ->
+            scanner.triggersSupport?.let {
+                it.pressScanTrigger()
                 // The second call runs 3000 ms later on the Timer's thread, not on the main
                 // thread.
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
-                        it.f()
+                        it.releaseScanTrigger()
                     }
                 }, 3000)
             }
         }
     }
 
-    private val client = object : h7.a_2 {
-        override fun e() {}
+    private val client = object : ScannerClient {
+        override fun onProviderDiscoveryEnded() {}
 
-        override fun k(i: Int) {
-            viewModel.scanEnabled = i == 1
+        override fun onScannerInitEnded(i: Int) {
+            laserViewModel.scanEnabled = i == 1
         }
 
-        override fun f(data: List<c7.a_2>?) {
+        override fun onData(data: List<Barcode>?) {
             data?.firstOrNull()?.let {
                 Timber.tag("scan").v("Laser scan barcode $it")
                 // The list always holds UNKNOWN, so a size over 1 means expected types were
                 // registered. The popup appears only then, when the scanned type is not among
                 // them. The list is reset after every result either way.
-                if (viewModel.scannedTypes.size > 1 && !viewModel.scannedTypes.contains(it.b())) {
+                if (laserViewModel.scannedTypes.size > 1 && !laserViewModel.scannedTypes.contains(it.barcodeType)) {
                     val popup =
                         PopupDialogFragment(
                             message = getString(R.string.T),
-                            style = PopupStyle.WARNING, cancelable = true
+                            style = PopupStyle.WARNING
                         )
                     popup.show(this@LaserFragment.childFragmentManager, null)
                 } else {
-                    viewModel.scanResults.value = Event(it)
+                    laserViewModel.scanResults.value = Event(it)
                 }
-                viewModel.resetScannedTypes()
+                laserViewModel.resetScannedTypes()
             }
         }
 
-        override fun h(arg0: v6.b_2?, arg1: w6.e_2.a_2?) { }
+        override fun onStatusChanged(scanner: Scanner?, newStatus: ScannerStatusCallback.Status?) { }
     }
 
     private companion object

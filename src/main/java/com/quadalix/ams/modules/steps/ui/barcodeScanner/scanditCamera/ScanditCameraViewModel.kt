@@ -30,7 +30,7 @@ import com.scandit.datacapture.core.ui.viewfinder.RectangularViewfinder
 
 class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptureContextListener {
 
-    val scanResult = MutableLiveData<Event<c7.a_2>>()
+    val scanResult = MutableLiveData<Event<com.enioka.scanner.data.Barcode>>()
     val dataCaptureManager = DataCaptureManager.getInstance()
     val barcodeCapture: BarcodeCapture
         get() = dataCaptureManager.barcodeCapture
@@ -241,19 +241,19 @@ class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptur
 
 }
 
-fun Barcode.toScanResult(): c7.a_2 {
-    val symbology = when (this.symbology) {
-        Symbology.QR -> c7.b_2.QRCODE
-        Symbology.AZTEC -> c7.b_2.AZTEC
-        Symbology.CODE128 -> c7.b_2.CODE128
-        Symbology.CODE39 -> c7.b_2.CODE39
-        Symbology.EAN13_UPCA -> c7.b_2.EAN13
-        Symbology.INTERLEAVED_TWO_OF_FIVE -> c7.b_2.INT25
-        else -> c7.b_2.UNKNOWN
+fun Barcode.toScanResult(): com.enioka.scanner.data.Barcode {
+    val symbology = when (this.barcodeType) {
+        Symbology.QR -> com.enioka.scanner.data.BarcodeType.QRCODE
+        Symbology.AZTEC -> com.enioka.scanner.data.BarcodeType.AZTEC
+        Symbology.CODE128 -> com.enioka.scanner.data.BarcodeType.CODE128
+        Symbology.CODE39 -> com.enioka.scanner.data.BarcodeType.CODE39
+        Symbology.EAN13_UPCA -> com.enioka.scanner.data.BarcodeType.EAN13
+        Symbology.INTERLEAVED_TWO_OF_FIVE -> com.enioka.scanner.data.BarcodeType.INT25
+        else -> com.enioka.scanner.data.BarcodeType.UNKNOWN
     }
     val value = this.decodeBarcodeData()
 
-    return c7.a_2(
+    return com.enioka.scanner.data.Barcode(
         value,
         symbology
     )

@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.domain.model.BarcodeInfo
 import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryParameters
 import com.quadalix.ams.modules.steps.ui.diffScanStep.DiffScanMode
-import com.quadalix.ams.modules.steps.ui.diffScanStep.getDiffScanMode
+import com.quadalix.ams.modules.steps.ui.diffScanStep.diffScanMode
 import com.quadalix.ams.modules.steps.ui.template.ManualEntryViewModel
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
@@ -19,12 +19,12 @@ class ManualEntryStepViewModel @AssistedInject constructor(
     @Assisted private val workflowContext: WorkflowContextUI
 ) : ManualEntryViewModel(parameters, workflowContext) {
 
-    override fun validatePudoObject(reference: String) {
+    override fun submitReference(reference: String) {
         // The reference is parsed anew rather than reusing the object from validateReference.
         val diffScanStepBarcode = DiffScanStepBarcode(reference)
 
         workflowContext.coroutineScope.launch {
-            when (workflowContext.getDiffScanMode()) {
+            when (workflowContext.diffScanMode) {
                 DiffScanMode.ADD -> {
                     // A null result from add ends the coroutine before notifyUpdated, so nothing
                     // is notified.
@@ -56,7 +56,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
         }
     }
 
-    override fun validateReference(reference: String): Flow<Pair<String, Int>?> =
+    override fun observeReference(reference: String): Flow<Pair<String, Int>?> =
         flow {
             val diffScanStepBarcode = DiffScanStepBarcode(reference)
             // Emits parsedValue as left after construction: an error pair from onResolved, or the
@@ -85,15 +85,15 @@ class ManualEntryStepViewModel @AssistedInject constructor(
                         dictionary.diffScan.invalidBarcode,
                         R.string.diff_scan_invalid_barcode
                     )
-                } else if (workflowContext.isParcelAccepted(getResultValue()) &&
-                    workflowContext.getDiffScanMode() == DiffScanMode.ADD
+                } else if (workflowContext.containsParcel(getResultValue()) &&
+                    workflowContext.diffScanMode == DiffScanMode.ADD
                 ) {
                     Pair(
                         dictionary.diffScan.parcelAlreadyAdded,
                         R.string.diff_scan_parcel_already_added
                     )
                 } else if (!workflowContext.containsParcel(getResultValue()) &&
-                    workflowContext.getDiffScanMode() == DiffScanMode.DELETE
+                    workflowContext.diffScanMode == DiffScanMode.DELETE
                 ) {
                     Pair(
                         dictionary.diffScan.parcelNotInList,

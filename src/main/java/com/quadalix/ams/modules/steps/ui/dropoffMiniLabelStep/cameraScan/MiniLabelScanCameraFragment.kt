@@ -15,7 +15,7 @@ import com.quadalix.ams.modules.workflow.ui.IStepFragment
 import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 
 class MiniLabelScanCameraFragment : DialogFragment(R.layout.c), IStepFragment {
-    private val workflowContext by getWorkflowContext()
+    override val workflowContext by getWorkflowContext()
 
     override fun getTheme(): Int = R.style.c
 
@@ -45,9 +45,7 @@ class MiniLabelScanCameraFragment : DialogFragment(R.layout.c), IStepFragment {
         miniLabelScanViewModel.events.consumeEvents(viewLifecycleOwner) { gameError ->
             PopupDialogFragment(
                 title = gameError.first.translateOrDefault(getString(gameError.second)),
-                typeStyle = PopupStyle.WARNING,
-                dismissable = true
-            )
+                style = PopupStyle.WARNING)
                 .show(parentFragmentManager, null)
         }
 

@@ -46,11 +46,11 @@ class ManualEntryMiniLabelStepFragment: Hilt_ManualEntryMiniLabelStepFragment() 
 
         // Each event carries a string resource id, shown as a cancelable warning popup over the
         // parent fragment manager.
-        consumeEvents(viewModel.events, workflowContext.requireNavController()) {
+        viewModel.events.consumeEvents(workflowContext.requireNavController()) {
 
             val msg = getString(it)
 
-            PopupDialogFragment(msg = msg, style = PopupStyle.WARNING, cancelable = true).show(parentFragmentManager, null)
+            PopupDialogFragment(message = msg, style = PopupStyle.WARNING).show(parentFragmentManager, null)
         }
 
         return binding.root

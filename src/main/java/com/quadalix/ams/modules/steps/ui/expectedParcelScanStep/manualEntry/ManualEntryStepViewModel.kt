@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.steps.ui.expectedParcelScanStep.manualEntry
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.domain.model.BarcodeInfo
 import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryParameters
-import com.quadalix.ams.modules.steps.ui.scanStep.setWarningType
+import com.quadalix.ams.modules.steps.ui.scanStep.warningType
 import com.quadalix.ams.modules.steps.ui.template.ManualEntryViewModel
 import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningType
 import com.quadalix.ams.modules.translations.domain.model.getDictionary
@@ -19,7 +19,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
     @Assisted private val context: WorkflowContextUI
 ) : ManualEntryViewModel(parameters, context) {
 
-    override fun validatePudoObject(reference: String) {
+    override fun submitReference(reference: String) {
         val barcode = ExpectedParcelsScanStepBarcode(reference)
         context.coroutineScope.launch {
             val parcelInfo = context.add(
@@ -36,12 +36,12 @@ class ManualEntryStepViewModel @AssistedInject constructor(
 
             // Warnings collected while the barcode was resolved, such as PARCEL_NOT_CONCERNED, are
             // applied before listeners are notified.
-            context.setWarningType(barcode.entries)
+            context.warningType = barcode.entries
             context.notifyUpdated()
         }
     }
 
-    override fun validateReference(reference: String): Flow<Pair<String?, Int>?> = flow {
+    override fun observeReference(reference: String): Flow<Pair<String, Int>?> = flow {
         val barcodeInfo: BarcodeInfo = ExpectedParcelsScanStepBarcode(reference)
         // onResolved does not set parsedValue for a parcel that is not concerned or not accepted,
         // so this emits null for those.
@@ -67,7 +67,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
                     return
                 }
 
-                if (!context.isParcelAccepted(resultValue)) {
+                if (!context.containsParcel(resultValue)) {
                     // the parcel is concerned but not accepted
                     return
                 }

@@ -59,7 +59,7 @@ class PaymentStepViewModel internal constructor(
     fun startPaymentStep() {
         // The history manager is started before the update listener is registered.
         parcelsHistoryManager.start()
-        workflowContext.setUpdateListener {
+        workflowContext.updateListener = setUpdateListener@{
             handleNext()
         }
     }

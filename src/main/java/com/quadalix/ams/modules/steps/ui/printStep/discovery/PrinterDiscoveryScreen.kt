@@ -23,8 +23,8 @@ import animation.resource
 import imagetext.ImageTextData
 import imagetext.ImageTextItem
 import app.pickup.PickupButtonData
-import pickup.pickupButton
-import theme.ApplyPickupTheme
+import app.pickup.pickupButton
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 
 import com.quadalix.ams.modules.shared.R

@@ -23,13 +23,13 @@ class PrinterDiscoveryUIMapper {
      */
     fun titleFor(pudoPrinter: List<PudoPrinter>): UIString =
         if (pudoPrinter.isEmpty()) {
-            translateBuilder(UIString.Resource(R.string.H1), dictionary.e().x().j())
+            translateBuilder(UIString.Resource(R.string.H1), dictionary.e.x.j)
         } else {
             foundPrintersTitle()
         }
 
     fun foundPrintersTitle():UIString = translateBuilder(
         UIString.Resource(R.string.G1),
-        dictionary.e().x().i()
+        dictionary.e.x.i
     )
 }

@@ -19,7 +19,7 @@ class Cab2DStepFragment : GenericDialogFragment(), IStepFragment {
      * requireParentFragment throws if this dialog has no parent fragment.
      */
     private val laserViewModel: LaserFragmentViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     override val popupParameters: PopupParameters
         get() = with(dictionary.steps.scanStep.cab2dPopup) {
@@ -46,8 +46,8 @@ class Cab2DStepFragment : GenericDialogFragment(), IStepFragment {
 
     override fun onPositiveAction() {
         // Use the laser scanner when it is enabled, otherwise fall back to the camera scanner.
-        if (laserViewModel.isScanEnabled())
-            laserViewModel.startScan()
+        if (laserViewModel.isScanEnabled)
+            laserViewModel.addScannedType()
         else
             Camera2dFragment().show(parentFragmentManager, null)
     }

@@ -22,7 +22,7 @@ import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 class Camera2dFragment : DialogFragment(R.layout.b), IStepFragment {
     override fun getTheme() = R.style.c
 
-    val workflowContext: WorkflowContextUI by getWorkflowContext()
+    override val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     /**
      * Scoped to the parent fragment so scanned barcodes reach the parent's view model;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import barcode.Symbology
+import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.pudoobject.data.tests.TestParcelDataset
 import com.quadalix.ams.modules.shared.utils.consumeEvents
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
@@ -62,7 +62,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
             scanStepViewModel.checkBarcode(barcodeParcel = it)
 
             // Support for unknown barcode scans.
-            if (scanStepViewModel.parameters.continueOnUnknownParcel && it.symbology == Symbology.UNKNOWN) {
+            if (scanStepViewModel.parameters.continueOnUnknownParcel && it.barcodeType == BarcodeType.UNKNOWN) {
                 goToNextStep()
             }
         }

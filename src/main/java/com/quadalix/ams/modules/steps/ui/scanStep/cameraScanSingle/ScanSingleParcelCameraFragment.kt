@@ -71,7 +71,6 @@ class ScanSingleParcelCameraFragment : Hilt_ScanSingleParcelCameraFragment(R.lay
                             PopupDialogFragment(
                                 message = it.trad.translateOrDefault(getString(it.textRes)),
                                 style = PopupStyle.WARNING,
-                                dismissable = true,
                             )
                                 .show(parentFragmentManager, null)
                         }

@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.steps.ui.scanStep.cameraScanSingle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import barcode.ScanResult2
+import com.enioka.scanner.data.Barcode
 
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.ui.scanStep.managers.ScanStepSingleParcelQRCodeManager
@@ -35,7 +35,7 @@ class ScanSingleParcelCameraViewModel(
         // Sending from a launched coroutine keeps the caller from blocking while no collector is
         // active.
         viewModelScope.launch {
-            val trad = dictionary.common().unknownBarcode()
+            val trad = dictionary.common.unknownBarcode
             val textRes = R.string.T
             eventChannel.send(ScanSingleParcelCameraUIEvent.ScanError(trad, textRes))
         }
@@ -44,7 +44,7 @@ class ScanSingleParcelCameraViewModel(
 
     private fun emitWrongReference() {
         viewModelScope.launch {
-            val trad = dictionary.scanStep().wrongReference().message()
+            val trad = dictionary.scanStep.wrongReference.message
             val textRes = R.string.j
             eventChannel.send(ScanSingleParcelCameraUIEvent.ScanError(trad, textRes))
         }
@@ -54,7 +54,7 @@ class ScanSingleParcelCameraViewModel(
         viewModelScope.launch { eventChannel.send(ScanSingleParcelCameraUIEvent.DismissCameraFragment) }
     }
 
-    fun checkBarcode(scannedBarcode: ScanResult2) {
+    fun checkBarcode(scannedBarcode: Barcode) {
         // Each handler launches its own send, so events are emitted after this call returns, not
         // during it.
         qrCodeManager.checkBarcode(scannedBarcode, ::emitBarcodeUnknown, ::emitWrongReference, { emitDismissCameraFragment() })

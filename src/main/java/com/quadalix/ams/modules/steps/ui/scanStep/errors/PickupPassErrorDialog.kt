@@ -30,10 +30,10 @@ class PickupPassErrorDialog() : DialogFragment(R.layout.r) {
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.message.text = translateOrDefault(dictionary.scanStep().pickupPassError().message(), getString(R.string.F0))
-        binding.title.text = translateOrDefault(dictionary.scanStep().pickupPassError().title(), getString(R.string.b0))
-        binding.button.text = translateOrDefault(dictionary.scanStep().pickupPassError().button(), getString(R.string.S0))
-        binding.footer.text = translateOrDefault(dictionary.scanStep().pickupPassError().footer(), getString(R.string.H0))
+        binding.message.text = translateOrDefault(dictionary.scanStep.pickupPassError.message, getString(R.string.F0))
+        binding.title.text = translateOrDefault(dictionary.scanStep.pickupPassError.title, getString(R.string.b0))
+        binding.button.text = translateOrDefault(dictionary.scanStep.pickupPassError.button, getString(R.string.S0))
+        binding.footer.text = translateOrDefault(dictionary.scanStep.pickupPassError.footer, getString(R.string.H0))
         // Without a PUDO id, the footer is shown and the layout hidden. Otherwise the layout's own
         // visibility applies.
         if (getPudoId().isEmpty()) {

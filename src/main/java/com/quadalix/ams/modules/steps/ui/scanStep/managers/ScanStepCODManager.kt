@@ -2,10 +2,9 @@ package com.quadalix.ams.modules.steps.ui.scanStep.managers
 
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIEvent
-import com.quadalix.ams.modules.steps.ui.scanStep.getCashOnDelivery
-import com.quadalix.ams.modules.steps.ui.scanStep.getParcelInfoToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.cashOnDelivery
+import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
 import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters
-import com.quadalix.ams.modules.steps.ui.scanStep.setParcelInfoToUpdate
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -26,7 +25,7 @@ class ScanStepCODManager @AssistedInject constructor(
     private val _uiEventFlow = MutableSharedFlow<ScanStepUIEvent>()
     val uiEventFlow: SharedFlow<ScanStepUIEvent> = _uiEventFlow.asSharedFlow()
 
-    fun isCodEnabled() = parameters.isCashOnDelivery
+    fun isCodEnabled() = parameters.cashOnDelivery
 
     /**
      * Only a confirmed object with no COD payment or value, an unverified price and COD not set in
@@ -36,27 +35,27 @@ class ScanStepCODManager @AssistedInject constructor(
     private fun isCodRequired(workflowObject: WorkflowObject): Boolean =
         workflowObject.definition.codPayment == null &&
                 !workflowObject.action.priceVerified &&
-                !contextUI.getCashOnDelivery() &&
+                !contextUI.cashOnDelivery &&
                 workflowObject.action.confirmed &&
                 workflowObject.definition.codValue.isNullOrBlank() &&
-                contextUI.getParcelInfoToUpdate() == null
+                contextUI.parcelInfoToUpdate == null
 
     /**
      * Frees the slot only for the parcel stored when the popup opened, once its price is verified.
      */
     private fun isCodReleasable(workflowObject: WorkflowObject): Boolean =
-        contextUI.getParcelInfoToUpdate() == workflowObject.definition.parcelNumber &&
+        contextUI.parcelInfoToUpdate == workflowObject.definition.parcelNumber &&
                 workflowObject.action.priceVerified
 
     suspend fun handlePudoObjectChanged(workflowObject: WorkflowObject): Boolean {
         if (isCodRequired(workflowObject)) {
-            contextUI.setParcelInfoToUpdate(workflowObject.definition.parcelNumber)
+            contextUI.parcelInfoToUpdate = workflowObject.definition.parcelNumber
             _uiEventFlow.emit(ScanStepUIEvent.ShowPopupCOD(true))
             return true
         }
 
         if (isCodReleasable(workflowObject)) {
-            contextUI.setParcelInfoToUpdate(null)
+            contextUI.parcelInfoToUpdate = null
             _uiEventFlow.emit(ScanStepUIEvent.ShowPopupCOD(false))
             return true
         }

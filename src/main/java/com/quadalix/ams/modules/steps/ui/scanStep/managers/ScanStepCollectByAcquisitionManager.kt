@@ -106,7 +106,7 @@ class ScanStepCollectByAcquisitionManager(
     private fun removePreviousPudoObjectsFromQRCode() {
         // This removes every object that addParcelsFromBarcodes marked as
         // confirmedFromAcquisition.
-        workflowContext.removeWorkflowObjects { workflowObject ->
+        workflowContext.updateTransaction { workflowObject ->
             workflowObject.action.confirmedFromAcquisition
         }
     }

@@ -2,8 +2,7 @@ package com.quadalix.ams.modules.steps.ui.scanStep.managers
 
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIEvent
-import com.quadalix.ams.modules.steps.ui.scanStep.getParcelInfoToUpdate
-import com.quadalix.ams.modules.steps.ui.scanStep.setParcelInfoToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
 import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import dagger.assisted.Assisted
@@ -39,14 +38,14 @@ class ScanStepPrintManager @AssistedInject constructor(
      * no parcel is awaiting its info update and it has not been printed yet.
      */
     private fun shouldPrintNewParcel(workflowObject: WorkflowObject): Boolean {
-        return workflowObject.action.isDpl && getParcelInfoToUpdate(contextUI) == null && workflowObject.action.isPrinted.not()
+        return workflowObject.action.isDpl && contextUI.parcelInfoToUpdate == null && workflowObject.action.isPrinted.not()
     }
 
     /**
      * Returns true if the object is the parcel awaiting its info update and it has been printed.
      */
     private fun matchesSelectedParcel(workflowObject: WorkflowObject): Boolean {
-        return workflowObject.definition.parcelNumber == getParcelInfoToUpdate(contextUI) && workflowObject.action.isPrinted
+        return workflowObject.definition.parcelNumber == contextUI.parcelInfoToUpdate && workflowObject.action.isPrinted
     }
 
     /**
@@ -56,10 +55,10 @@ class ScanStepPrintManager @AssistedInject constructor(
      */
     suspend fun handlePrintOnPudoObjectChanged(workflowObject: WorkflowObject): Boolean {
         if (matchesSelectedParcel(workflowObject)) {
-            setParcelInfoToUpdate(contextUI, null)
+            contextUI.parcelInfoToUpdate = null
             _printEvents.emit(ScanStepUIEvent.ShowPopupPrint(false))
         } else if (shouldPrintNewParcel(workflowObject)) {
-            setParcelInfoToUpdate(contextUI, workflowObject.definition.parcelNumber)
+            contextUI.parcelInfoToUpdate = workflowObject.definition.parcelNumber
             _printEvents.emit(ScanStepUIEvent.ShowPopupPrint(true))
         }
         // Always returns true, whether or not an event was emitted.

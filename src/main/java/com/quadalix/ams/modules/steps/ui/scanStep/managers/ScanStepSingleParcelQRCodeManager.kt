@@ -1,12 +1,12 @@
 package com.quadalix.ams.modules.steps.ui.scanStep.managers
 
-import scanner.ScanResult2
+import com.enioka.scanner.data.Barcode
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Price
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PriceType
 import com.quadalix.ams.modules.steps.data.GeoLabel2DBarcodeParser
 import com.quadalix.ams.modules.steps.data.GeoPostBarcode2D
-import com.quadalix.ams.modules.steps.ui.scanStep.getCurrentParcelToUpdate
-import com.quadalix.ams.modules.steps.ui.scanStep.getParcelInfoToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.currentParcelToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -51,7 +51,7 @@ class ScanStepSingleParcelQRCodeManager @AssistedInject constructor(
         onEndUpdatedParcel:()->Unit
     ) {
         // With no current parcel, nothing is updated and the end callback is not called.
-        val pudoparcel = getCurrentParcelToUpdate(contextUI)
+        val pudoparcel = contextUI.currentParcelToUpdate
         pudoparcel?.let {
             updateParcel(scannedBarcode, it.definition.parcelNumber)
             onEndUpdatedParcel()
@@ -71,21 +71,21 @@ class ScanStepSingleParcelQRCodeManager @AssistedInject constructor(
 
 
     fun checkBarcode(
-        scannedBarcode: ScanResult2,
+        scannedBarcode: Barcode,
         onBarcodeUnknown:()->Unit,
         onWrongReference:()->Unit,
         onEndUpdatedParcel:()->Unit = {},
         onNoSingleParcelInfoToUpdate:()->Unit = {}
 
     ) {
-        if (getParcelInfoToUpdate(contextUI).isNullOrEmpty().not()) {
+        if (contextUI.parcelInfoToUpdate.isNullOrEmpty().not()) {
             GeoLabel2DBarcodeParser.parseOrNull(
                 scannedBarcode.rawBarcode
             )
                 ?.run {
                     // The non-local return stops a mismatched label from updating the pending
                     // parcel.
-                    if (getParcelInfoToUpdate(contextUI) != iso.parcelNumber) {
+                    if (contextUI.parcelInfoToUpdate != iso.parcelNumber) {
                         onWrongReference()
                         return
                     }

@@ -2,10 +2,9 @@ package com.quadalix.ams.modules.steps.ui.scanStep.managers
 
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIEvent
-import com.quadalix.ams.modules.steps.ui.scanStep.getParcelInfoToUpdate2
-import com.quadalix.ams.modules.steps.ui.scanStep.getShouldDisplayNextTime2
+import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
+import com.quadalix.ams.modules.steps.ui.scanStep.shouldDisplayNextTime
 import com.quadalix.ams.modules.steps.ui.scanStep.parameters.ScanStepParameters
-import com.quadalix.ams.modules.steps.ui.scanStep.setParcelInfoToUpdate
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -35,10 +34,10 @@ class ScanStepUnknownNameManager @AssistedInject constructor(
      */
     suspend fun handlePudoObjectChanged(workflowObject: WorkflowObject): Boolean {
         if (workflowObject.shouldDisplayPopupParcelMissingInfo()) {
-            contextUI.setParcelInfoToUpdate(null)
+            contextUI.parcelInfoToUpdate = null
             eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(parameterDisplayRequired = false))
         } else if (workflowObject.shouldDisplayPopupParcelMissingInfo2()) {
-            contextUI.setParcelInfoToUpdate(workflowObject.definition.id)
+            contextUI.parcelInfoToUpdate = workflowObject.definition.id
             eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(parameterDisplayRequired = true))
         }
         return true
@@ -47,13 +46,13 @@ class ScanStepUnknownNameManager @AssistedInject constructor(
 
     //region Private methods
     private fun WorkflowObject.shouldDisplayPopupParcelMissingInfo(): Boolean {
-        return definition.id == contextUI.getParcelInfoToUpdate2() && action.nameVerified
+        return definition.id == contextUI.parcelInfoToUpdate && action.nameVerified
     }
 
     private fun WorkflowObject.shouldDisplayPopupParcelMissingInfo2(): Boolean {
         return definition.name.isNullOrEmpty() &&
                 !action.nameVerified &&
-                contextUI.getParcelInfoToUpdate2() == null && contextUI.getShouldDisplayNextTime2()
+                contextUI.parcelInfoToUpdate == null && contextUI.shouldDisplayNextTime
     }
     //endregion
 

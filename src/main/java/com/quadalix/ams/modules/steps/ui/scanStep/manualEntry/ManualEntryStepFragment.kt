@@ -47,9 +47,7 @@ class ManualEntryStepFragment : Hilt_ManualEntryStepFragment() {
             val message = error.first.translateOrDefault(getString(error.second))
             val popupModel = PopupDialogFragment(
                 message = message,
-                popupStyle = PopupStyle.WARNING,
-                hideCancel = true
-            )
+                style = PopupStyle.WARNING)
             popupModel.show(childFragmentManager, null)
         }
     }

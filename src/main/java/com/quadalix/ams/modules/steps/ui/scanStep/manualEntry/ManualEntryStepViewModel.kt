@@ -6,8 +6,8 @@ import com.quadalix.ams.modules.shared.utils.Event
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.domain.model.BarcodeInfo
 import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryParameters
-import com.quadalix.ams.modules.steps.ui.scanStep.setParcelInfo
-import com.quadalix.ams.modules.steps.ui.scanStep.setWarningType
+import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfo
+import com.quadalix.ams.modules.steps.ui.scanStep.warningType
 import com.quadalix.ams.modules.steps.ui.scanStep.usecase.ValidateParcelAddedUseCase
 import com.quadalix.ams.modules.steps.ui.template.ManualEntryViewModel
 import com.quadalix.ams.modules.translations.domain.model.dictionary
@@ -47,14 +47,14 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
         context.add(barcodeInfo.resultValue, null, barcodeInfo.resultPattern.warningType.value, action = {
             it.copy(isSelected = true)
         }) ?: return
-        setWarningType(context, barcodeInfo.entries)
-        setParcelInfo(context, barcodeInfo.resultPattern.parcelInfo.orEmpty())
+        context.warningType = barcodeInfo.entries
+        context.parcelInfo = barcodeInfo.resultPattern.parcelInfo.orEmpty()
 
         // Observers are notified only after warning type and parcel info are both set.
         context.notifyUpdated()
     }
 
-    override fun validatePudoObject(reference: String) {
+    override fun submitReference(reference: String) {
         val manualBarcode = ScanStepBarcode(reference)
         context.coroutineScope.launch {
             // A null object ends the coroutine with no validation and no event.
@@ -68,7 +68,7 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
     /**
      * Emits the error pair stored in parsedValue, or null when no error was stored.
      */
-    override fun validateReference(reference: String): Flow<Pair<String, Int>?> = flow {
+    override fun observeReference(reference: String): Flow<Pair<String, Int>?> = flow {
         ScanStepBarcode(reference)
             .parsedValue
             ?.let { emit(it) }
@@ -90,7 +90,7 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
                     dictionary.errors.invalidBarcode,
                     R.string.error_invalid_barcode
                 )
-            else if (context.isParcelAccepted(resultValue))
+            else if (context.containsParcel(resultValue))
                 Pair(
                     dictionary.errors.parcelAlreadyAdded,
                     R.string.error_parcel_already_added

@@ -7,7 +7,7 @@ import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatche
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.domain.model.BarcodeInfo
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepMode
-import com.quadalix.ams.modules.steps.ui.scanStep.getScanStepMode
+import com.quadalix.ams.modules.steps.ui.scanStep.scanStepMode
 import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningType
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.workflow.domain.model.WorkflowKind
@@ -77,7 +77,7 @@ class ValidateParcelAddedUseCase(
             }
 
             // Route validation for pickup scenario
-            if (getScanStepMode(parameters.context) == ScanStepMode.PICKUP_PASS) {
+            if (parameters.context.scanStepMode == ScanStepMode.PICKUP_PASS) {
                 // In pickup pass mode the route check decides the result; warnings added above
                 // stay in entries either way.
                 return@runCatchingWithDispatcher validateRoute(parameters)

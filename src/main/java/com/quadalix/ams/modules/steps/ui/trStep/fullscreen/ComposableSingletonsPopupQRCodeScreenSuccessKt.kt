@@ -6,7 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.quadalix.ams.modules.steps.R
-import theme.AppColors
+import app.colors.AppColors
 import ui.pickup.PickupImageData
 
 /**

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.quadalix.ams.modules.steps.R
 import app.carousel.PickupCarousel
 import app.animation.UIString
-import app.common.pageTransition
+import app.animation.pageTransition
 import app.pickup.PickupButton
 import app.pickup.PickupButtonData
 import app.pickup.PickupButtonData.ButtonSize

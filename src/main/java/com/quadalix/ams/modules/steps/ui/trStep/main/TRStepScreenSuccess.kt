@@ -1,16 +1,16 @@
 package com.quadalix.ams.modules.steps.ui.trStep.main
 
 import app.animation.UIString
-import common.noRippleClickable
-import common.pageTransition
+import app.animation.noRippleClickable
+import app.animation.pageTransition
 import app.pickup.PickupButtonData
 import app.pickup.PickupButtonData.ButtonSize
 import app.pickup.PickupButtonData.ButtonType
-import button.pickupButton
-import carousel.PickupCarousel
+import app.pickup.pickupButton
+import app.carousel.PickupCarousel
 import spacer.FooterSpacer
 import spacer.HeaderSpacer
-import theme.ApplyPickupTheme
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement

@@ -105,10 +105,10 @@ class TRStepViewModel(
     }
 
     fun dismissPopup() {
-        workflowContext.isBusy.o(false)
+        workflowContext.isBusy.value = false
         // isReady is true only while the TR process has not run once.
         val tsaIsNeeded = !workflowContext.trProcessOnce
-        workflowContext.isReady.o(tsaIsNeeded)
+        workflowContext.isReady.value = tsaIsNeeded
     }
 
     fun openPopupQRCode(

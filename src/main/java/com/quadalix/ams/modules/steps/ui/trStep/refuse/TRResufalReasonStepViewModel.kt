@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.steps.ui.trStep.refuse
 import androidx.lifecycle.ViewModel
 import com.quadalix.ams.modules.steps.ui.trStep.RTStatus
 import com.quadalix.ams.modules.steps.ui.trStep.TRStepsStatusManager
-import com.quadalix.ams.modules.steps.ui.trStep.main.getBarcodeKey2
+import com.quadalix.ams.modules.steps.ui.trStep.main.barcodeKey
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -19,10 +19,10 @@ class TRResufalReasonStepViewModel @AssistedInject constructor(
      */
     private fun applyStatus(status: RTStatus?) {
         // Every caller in this class passes a non-null status, so this is true for all of them.
-        context.isBusy.o(status != null)
-        context.setUpdateListener {
+        context.isBusy.value = status != null
+        context.updateListener = setUpdateListener@{
             trStepsStatusManager.applyStatus(status!!)
-            trStepsStatusManager.matchStatus(status, context.getBarcodeKey2())
+            trStepsStatusManager.matchStatus(status, context.barcodeKey)
             true
         }
     }

@@ -71,7 +71,7 @@ class OutlineStepperAdapter : ListAdapter<OutlineStepper, OutlineStepperAdapter.
             with(binding.titleText) {
                 // Looked up by name at runtime: an unknown name gives ID 0 and getString throws
                 // Resources.NotFoundException.
-                text = context.resources.getString(context.resources.getIdentifier(step.outlineStep.resourceName, "string", context.packageName))
+                text = context.resources.getString(context.resources.getIdentifier(step.outlineStep.name, "string", context.packageName))
                 // Only the current step shows its title; other steps collapse to the divider and
                 // number.
                 visibility = if (step.isCurrentStep) View.VISIBLE else View.GONE

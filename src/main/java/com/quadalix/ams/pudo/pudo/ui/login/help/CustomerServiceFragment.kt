@@ -15,7 +15,7 @@ import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.FragmentEnrollmentCustomerServiceBinding
 import com.quadalix.ams.pudo.pudo.utils.PhoneUtils
 import dagger.hilt.android.AndroidEntryPoint
-import gh.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CustomerServiceFragment : Hilt_CustomerServiceFragment(R.layout.fragment_enrollment_customer_service) {
@@ -40,7 +40,7 @@ class CustomerServiceFragment : Hilt_CustomerServiceFragment(R.layout.fragment_e
         if (isGranted) {
             pendingPhoneNumber?.let { PhoneUtils.callNumber(requireContext(), it) }
         } else {
-            a_2.a.r("permission not granted ${Manifest.permission.CALL_PHONE}")
+            Timber.w("permission not granted ${Manifest.permission.CALL_PHONE}")
         }
     }
 
@@ -57,7 +57,7 @@ class CustomerServiceFragment : Hilt_CustomerServiceFragment(R.layout.fragment_e
 
     private fun initRecyclerView() {
         val adapter = CustomerServiceListAdapter(
-            onPhoneNumberClick = { phoneNumber ->
+            callback = { phoneNumber ->
                 callPhone(phoneNumber)
             }
         )
@@ -73,7 +73,7 @@ class CustomerServiceFragment : Hilt_CustomerServiceFragment(R.layout.fragment_e
         }
 
         // Results are keyed by the ISO code passed in the navigation arguments.
-        viewModel.loadCustomerServiceInfos(navArgs.getIsoCode())
+        viewModel.getCustomerServiceInfos(navArgs.getIsoCode())
     }
 
     private fun callPhone(phoneNumber: String) {

@@ -21,13 +21,13 @@ class CustomerServiceViewModel(
      * Only a successful non-null result replaces the list; on failure the previous value stays and
      * the error is just logged.
      */
-    fun getCustomerServiceInfos(countryCode: String) {
+    fun getCustomerServiceInfos(countryCode: String?) {
         viewModelScope.launch {
             val result = getCustomerServiceInfoUseCase.invoke(countryCode)
 
             if (result.isSuccess) {
                 result.getOrNull()?.let {
-                    infos.o(it)
+                    infos.value = it
                 }
             }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_CustomerServiceFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CustomerServiceFragment extends Fragment implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   Hilt_CustomerServiceFragment() {

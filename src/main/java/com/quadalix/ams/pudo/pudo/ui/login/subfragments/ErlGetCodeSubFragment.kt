@@ -41,7 +41,7 @@ class ErlGetCodeSubFragment : Fragment(R.layout.layout_erl_get_code) {
         binding.getCodeButton.setOnClickListener(onSubmitClicked)
 
         // The button is only usable while the network is reachable
-        networkStatusViewModel.connectivity.observe(viewLifecycleOwner) { connected ->
+        networkStatusViewModel.getConnectivity().observe(viewLifecycleOwner) { connected ->
             binding.getCodeButton.isEnabled = connected
         }
     }

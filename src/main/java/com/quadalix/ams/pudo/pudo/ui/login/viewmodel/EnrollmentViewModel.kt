@@ -23,7 +23,7 @@ import com.quadalix.ams.pudo.pudo.domain.usecase.LoginUseCase
 import com.quadalix.ams.pudo.pudo.domain.usecase.PutEnrollmentCodeArguments
 import com.quadalix.ams.pudo.pudo.domain.usecase.PutEnrollmentCodeUseCase
 import com.quadalix.ams.pudo.pudo.utils.CoolDown
-import errors.ConfigurationException
+import kotlinx.serialization.SerializationException
 import timber.log.Timber
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -97,19 +97,21 @@ class EnrollmentViewModel(
             exceptionOrNull()?.let { exception ->
                 Timber.e(exception, "Login failed")
                 errorMessage.value = when (exception) {
-                    is IncompatibleConfigurationException -> ErrorMessage.Resouce(R.string.Q)
+                    is IncompatibleConfigurationException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_incompatible)
                     is InvalidConfigurationFromSchemaException -> {
                         when (exception.localizedMessage) {
-                            null -> ErrorMessage.Resouce(R.string.Q)
+                            null -> ErrorMessage.Resouce(R.string.pudo_error_configuration_incompatible)
                             else -> ErrorMessage.Message(exception.localizedMessage!!)
                         }
                     }
 
-                    is InvalidConfigurationException -> ErrorMessage.Resouce(R.string.Q)
-                    is ConfigurationFetchException -> ErrorMessage.Resouce(R.string.M)
-                    is ConfigurationPersistenceException -> ErrorMessage.Resouce(R.string.N)
-                    is ConfigurationException -> ErrorMessage.Resouce(R.string.O)
-                    else -> ErrorMessage.Resouce(R.string.S)
+                    is InvalidConfigurationException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_incompatible)
+                    is ConfigurationFetchException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_fetch)
+                    is ConfigurationPersistenceException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_persistence)
+                    // A configuration that cannot be read (PudoModule throws SerializationException
+                    // for a missing one); written errors.ConfigurationException in the first commit.
+                    is SerializationException -> ErrorMessage.Resouce(R.string.pudo_error_configuration)
+                    else -> ErrorMessage.Resouce(R.string.pudo_error_unknown)
                 }
             }
         }
@@ -162,7 +164,7 @@ class EnrollmentViewModel(
 
                         errorMessage.value = when (exception) {
                             else -> {
-                                ErrorMessage.Resouce(R.string.R)
+                                ErrorMessage.Resouce(R.string.pudo_error_enrollment_code)
                             }
                         }
                     }

@@ -26,16 +26,14 @@ import androidx.compose.ui.window.Dialog
 import com.quadalix.ams.modules.shared.R as SharedR
 import com.quadalix.ams.pudo.pudo.R
 import app.pickup.PickupButtonData
-import pickup.dialog.PickupBaseDialog
+import pickup.dialog.drawPickupBaseDialog
 import pickup.dialog.PickupDialogData
 import pickup.dialog.PickupDialogData.DialogType
-import language.LanguageItem
-import language.LocalLanguage
-import resources.resource
-import spacing.BottomSpacer
-import spacing.SectionSpacer
-import spacing.TopSpacer
-import theme.ApplyPickupTheme
+import app.animation.UIStringKt.resource
+import com.quadalix.ams.pudo.pudo.ui.compose.BottomSpacer
+import com.quadalix.ams.pudo.pudo.ui.compose.SectionSpacer
+import com.quadalix.ams.pudo.pudo.ui.compose.TopSpacer
+import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
 
 @Composable
@@ -89,14 +87,14 @@ private fun EmptyViewContent(
         // Marked decorative with no content description, because the text below carries the
         // message.
         Image(
-            painter = painterResource(id = R.drawable.W3),
+            painter = painterResource(id = R.drawable.pudo_ic_language_empty),
             contentDescription = null,
             modifier = Modifier
                 .size(PickupTheme.scales.sizes.icon)
-                .padding(horizontal = PickupTheme.scales.paddings.medium)
+                .padding(horizontal = PickupTheme.scales.spacing.medium)
         )
         Text(
-            text = stringResource(R.string.A0),
+            text = stringResource(R.string.pudo_languages_empty),
             style = PickupTheme.typography.body.large
         )
         BottomSpacer()
@@ -109,15 +107,16 @@ private fun EmptyViewDialog(
     dismiss : ()->Unit
 ){
     // Only a main button is given, so this dialog offers no separate cancel choice.
-    PickupBaseDialog(
-        dialogData = PickupDialogData(
-            mainButton = PickupButtonData(text = resource(SharedR.string.b)),
-            type = DialogType.DEFAULT
+    drawPickupBaseDialog(
+        data = PickupDialogData(
+            PickupButtonData(resource(SharedR.string.b)),
+            null,
+            DialogType.DEFAULT
         ),
         content = {
             EmptyViewContent()
         },
-        onDismiss = { dismiss() },
+        onMainAction = { dismiss() },
 
         modifier = modifier
     )
@@ -135,16 +134,16 @@ private fun LanguagesDialog(
         mutableStateOf(null)
     }
     // Selection starts from the language currently set in the data
-    selectedLanguage = data.currentLanguage
+    selectedLanguage = data.savedLanguage
 
     // The list is drawn only while selectedLanguage is non-null, so a null currentLanguage leaves
     // the content empty. onDismiss passes the selected code to onDone and calls nothing when there
     // is no selection.
-    PickupBaseDialog(
-        dialogData = PickupDialogData(
-            mainButton = PickupButtonData(text = resource(SharedR.string.c)),
-            secondaryButton = PickupButtonData(text = resource(SharedR.string.b)),
-            type = DialogType.DEFAULT
+    drawPickupBaseDialog(
+        data = PickupDialogData(
+            PickupButtonData(resource(SharedR.string.c)),
+            PickupButtonData(resource(SharedR.string.b)),
+            DialogType.DEFAULT
         ),
         content = {
             selectedLanguage?.let { selected ->
@@ -157,10 +156,10 @@ private fun LanguagesDialog(
                 )
             }
         },
-        onDismiss = {
+        onMainAction = {
             selectedLanguage?.let { onDone(it) }
         },
-        onCancelAction = onCancel,
+        onSecondaryAction = onCancel,
         modifier = modifier
     )
 }
@@ -178,7 +177,7 @@ private fun LanguagesListContent(
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            text = stringResource(R.string.T0),
+            text = stringResource(R.string.pudo_languages_title),
             modifier = Modifier
                 .padding(16.dp),
             style = PickupTheme.typography.title.medium
@@ -186,7 +185,7 @@ private fun LanguagesListContent(
         SectionSpacer()
         LazyColumn(
             modifier = Modifier
-                .padding(vertical = PickupTheme.scales.paddings.small),
+                .padding(vertical = PickupTheme.scales.spacing.small),
         ){
             // items takes a List, so the languages are turned into one here; the order of that
             // list is the row order.

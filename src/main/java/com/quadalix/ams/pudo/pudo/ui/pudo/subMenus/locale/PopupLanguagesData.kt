@@ -1,7 +1,5 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.locale
 
-import language.LanguageOption
-
 /** Model for the supported languages and the saved language */
 data class PopupLanguagesData(
   val languages: List<LanguageOption>,

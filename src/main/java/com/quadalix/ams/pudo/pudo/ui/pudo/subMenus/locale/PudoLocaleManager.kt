@@ -12,7 +12,9 @@ class PudoLocaleManager(
     pudoConfiguration: PudoConfiguration,
     context: Context
 ) : LocaleManager {
-    override val supportedLocales: MutableSet<Locale> = mutableSetOf()
+    private val supportedLocales: MutableSet<Locale> = mutableSetOf()
+
+    override fun getSupportedLocales(): Set<Locale> = supportedLocales
 
     private val availableLocales: Set<String> by lazy {
         context.assets.locales
@@ -27,9 +29,9 @@ class PudoLocaleManager(
         supportedLocales += combinedLocales.map(Locale::forLanguageTag)
     }
 
-    override fun getLanguage(): String = sharedPrefs.cultureLanguage
+    override fun getLanguage2(): String = sharedPrefs.cultureLanguage
 
-    override fun getTargetLocale(): Locale = Locale(getLanguage().take(2))
+    override fun getTargetLocale(): Locale = Locale(getLanguage2().take(2))
 
     override fun isSupported(newLocale: Locale): Boolean {
         val isSupported =
@@ -46,8 +48,8 @@ class PudoLocaleManager(
         // stored below.
         Locale.setDefault(Locale(newLocale.language))
 
-        sharedPrefs.setCulture(newLocale.toLanguageTag())
-        I18nManager.setLanguage(newLocale.toLanguageTag())
+        sharedPrefs.culture = newLocale.toLanguageTag()
+        I18nManager.language = newLocale.toLanguageTag()
 
         return true
     }
@@ -69,7 +71,7 @@ class PudoLocaleManager(
             } else {
                 // With no supported locales the tag is stored, but the default locale and
                 // I18nManager stay unchanged.
-                sharedPrefs.setCulture(defaultLocale.toLanguageTag())
+                sharedPrefs.culture = defaultLocale.toLanguageTag()
             }
         }
     }

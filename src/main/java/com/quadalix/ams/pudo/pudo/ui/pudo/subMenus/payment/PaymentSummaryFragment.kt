@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  *
  */
 @AndroidEntryPoint
-class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
+class PaymentSummaryFragment : Hilt_PaymentSummaryFragment(R.layout.fragment_payment_summary) {
 
     /**
      * Assigned in setupRecyclerView; reading it earlier throws.
@@ -105,7 +105,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
      */
     private fun showErrorState() {
         binding.viewFlipper.displayedChild =
-            if (networkStatusViewModel.connectivity.value == true) 2 else 1
+            if (networkStatusViewModel.getConnectivity().value == true) 2 else 1
     }
 
     /**
@@ -138,9 +138,9 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
     }
 
     private fun showDateRange(start: Long, end: Long) {
-        binding.paymentSummaryWithData.searchInput.text =
+        binding.paymentSummaryWithData.searchInput.setText(
             "${PaymentSummaryDateDateUtils.formatDate(Date(start), localeManager)} - " +
-                    PaymentSummaryDateDateUtils.formatDate(Date(end), localeManager)
+                    PaymentSummaryDateDateUtils.formatDate(Date(end), localeManager))
     }
 
     private fun handleUiState(state: PaymentSummaryUiState) {
@@ -165,7 +165,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
                         PaymentSummaryDateDateUtils.toDate(range.second),
                         localeManager
                     )
-                binding.paymentSummaryWithData.searchInput.text = "$start - $end"
+                binding.paymentSummaryWithData.searchInput.setText("$start - $end")
             }
         }
     }
@@ -240,11 +240,11 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
             // Missing counts show as 0; the listener is set again on every Success.
             if (isVisible) {
 
-                firstChip.setNumber(
+                firstChip.number = (
                     counts[PdaPaymentMeans.CASH] ?: 0
                 )
 
-                secondChip.setNumber(
+                secondChip.number = (
                     counts[PdaPaymentMeans.CC] ?: 0
 
                 )
@@ -256,7 +256,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
                         else -> null
                     }
                     // Null means no payment type filter.
-                    paymentViewModel.setPdaPaymentMeansFilter(selected)
+                    paymentViewModel.selectPaymentMeans(selected)
                 }
             }
         }
@@ -281,7 +281,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
             requireActivity().onBackPressed()
         }
 
-        binding.paymentSummaryWithData.noteText.text = getDictionary().pudo.paymentSummary.noteText.translateOrDefault(
+        binding.paymentSummaryWithData.noteText.text = getDictionary().pudo.paymentSummary.dateFilterError.translateOrDefault(
             getString(R.string.note_text)
         )
 

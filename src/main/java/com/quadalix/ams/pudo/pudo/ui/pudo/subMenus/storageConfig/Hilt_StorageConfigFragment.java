@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for StorageConfigFragment that wraps its context and injects its members once, on first
  * attach.
  */
-abstract class Hilt_StorageConfigFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StorageConfigFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -106,7 +106,7 @@ abstract class Hilt_StorageConfigFragment extends Fragment implements GeneratedC
   }
 
   @Override
-  public n1_2.GeneratedComponentManagerHolder i() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

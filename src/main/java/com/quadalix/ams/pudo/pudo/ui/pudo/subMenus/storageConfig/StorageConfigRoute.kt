@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun StorageConfigRoute(
+internal fun StorageConfigRoute(
     viewModel: StorageConfigViewModel,
     modifier: Modifier,
 ){
@@ -16,13 +16,13 @@ fun StorageConfigRoute(
         val state = uiState.collectAsStateWithLifecycle()
         state.value.let { uiState ->
             StorageConfigScreenSuccess(
-                uiState = uiState,
-                enableArea = ::updateEnableArea,
-                disableArea = ::disableAreaOnConfirmation,
-                showEditPopup = ::showPopupEditName,
-                enableRenameArea = ::updateAreaName,
-                dismissInputPopup = ::dismissPopupEditName,
-                dismissWarningPopup = ::dismissPopupWarningSuppressArea,
+                successData = uiState,
+                onEnableStorageAction = ::setAreaEnabled,
+                onConfirmSuppressArea = ::disableArea,
+                onShowPopupEditName = ::showEditPopup,
+                onUpdateName = ::renameArea,
+                onDismissPopupEditName = ::dismissEditPopup,
+                onDismissPopupWarningSuppressArea = ::dismissWarningPopup,
                 modifier = modifier
             )
         }

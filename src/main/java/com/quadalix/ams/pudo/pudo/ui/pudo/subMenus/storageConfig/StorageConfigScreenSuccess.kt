@@ -19,34 +19,35 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.Dialog
-import buttons.ButtonData
+import app.pickup.PickupButtonData
 import com.quadalix.ams.modules.shared.R as SharedR
-import com.quadalix.ams.modules.translations.translate
+import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.translateBuilder
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.storageConfig.StorageConfigUIState.StorageCardDataWithId
-import pickup.dialog.PickupBaseDialog
+import pickup.dialog.drawPickupBaseDialog
 import pickup.dialog.PickupDialogData
-import popups.PopupInputTextContent
-import popups.PopupInputTextContentData
-import app.popup.warning.PopupWarningDefaultContent
-import popups.PopupWarningDefaultContentData
-import spacers.LargeSpacer
-import spacers.MediumSpacer
-import spacers.SmallSpacer
-import storagecard.StorageCard
-import storagecard.StorageCardData
-import texts.DescriptionText
-import texts.DescriptionTextData
+import app.popup.warning.PopupInputTextContent
+import app.popup.warning.PopupInputTextContentData
+import app.popup.warning.DefaultErrorData
+import app.popup.warning.WarningDefaultContent
+import com.quadalix.ams.pudo.pudo.ui.compose.LargeSpacer
+import com.quadalix.ams.pudo.pudo.ui.compose.MediumSpacer
+import com.quadalix.ams.pudo.pudo.ui.compose.SmallSpacer
+import app.card.StorageCard
+import app.card.StorageCardData
+import com.quadalix.ams.pudo.pudo.ui.compose.DescriptionText
+import com.quadalix.ams.pudo.pudo.ui.compose.DescriptionTextData
 import app.theme.PickupTheme
+import app.theme.ApplyPickupTheme
+import app.animation.UIStringKt.plain
 import app.animation.UIString
-import utils.applyIf
-import utils.scrollIntoView
-import utils.uiStringOf
-import utils.withTestTag
+import com.quadalix.ams.pudo.pudo.ui.compose.applyIf
+import com.quadalix.ams.pudo.pudo.ui.compose.scrollIntoView
+import com.quadalix.ams.pudo.pudo.ui.compose.uiStringOf
+import com.quadalix.ams.pudo.pudo.ui.compose.withTestTag
 
 @Composable
 private fun PopupEditNameArea(
@@ -67,10 +68,11 @@ private fun PopupEditNameArea(
         ) {
             // The main button and the keyboard Done action both submit the current text unchanged.
             // Blank input is passed on as well.
-            PickupBaseDialog(
-                dialogData = PickupDialogData(
-                    mainButton = ButtonData(uiStringOf(SharedR.string.c)),
-                    type = PickupDialogData.DialogType.DEFAULT
+            drawPickupBaseDialog(
+                data = PickupDialogData(
+                    PickupButtonData(uiStringOf(SharedR.string.c)),
+                    null,
+                    PickupDialogData.DialogType.DEFAULT
                 ),
 
                 content = {
@@ -81,7 +83,7 @@ private fun PopupEditNameArea(
                     )
                 },
 
-                onMainClick = { onUpdateName(text) },
+                onMainAction = { onUpdateName(text) },
             )
         }
     }
@@ -89,7 +91,7 @@ private fun PopupEditNameArea(
 
 @Composable
 private fun PopupWarningSuppressArea(
-    data: PopupWarningDefaultContentData,
+    data: DefaultErrorData,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
@@ -100,19 +102,19 @@ private fun PopupWarningSuppressArea(
         onDismissRequest = {  },
     ) {
         Surface(modifier = modifier.clip(PickupTheme.shapes.dialog.rounded)) {
-            PickupBaseDialog(
-                dialogData = PickupDialogData(
-                    mainButton = ButtonData(uiStringOf(SharedR.string.c)),
-                    secondaryButton = ButtonData(uiStringOf(SharedR.string.b)),
-                    type = PickupDialogData.DialogType.WARNING
+            drawPickupBaseDialog(
+                data = PickupDialogData(
+                    PickupButtonData(uiStringOf(SharedR.string.c)),
+                    PickupButtonData(uiStringOf(SharedR.string.b)),
+                    PickupDialogData.DialogType.WARNING
                 ),
                 content = {
-                    PopupWarningDefaultContent(
+                    WarningDefaultContent(
                         data = data,
                     )
                 },
-                onMainClick = onConfirm,
-                onSecondaryClick = onDismiss,
+                onMainAction = onConfirm,
+                onSecondaryAction = onDismiss,
             )
         }
     }
@@ -142,13 +144,13 @@ fun StorageConfigScreenSuccess(
         SmallSpacer()
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = dictionary.value.storageConfig.title.translate(stringResource(R.string.f1)),
-            style = PickupTheme.typography.heading.h2,
+            text = dictionary.value.storageConfig.title.translateOrDefault(stringResource(R.string.pudo_storage_config_title)),
+            style = PickupTheme.typography.title.large,
         )
         SmallSpacer()
         DescriptionText(
             data = DescriptionTextData(
-                UIString.Resource(R.string.e1).translateBuilder(dictionary.value.storageConfig.description)
+                UIString.Resource(R.string.pudo_storage_config_description).translateBuilder(dictionary.value.storageConfig.description)
             )
         )
         MediumSpacer()
@@ -230,29 +232,30 @@ fun StorageConfigScreenSuccess(
 }
 
 @Composable
-@Preview
 private fun StorageConfigScreenSuccessPreview() {
     // The two cards use ids 0 and 1, so here ids and positions match.
-    PickupTheme(content = {
+    ApplyPickupTheme(content = {
         StorageConfigScreenSuccess(
             successData = StorageConfigUIState(
                 storageCardDataWithIds = listOf(
                     StorageCardDataWithId(
                         id = 0,
                         storageCardData = StorageCardData(
-                            currentStorageAreaName = "Area name1",
-                            isEnableStorage = true,
-                            enableStoreAblePalletCount = 2,
-                            alreadyStoredPalletsCount = 13,
+                            title = plain("Area name1"),
+                            subtitle = plain("Area name1"),
+                            isEnabled = true,
+                            isPrimaryDisabled = false,
+                            secondaryButtonText = plain("Disable"),
                         )
                     ),
                     StorageCardDataWithId(
                         id = 1,
                         storageCardData = StorageCardData(
-                            currentStorageAreaName = "Area name2",
-                            isEnableStorage = false,
-                            enableStoreAblePalletCount = 2,
-                            alreadyStoredPalletsCount = 13,
+                            title = plain("Area name2"),
+                            subtitle = plain("Area name2"),
+                            isEnabled = false,
+                            isPrimaryDisabled = false,
+                            secondaryButtonText = plain("Disable"),
                         )
                     )
                 )

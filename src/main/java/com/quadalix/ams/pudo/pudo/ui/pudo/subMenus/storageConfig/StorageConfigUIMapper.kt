@@ -1,7 +1,7 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.storageConfig
 
 import app.animation.UIString
-import app.animation.plain
+import app.animation.UIStringKt.plain
 import app.card.StorageCardData
 import app.popup.warning.DefaultErrorData
 import app.popup.warning.PopupInputTextContentData
@@ -26,12 +26,9 @@ class StorageConfigUIMapper {
      */
     private fun nameOrDefault(name: String?): UIString {
         return if (name.isNullOrEmpty()) {
-            translateBuilder(
-                source = UIString.Resource(PudoR.string.d1),
-                destination = dictionary.pudo.storageConfig.areaNameHint
-            )
+            UIString.Resource(PudoR.string.pudo_storage_area_name_hint).translateBuilder(dictionary.pudo.storageConfig.areaNameHint)
         } else {
-            name.plain()
+            plain(name)
         }
     }
 
@@ -44,17 +41,14 @@ class StorageConfigUIMapper {
         storageNamePreference: StorageNamePreference,
     ): StorageConfigUIState.PopupInputTextContentDataWithId {
         val pp = PopupInputTextContentData(
-            inputTextContent = storageNamePreference.name,
+            value = storageNamePreference.name,
             title = createIdTitle(storageNamePreference.id),
-            hint = translateBuilder(
-                source = UIString.Resource(PudoR.string.d1),
-                destination = dictionary.pudo.storageConfig.areaNameHint
-            )
+            hint = UIString.Resource(PudoR.string.pudo_storage_area_name_hint).translateBuilder(dictionary.pudo.storageConfig.areaNameHint)
         )
 
         return StorageConfigUIState.PopupInputTextContentDataWithId(
             id = id,
-            popupContentData = pp
+            data = pp
         )
     }
 
@@ -63,19 +57,16 @@ class StorageConfigUIMapper {
     ): StorageConfigUIState.PopupWarningDefaultContentDataWithId {
         val warningContentData = DefaultErrorData(
             title = UIString.Resource(R.string.Y1),
-            description = translateBuilder(
-                source = UIString.Resource(
-                    PudoR.string.g1,
-                    args = listOf(areaIdToSuppress.toString())
-                ),
-                destination = dictionary.pudo.storageConfig.disableAreaWarning
-            )
+            message = UIString.Resource(
+                PudoR.string.pudo_storage_disable_area_warning,
+                args = listOf(areaIdToSuppress.toString())
+            ).translateBuilder(dictionary.pudo.storageConfig.disableAreaWarning)
         )
 
         // The wrapper's id is the same area id that is inserted into the description text.
         return StorageConfigUIState.PopupWarningDefaultContentDataWithId(
             id = areaIdToSuppress,
-            popupContentData = warningContentData
+            data = warningContentData
         )
     }
 
@@ -96,15 +87,12 @@ class StorageConfigUIMapper {
         return sorted.map { preference ->
             StorageConfigUIState.StorageCardDataWithId(
                 id = preference.id,
-                card = StorageCardData(
+                storageCardData = StorageCardData(
                     title = createIdTitle(preference.id),
                     subtitle = nameOrDefault(preference.name),
                     isEnabled = preference.isEnabled,
                     isPrimaryDisabled = enabledCount == 3 && preference.isEnabled,
-                    secondaryButtonText = translateBuilder(
-                        source = UIString.Resource(PudoR.string.c1),
-                        destination = dictionary.pudo.storageConfig.disableAreaButton
-                    )
+                    secondaryButtonText = UIString.Resource(PudoR.string.pudo_storage_disable_area).translateBuilder(dictionary.pudo.storageConfig.disableAreaButton)
                 )
             )
         }

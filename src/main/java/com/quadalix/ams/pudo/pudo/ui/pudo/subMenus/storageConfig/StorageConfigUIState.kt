@@ -1,8 +1,8 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.storageConfig
 
 import app.popup.warning.DefaultErrorData
-import popup.PopupInputTextContentData
-import storagecard.StorageCardData
+import app.popup.warning.PopupInputTextContentData
+import app.card.StorageCardData
 
 /**
  * Each popup field is null while its popup is hidden. Every id links a card or popup back to the

@@ -26,7 +26,7 @@ internal class StorageConfigViewModel(
     private fun getCurrentState() = mutableUiState.value
 
     init {
-        getStorageAreas()
+        getStorageAreas.storageAreas
             .onEach {
                 // Each emission replaces only the card list, so an open popup stays visible.
                 // Collection ends when viewModelScope is cancelled.
@@ -42,20 +42,20 @@ internal class StorageConfigViewModel(
         // The parcel check runs in a coroutine, so the popup or update happens after this method
         // returns.
         viewModelScope.launch {
-            val hasParcelsInStorage = hasParcelsInStorageArea(id)
+            val hasParcelsInStorage = hasParcelsInStorageArea.hasParcelsInStorageArea(id)
 
             if (hasParcelsInStorage) {
                 mutableUiState.value = getCurrentState().copy(
                     popupWarningSuppressArea = storageConfigUIMapper.toPopupWarningData(id)
                 )
             } else {
-                updateStorageArea(id = id, isEnabled = false)
+                updateStorageArea.updateStorageArea(storageAreaId = id, isEnabled = false)
             }
         }
     }
 
     private fun enableArea(id: Int) {
-        updateStorageArea(id = id, isEnabled = true)
+        updateStorageArea.updateStorageArea(storageAreaId = id, isEnabled = true)
     }
 
     /**
@@ -63,7 +63,7 @@ internal class StorageConfigViewModel(
      * afterwards.
      */
     internal fun disableArea(id: Int) {
-        updateStorageArea(id = id, isEnabled = false)
+        updateStorageArea.updateStorageArea(storageAreaId = id, isEnabled = false)
         dismissWarningPopup()
     }
 
@@ -81,18 +81,18 @@ internal class StorageConfigViewModel(
 
     internal fun showEditPopup(id: Int) {
         // When no area is found for this id, no popup is shown and the state stays unchanged.
-        getSingleStorageArea(id)?.let {
+        getSingleStorageArea.findStorageArea(id)?.let {
             mutableUiState.value = getCurrentState().copy(
                 popupEditNameArea = storageConfigUIMapper.toPopupInputData(
                     id = id,
-                    nameData = it
+                    storageNamePreference = it
                 )
             )
         }
     }
 
     internal fun renameArea(id: Int, value: String) {
-        updateStorageArea(id = id, nameKey = value)
+        updateStorageArea.updateStorageArea(storageAreaId = id, name = value)
         dismissEditPopup()
     }
 

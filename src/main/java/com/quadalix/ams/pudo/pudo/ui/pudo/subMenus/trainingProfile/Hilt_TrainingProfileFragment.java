@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for TrainingProfileFragment. It wraps the fragment's context and injects its fields
  * once, on attach.
  */
-abstract class Hilt_TrainingProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TrainingProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextChecked;

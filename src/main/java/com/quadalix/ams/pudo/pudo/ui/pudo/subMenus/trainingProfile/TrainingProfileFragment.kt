@@ -60,7 +60,7 @@ class TrainingProfileFragment : Hilt_TrainingProfileFragment(R.layout.fragment_t
             val profileFromTextView = (v as TextView).text.toString()
             viewModel.selectProfile(profileFromTextView)
             // The restart comes only after selectProfile has written both preferences.
-            restartApp(requireActivity() as AppCompatActivity)
+            (requireActivity() as AppCompatActivity).restartApp()
         }
 
         binding.headerText.setOnClickListener {

@@ -38,10 +38,10 @@ class TrainingProfileViewModel @Inject constructor(private val preferenceStorage
         // never holds "error".
         if (profile == Profile.ERROR) {
             preferenceStorage.trainingProfile = Profile.STANDARD.name.lowercase()
-            preferenceStorage.errorProfile = true
+            preferenceStorage.isErrorProfile = true
         } else {
             preferenceStorage.trainingProfile = profile.name.lowercase()
-            preferenceStorage.errorProfile = false
+            preferenceStorage.isErrorProfile = false
         }
     }
 

@@ -27,8 +27,8 @@ class PaymentSummaryParcelHolder(private val binding: PaymentSummaryItemsBinding
         // without allowing a change.
         spinnerField.submitData(
             data = listOf(item.selectedPaymentMeans),
-            selectedItem = item.selectedPaymentMeans,
-            labelProvider = { it.getLabel(spinnerField.context) })
+            initValue = item.selectedPaymentMeans,
+            displayAs = { it.getLabel(spinnerField.context) })
 
         spinnerField.isEnabled = false
 

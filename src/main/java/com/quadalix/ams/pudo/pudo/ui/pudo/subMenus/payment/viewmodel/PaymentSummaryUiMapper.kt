@@ -28,9 +28,9 @@ class PaymentSummaryUiMapper(private val localeManager: LocaleManager) {
         // never changes them. With 2 CASH and 1 CC filtered to CC, the result is one item and
         // counts {CASH=2, CC=1}.
         return PaymentsSummary(
-            items = toItems(filtered),
-            hasMultiplePaymentMeans = hasMultiplePaymentMeans(codPaymentSummaries),
-            meansCounts = countByPaymentMeans(codPaymentSummaries)
+            paymentSummaryItems = toItems(filtered),
+            isFilterChipGroupVisible = hasMultiplePaymentMeans(codPaymentSummaries),
+            pdaPaymentMeansFilter = countByPaymentMeans(codPaymentSummaries)
         )
     }
 
@@ -62,9 +62,9 @@ class PaymentSummaryUiMapper(private val localeManager: LocaleManager) {
      * getTransactionLabel.
      */
     private fun getLabelRes(paymentMeans: PdaPaymentMeans): Int = when (paymentMeans) {
-        PdaPaymentMeans.CASH -> R.string.K0
+        PdaPaymentMeans.CASH -> R.string.pudo_payment_cash
         PdaPaymentMeans.CHECK,
-        PdaPaymentMeans.MOBILE -> R.string.m1
-        PdaPaymentMeans.CC -> R.string.L0
+        PdaPaymentMeans.MOBILE -> R.string.pudo_payment_mobile
+        PdaPaymentMeans.CC -> R.string.pudo_payment_card
     }
 }

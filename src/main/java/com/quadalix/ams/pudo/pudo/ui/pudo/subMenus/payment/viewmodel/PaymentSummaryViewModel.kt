@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadalix.ams.modules.pudoobject.data.paymentsummary.PaymentSummaryParams
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
+import com.quadalix.ams.modules.pudoobject.domain.usecase.paymentsummary.CodPaymentSummary
 import com.quadalix.ams.modules.pudoobject.domain.usecase.paymentsummary.GetPaymentSummaryUsecase
 import com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.utils.PaymentSummaryDateDateUtils
 import java.time.OffsetDateTime
@@ -24,7 +25,7 @@ class PaymentSummaryViewModel(
 
     private val _uiState = MutableStateFlow<PaymentSummaryUiState>(PaymentSummaryUiState.EmptyData)
     val uiState: StateFlow<PaymentSummaryUiState> = _uiState
-    private var summaries = listOf<PaymentSummaryItem>()
+    private var summaries = listOf<CodPaymentSummary>()
 
     /**
      * Runs after the fields above are initialised; moved above them, the load would touch state
@@ -38,7 +39,7 @@ class PaymentSummaryViewModel(
         viewModelScope.launch {
             // Loading is shown before every fetch, including reloads after a range change.
             _uiState.value = PaymentSummaryUiState.Loading
-            val result = getPaymentSummaryUsecase.fetchPaymentSummaries(buildParams())
+            val result = getPaymentSummaryUsecase(buildParams())
             if (result.isSuccess) {
                 // The last successful list is kept so selectPaymentMeans can filter again without
                 // another fetch.
@@ -61,7 +62,7 @@ class PaymentSummaryViewModel(
     /**
      * Filters the cached list only. Before the first successful load, this maps an empty list.
      */
-    fun selectPaymentMeans(means: PdaPaymentMeans) {
+    fun selectPaymentMeans(means: PdaPaymentMeans?) {
         _uiState.value = uiMapper.mapToUiState(summaries, means)
     }
 }

@@ -8,5 +8,5 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
 data class PaymentsSummary(
     val paymentSummaryItems: List<PaymentSummaryItem>,
     val isFilterChipGroupVisible: Boolean,
-    val pdaPaymentMeansFilter: Map<PdaPaymentMeans, Boolean>
+    val pdaPaymentMeansFilter: Map<PdaPaymentMeans, Int>
 )

@@ -1,0 +1,4 @@
+package app.work
+
+/** The work whose constraints ConstraintController checks. */
+class WorkSpec

@@ -1,0 +1,25 @@
+// Stand-in for the enioka scanner library (not served): one scanned code and its symbology.
+package com.enioka.scanner.data;
+
+public class Barcode {
+    private final String barcode;
+    private final BarcodeType barcodeType;
+
+    public Barcode(String barcode, BarcodeType barcodeType) {
+        this.barcode = barcode;
+        this.barcodeType = barcodeType;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public BarcodeType getBarcodeType() {
+        return barcodeType;
+    }
+
+    @Override
+    public String toString() {
+        return barcodeType + ":" + barcode;
+    }
+}

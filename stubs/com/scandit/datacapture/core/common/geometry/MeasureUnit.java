@@ -1,0 +1,4 @@
+// Stand-in for the Scandit barcode-capture SDK (not served; camera device).
+package com.scandit.datacapture.core.common.geometry;
+
+public enum MeasureUnit { DIP, PIXEL, FRACTION }

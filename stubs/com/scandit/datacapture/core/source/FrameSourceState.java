@@ -1,0 +1,4 @@
+// Stand-in for the Scandit barcode-capture SDK (not served; camera device).
+package com.scandit.datacapture.core.source;
+
+public enum FrameSourceState { ON, OFF }
