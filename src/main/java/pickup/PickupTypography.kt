@@ -39,6 +39,9 @@ data class PickupTypography(
     /** Titles of dialogs and screens, taken from the heading tier. */
     val title: Title get() = Title(heading)
 
+    /** The heading tier, under the name screens use. */
+    val headline: Heading get() = heading
+
     /** Button labels, taken from the body tier. */
     val button: Button get() = Button(body)
 
@@ -67,6 +70,9 @@ data class PickupTypography(
         val caption: TextStyle get() = xsStyle
         val small: TextStyle get() = xxsStyle
         val large: TextStyle get() = lStyle
+        val medium: TextStyle get() = mStyle
+        val bold: TextStyle get() = xlStyle
+        val secondary: TextStyle get() = xsStyle
     }
 
     /** Three sizes in L, M, S order, matching the constructor, equals and hashCode. */

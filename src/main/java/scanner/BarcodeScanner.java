@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.Set;
 
-import scanning.ConnectionHandler;
-import scanning.ProviderOptions;
-import scanning.ScanListener;
-import scanning.ScanRequest;
+import com.enioka.scanner.scanning.ConnectionHandler;
+import com.enioka.scanner.scanning.ProviderOptions;
+import com.enioka.scanner.scanning.ScanListener;
+import com.enioka.scanner.scanning.ScanRequest;
 
 /**
  * A scanner may also implement ScanSession; BarcodeScannerUtil.asSession depends on that.

@@ -11,8 +11,11 @@ data class PickupShapes(val radius: Dp = 8.dp) {
     val surface: Part get() = Part(RoundedCornerShape(radius))
     val card: Rounded get() = Rounded(RoundedCornerShape(radius))
     val dialog: Rounded get() = Rounded(RoundedCornerShape(radius * 2))
+    val rounded: Corners get() = Corners(RoundedCornerShape(radius))
 
     class Part(val shape: RoundedCornerShape)
+
+    class Corners(val medium: RoundedCornerShape)
 
     class Rounded(val rounded: RoundedCornerShape) {
         val container: RoundedCornerShape get() = rounded

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import barcode.ScanResult2;
-import barcode.Symbology2;
-import provider.ScanProviderBase;
+import com.enioka.scanner.data.Barcode;
+import com.enioka.scanner.data.BarcodeType;
+import com.enioka.scanner.provider.ScanProviderBase;
 import scanner.BarcodeScanner;
 import scanner.ScanSessionUtil;
-import scan.ScanRequest;
+import com.enioka.scanner.scanning.ScanRequest;
 
 /** Scan provider for the integrated Honeywell scanner, driven by broadcast intents. */
 public class HoneywellIntegratedScanProvider extends ScanProviderBase implements BarcodeScanner.ScanSession {
@@ -69,9 +69,9 @@ public class HoneywellIntegratedScanProvider extends ScanProviderBase implements
         // Non-empty is guaranteed above. The byte comes from the platform default charset and is
         // sign-extended when widened to the int lookup key.
         byte honeywellId = codeId.getBytes()[0];
-        Symbology2 symbology = HoneywellSymbology.lookup(HoneywellSymbology.byId.get((int) honeywellId));
-        List<ScanResult2> items = new ArrayList<>();
-        items.add(new ScanResult2(data, symbology));
+        BarcodeType symbology = HoneywellSymbology.lookup(HoneywellSymbology.byId.get((int) honeywellId));
+        List<Barcode> items = new ArrayList<>();
+        items.add(new Barcode(data, symbology));
         {
             // The scanner name and raw bytes are read only for this log line.
             String scanner  = intent.getStringExtra("scanner");

@@ -1,7 +1,10 @@
 package capture.context;
 
-import component.DataCaptureComponent;
-import status.ContextStatus;
+import com.scandit.datacapture.core.capture.DataCaptureContext;
+import com.scandit.datacapture.core.capture.DataCaptureMode;
+
+import com.scandit.datacapture.core.component.DataCaptureComponent;
+import com.scandit.datacapture.core.common.ContextStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,8 @@
 package capture.context;
 
+import com.scandit.datacapture.core.capture.DataCaptureContext;
+import com.scandit.datacapture.core.capture.ContextOptions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

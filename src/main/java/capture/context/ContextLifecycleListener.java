@@ -1,5 +1,7 @@
 package capture.context;
 
+import com.scandit.datacapture.core.capture.DataCaptureContext;
+
 import com.scandit.datacapture.core.data.CaptureData;
 import kotlin.jvm.internal.Intrinsics;
 

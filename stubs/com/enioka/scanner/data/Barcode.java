@@ -18,6 +18,11 @@ public class Barcode {
         return barcodeType;
     }
 
+    // The data as read, before any decoding; the stand-in hands in one text for both.
+    public String getRawBarcode() {
+        return barcode;
+    }
+
     @Override
     public String toString() {
         return barcodeType + ":" + barcode;

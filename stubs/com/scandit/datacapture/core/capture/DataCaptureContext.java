@@ -21,6 +21,18 @@ public final class DataCaptureContext {
         return new DataCaptureContext();
     }
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public DataCaptureContext create(String licenseKey, String platform, String appVersion, String appName,
+                                         String appId, ContextOptions options) {
+            return new DataCaptureContext();
+        }
+    }
+
     public void setFrameSource(FrameSource frameSource) {
         this.frameSource = frameSource;
     }

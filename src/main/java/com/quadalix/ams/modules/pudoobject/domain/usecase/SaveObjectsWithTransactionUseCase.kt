@@ -18,14 +18,13 @@ class SaveObjectsWithTransactionUseCase(
         pudoObjects: List<PudoObject>?
     ): Unit = withContext(dispatcher) {
         val list = transactionObjects.map { it.definition }
-        // If pudoObjects is null, the transaction's own definitions are saved. Otherwise only
-        // those not among the definitions are saved: [A, B, C] minus [B] saves [A, C]. An empty
-        // list saves nothing.
+        // The transaction's own definitions are saved, together with the other altered objects
+        // not among them: definitions [B] and altered [A, B, C] save [B, A, C].
         val defaultToParcel = pudoObjects?.minus(list)
 
         // Save the parcel with the transaction
         pudoObjectRepository.updateObjectsWithTransaction(
-            defaultToParcel ?: list,
+            list + defaultToParcel.orEmpty(),
             transaction.toTransactionWithParcel(transactionObjects)
         )
     }

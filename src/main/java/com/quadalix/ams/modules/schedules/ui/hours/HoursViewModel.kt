@@ -78,15 +78,15 @@ class HoursViewModel(
 
         val allDays = selectedDay.day
 
-        // The selected day is removed so it is never overwritten by a copy of itself.
+        // The selected day is taken out of the copies; it is set from its own edit below.
         val daysToModify = daysToModify.value!! - allDays
 
         val original = _dayItemsLiveData.value ?: return null
-        // Each day picked for change receives the selected day's hours under its own day, flagged
-        // as changed. All other days keep their loaded entry.
+        // The selected day and each day picked for change receive the selected day's hours under
+        // their own day, flagged as changed. All other days keep their loaded entry.
         return original.map { item ->
             when (item.day) {
-                in daysToModify -> selectedDay.copy(day = item.day, edited = true)
+                allDays, in daysToModify -> selectedDay.copy(day = item.day, edited = true)
                 else -> item
             }
         }

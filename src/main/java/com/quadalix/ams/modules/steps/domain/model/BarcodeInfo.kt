@@ -12,7 +12,8 @@ abstract class BarcodeInfo(
 ) {
     var isResolved = false
         protected set
-    var parsedValue: Pair<String, BarcodeType?>? = null
+    // Why the barcode was rejected: a dictionary key and its fallback string resource, or null.
+    var parsedValue: Pair<String, Int>? = null
         protected set
     /**
      * Set only on the parse path. After reference validation it stays uninitialized, and reading

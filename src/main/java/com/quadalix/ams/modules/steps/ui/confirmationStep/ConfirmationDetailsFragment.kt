@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import c8.a_2
-import c8.e_2
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
 import com.google.android.material.chip.ChipGroup
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.ReservationType
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
@@ -67,7 +67,7 @@ class ConfirmationDetailsFragment : Hilt_ConfirmationDetailsFragment(R.layout.fr
             setContentDescription(text)
         }
         updateStateCounts()
-        binding.confirmationStatesGroup.setOnCheckedStateChangeListener { group, checkedIds ->
+        binding.chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
             onStateSelectionChanged(group, checkedIds)
         }
     }
@@ -78,29 +78,29 @@ class ConfirmationDetailsFragment : Hilt_ConfirmationDetailsFragment(R.layout.fr
             // Only the first checked id is used; any unmapped chip, such as chipSecondary, clears
             // both filters.
             when (checkedIds.firstOrNull()) {
-                R.id.chipQuaternary -> viewModel.setFilters(ReservationType.DAMAGED, null)
-                R.id.chipSenary -> viewModel.setFilters(ReservationType.OPEN, null)
-                R.id.chipQuinary -> viewModel.setFilters(null, DropoffFilter.DROPOFF)
-                R.id.chipPrimary -> viewModel.setFilters(null, DropoffFilter.BAGGING)
-                R.id.chipTertiary -> viewModel.setFilters(null, DropoffFilter.CONTAINER)
+                binding.chipQuaternary.id -> viewModel.setFilters(ReservationType.DAMAGED, null)
+                binding.chipSenary.id -> viewModel.setFilters(ReservationType.OPEN, null)
+                binding.chipQuinary.id -> viewModel.setFilters(null, DropoffFilter.DROPOFF)
+                binding.chipPrimary.id -> viewModel.setFilters(null, DropoffFilter.BAGGING)
+                binding.chipTertiary.id -> viewModel.setFilters(null, DropoffFilter.CONTAINER)
                 else -> viewModel.setFilters(null, null)
             }
         }
     }
 
     private fun updateStateCounts() {
-        with(binding.confirmationStatesGroup) {
+        with(binding.chipGroup) {
             for (i in 0 until childCount) {
                 val chip: View = getChildAt(i)
                 if (chip.isVisible) {
                     // This mapping must match onStateSelectionChanged so each badge counts what
                     // its chip filters.
                     val count = when (chip.id) {
-                        R.id.chipQuaternary -> viewModel.countObjects(ReservationType.DAMAGED, null)
-                        R.id.chipSenary -> viewModel.countObjects(ReservationType.OPEN, null)
-                        R.id.chipQuinary -> viewModel.countObjects(null, DropoffFilter.DROPOFF)
-                        R.id.chipPrimary -> viewModel.countObjects(null, DropoffFilter.BAGGING)
-                        R.id.chipTertiary -> viewModel.countObjects(null, DropoffFilter.CONTAINER)
+                        binding.chipQuaternary.id -> viewModel.countObjects(ReservationType.DAMAGED, null)
+                        binding.chipSenary.id -> viewModel.countObjects(ReservationType.OPEN, null)
+                        binding.chipQuinary.id -> viewModel.countObjects(null, DropoffFilter.DROPOFF)
+                        binding.chipPrimary.id -> viewModel.countObjects(null, DropoffFilter.BAGGING)
+                        binding.chipTertiary.id -> viewModel.countObjects(null, DropoffFilter.CONTAINER)
                         else -> viewModel.countObjects(null, null)
                     }
                     showTooltip(chip, count)
@@ -114,19 +114,19 @@ class ConfirmationDetailsFragment : Hilt_ConfirmationDetailsFragment(R.layout.fr
         detailsList.adapter = parcelAdapter
         // Shows the current cards immediately; the observer set up in onStepReady replaces this
         // list on later changes.
-        parcelAdapter.submitList(viewModel.getCardList())
+        parcelAdapter.submitList(viewModel.cardList)
     }
 
     private fun showTooltip(view: View, count: Int) {
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             // Attaches the count badge once the view has been laid out, then stops listening.
             override fun onGlobalLayout() {
-                val badge = a_2.e(requireContext())
-                badge.Q(ContextCompat.getColor(requireContext(), R.color.badge_background))
-                badge.U(count)
-                badge.V(25)
-                com.quadalix.ams.modules.steps.R(15)
-                e_2.a(badge, view, null)
+                val badge = BadgeDrawable.create(requireContext())
+                badge.backgroundColor = ContextCompat.getColor(requireContext(), R.color.badge_background)
+                badge.number = count
+                badge.verticalOffset = 25
+                badge.horizontalOffset = 15
+                BadgeUtils.attachBadgeDrawable(badge, view, null)
                 // Removing the listener keeps the badge to a single attachment; otherwise every
                 // later layout pass would attach another.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -137,7 +137,7 @@ class ConfirmationDetailsFragment : Hilt_ConfirmationDetailsFragment(R.layout.fr
 
     private fun showAvailableStates() = with(binding){
         // Chips not listed keep their layout visibility; unknown names make no chip visible.
-        viewModel.getParameters().filtersAvailable.forEach {
+        viewModel.parameters.filtersAvailable.forEach {
             when(it) {
                 "container" -> chipTertiary
                 "bagging" -> chipPrimary

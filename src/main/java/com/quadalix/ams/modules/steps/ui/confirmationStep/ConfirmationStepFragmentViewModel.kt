@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.BaggingStatus
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.ReservationType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.WorkflowObject
+import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUI
 import com.quadalix.ams.modules.pudoobject.ui.mapper.WorkflowObjectCardUIMapper
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 
@@ -48,10 +49,8 @@ class ConfirmationStepFragmentViewModel(
 
     private fun toCards(list: List<WorkflowObject>) = list.map {
         workflowObjectCardUIMapper.toCardUi(
-            isLaunchedByPt = true,
-            isOnlyAffectedObject = false,
-            authorizationStep = workflowContext.transaction,
-            workflowObject = it
+            transaction = workflowContext.transaction,
+            item = it
         )
     }
 
@@ -62,7 +61,7 @@ class ConfirmationStepFragmentViewModel(
         // The reservation filter wins. The dropoff filter applies only when no reservation type is
         // set, and with neither set every object is kept.
         return when {
-            reservationFilter != null -> workflowContext.workflowObjects.filter { it.action.reservationType == reservationFilter }
+            reservationFilter != null -> workflowContext.workflowObjects.filter { it.action.reservation == reservationFilter }
             dropoffFilter != null -> filterByDropoff(dropoffFilter)
             else -> workflowContext.workflowObjects
         }
@@ -70,8 +69,8 @@ class ConfirmationStepFragmentViewModel(
 
     private fun filterByDropoff(filter: DropoffFilter) = when (filter) {
         // Any status other than YES, including null, counts as a dropoff.
-        DropoffFilter.DROPOFF -> workflowContext.workflowObjects.filter { it.action.baggingStatus != BaggingStatus.YES }
-        DropoffFilter.BAGGING -> workflowContext.workflowObjects.filter { it.action.baggingStatus == BaggingStatus.YES }
+        DropoffFilter.DROPOFF -> workflowContext.workflowObjects.filter { it.action.bagging != BaggingStatus.YES }
+        DropoffFilter.BAGGING -> workflowContext.workflowObjects.filter { it.action.bagging == BaggingStatus.YES }
         // No object matches the container filter
         DropoffFilter.CONTAINER -> workflowContext.workflowObjects.filter { false }
     }
@@ -81,7 +80,7 @@ class ConfirmationStepFragmentViewModel(
      * filters untouched.
      */
     fun countObjects(reservationType: ReservationType?, dropoffFilter: DropoffFilter?): Int = when {
-        reservationType != null -> workflowContext.workflowObjects.count { it.action.reservationType == reservationType }
+        reservationType != null -> workflowContext.workflowObjects.count { it.action.reservation == reservationType }
         dropoffFilter != null -> filterByDropoff(dropoffFilter).count()
         else -> workflowContext.workflowObjects.count()
     }

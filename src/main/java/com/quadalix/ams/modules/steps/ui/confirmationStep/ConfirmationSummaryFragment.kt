@@ -17,7 +17,7 @@ import com.quadalix.ams.modules.workflow.ui.workflowHost.SharedWorkflowHostViewM
 
 class ConfirmationSummaryFragment : StepFragment(R.layout.i) {
 
-    override val binding by viewBindingForFragment(FragmentConfirmationSummaryBinding::bind)
+    val binding by viewBindingForFragment(FragmentConfirmationSummaryBinding::bind)
     private val sharedViewModel by activityViewModels<SharedWorkflowHostViewModel>()
     /**
      * Scoped to the parent fragment, so this shares the step's view model and its parameters.
@@ -84,7 +84,7 @@ class ConfirmationSummaryFragment : StepFragment(R.layout.i) {
                     default = workflowContext.getStringForKind(resources.getStringArray(R.array.a))
                 )
         } else {
-            if (workflowContext.isPaused() == false) {
+            if (workflowContext.isPaused == false) {
                 value = dictionary.steps.confirmation.singular.translatePlural(dictionary.steps.confirmation.plural,
                     count,
                     resources.getQuantityString(
@@ -117,7 +117,7 @@ class ConfirmationSummaryFragment : StepFragment(R.layout.i) {
         if (
             workflowContext.isTransactionDone()
             ||
-            workflowContext.isPaused() == false
+            workflowContext.isPaused == false
         ) {
             binding.apply {
                 valueText.visibility = View.GONE

@@ -39,7 +39,7 @@ class DiffScanCameraFragment : DialogFragment(R.layout.fragment_scan_camera), IS
     }
 
     private fun initializeRecycleView() {
-        addedParcelListViewerAdapter = WorkflowObjectListAdapter(onItemClick = workflowContext::updatePudoObjectAction)
+        addedParcelListViewerAdapter = WorkflowObjectListAdapter(onItemClick = workflowContext::updateWorkflowObject)
         linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = addedParcelListViewerAdapter

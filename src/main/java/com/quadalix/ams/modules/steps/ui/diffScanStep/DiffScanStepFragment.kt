@@ -142,8 +142,8 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
 
         }
 
-        binding.buttonsComponent.scanButton.setOnClickListener(::onScanButtonClick)
-        binding.buttonsComponent.resetButton.setOnClickListener(::onResetButtonClick)
+        binding.buttonsComponent.secondButton.setOnClickListener(::onScanButtonClick)
+        binding.buttonsComponent.firstButton.setOnClickListener(::onResetButtonClick)
     }
 
     private fun onScanButtonClick(view: View) {
@@ -208,7 +208,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
 
     fun initializeRecycleView() {
         addedParcelListViewerAdapter = WorkflowObjectListAdapter(
-            updateAction = workflowContext::updatePudoObjectAction
+            updateAction = workflowContext::updateWorkflowObject
         )
         linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = linearLayoutManager

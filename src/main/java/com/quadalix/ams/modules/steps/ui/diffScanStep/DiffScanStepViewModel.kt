@@ -65,7 +65,7 @@ class DiffScanStepViewModel @AssistedInject constructor(
 
     fun onBarcodeScanned(scannedBarcode: Barcode) {
         // Empty scans are dropped silently, with no error event.
-        if (scannedBarcode.a().isEmpty()) return
+        if (scannedBarcode.barcode.isEmpty()) return
         DiffScanStepBarcode(scannedBarcode, false).apply {
             // If the barcode is invalid, show an error message
             parsedValue?.let {
@@ -81,15 +81,15 @@ class DiffScanStepViewModel @AssistedInject constructor(
                     DiffScanMode.NONE -> Unit
                     DiffScanMode.ADD -> {
                         context.add(
-                            parcelId = resultValue,
-                            parcelIdFull = scannedBarcode.a(),
-                            payload = resultPattern.extractor.payload
+                            parcelNumber = getResultValue(),
+                            scannedBarCode = scannedBarcode.barcode,
+                            carrierId = getResultPattern().extractor.carrierName
                         ) { it.copy(confirmed = true) }
                     }
                     DiffScanMode.DELETE -> {
                         // DELETE keeps the object and clears confirmed, so it counts as
                         // unconfirmed again.
-                        context.updateWorkflowObject(parcelId = resultValue) {
+                        context.updateWorkflowObject(getResultValue()) {
                             it.copy(confirmed = false)
                         }
                     }
@@ -103,7 +103,7 @@ class DiffScanStepViewModel @AssistedInject constructor(
             val list = if (sortDescendingByUnConfirmed) pudoObjectList.sortedByDescending { !it.action.confirmed } else pudoObjectList
 
             list.map {workflowObjectCardUIMapper.toCardUi(
-                    entity = it
+                    item = it
                 )
             }
         }
@@ -114,8 +114,8 @@ class DiffScanStepViewModel @AssistedInject constructor(
         isReference: Boolean
     ) : BarcodeInfo(
         validateReferenceUseCase,
-        scannedBarcode.a(),
-        scannedBarcode.b(),
+        scannedBarcode.barcode,
+        scannedBarcode.barcodeType,
         isReference
     ) {
 
@@ -129,13 +129,13 @@ class DiffScanStepViewModel @AssistedInject constructor(
                         R.string.diff_scan_error_not_found
                     )
                 // Only ADD mode rejects a parcel that is already accepted.
-                context.containsParcel(resultValue) && context.diffScanMode == DiffScanMode.ADD ->
+                context.containsParcel(getResultValue()) && context.diffScanMode == DiffScanMode.ADD ->
                     Pair(
                         dictionary.barcode.duplicate,
                         R.string.diff_scan_error_already_accepted
                     )
                 // Only DELETE mode rejects a parcel that is not in the context.
-                !context.containsParcel(resultValue) && context.diffScanMode == DiffScanMode.DELETE ->
+                !context.containsParcel(getResultValue()) && context.diffScanMode == DiffScanMode.DELETE ->
                     Pair(
                         dictionary.barcode.notOnList,
                         R.string.diff_scan_error_not_on_list

@@ -152,7 +152,7 @@ class MiniLabelScanStepFragment :
                 style = PopupStyle.WARNING).show(childFragmentManager, null)
         }
 
-        viewBinding.scanButtons.scanButton.setOnClickListener {
+        viewBinding.scanButtons.secondButton.setOnClickListener {
             // Falls back to the camera scanner dialog when laser scanning is not enabled.
             if (laserViewModel.isScanEnabled) {
                 laserViewModel.addScannedType()
@@ -161,7 +161,7 @@ class MiniLabelScanStepFragment :
             }
         }
 
-        viewBinding.scanButtons.manualEntryButton.setOnClickListener {
+        viewBinding.scanButtons.firstButton.setOnClickListener {
             workflowContext.manualEntry = true
             workflowContext.notifyUpdated()
         }
@@ -180,7 +180,7 @@ class MiniLabelScanStepFragment :
     fun initializeRecycleView() {
         addedParcelListViewerAdapter = WorkflowObjectListAdapter(
             null,
-            workflowContext::updatePudoObjectAction
+            workflowContext::updateWorkflowObject
         )
 
         viewBinding.recyclerView.adapter = addedParcelListViewerAdapter

@@ -53,7 +53,7 @@ class MiniLabelScanStepViewModel(
         // Throws if no workflow object is selected.
         val workflowObject = context.currentWorkflowObject!!
         context.updateWorkflowObject(workflowObject.pudoObject.id) {
-            it.copy(miniLabelNumber = barcode.resultValue)
+            it.copy(miniLabelNumber = barcode.getResultValue())
         }
         // Set only after the mini label number has been stored on the current object.
         validatedState.value = true

@@ -62,7 +62,7 @@ class DropoffStepFragment :
     }
 
     private val countrySelector
-        get() = binding.phoneInput.countrySelector
+        get() = binding.phoneInput.countryPicker
     /**
      * Example: selected country code 33 gives "+33 ". The trailing space separates the prefix from
      * the typed digits.
@@ -94,7 +94,7 @@ class DropoffStepFragment :
         // handling in place. Only the phone number is passed here, so email stays at its null
         // default.
         binding.phoneInput.phoneInput.setOnEditorActionListener { v, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE && countrySelector.w()) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && countrySelector.isValidFullNumber) {
                 viewModel.dataValidated(countrySelector.formattedFullNumber)
                 viewModel.proceed()
                 true
@@ -141,11 +141,11 @@ class DropoffStepFragment :
      * the step is shown.
      */
     private fun setupListeners() = with(binding) {
-        dropoffClientName.isVisible = viewModel.nameNeeded
-        dropoffProofMail.isVisible = viewModel.mailEnabled
-        dropoffProofPhone.isVisible = viewModel.phoneEnabled
+        inputLayout1.isVisible = viewModel.nameNeeded
+        inputLayout2.isVisible = viewModel.mailEnabled
+        phoneInput.root.isVisible = viewModel.phoneEnabled
 
-        nameEditText.addTextChangedListener(object : TextWatcher {
+        editText1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -167,7 +167,7 @@ class DropoffStepFragment :
             }
         })
 
-        mailEditText.addTextChangedListener(object : TextWatcher {
+        editText2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -213,7 +213,7 @@ class DropoffStepFragment :
                 }
                 // The second element is what isPhoneValid checks in the view model.
                 viewModel.phoneState =
-                    phoneNumber to countrySelector.w()
+                    phoneNumber to countrySelector.isValidFullNumber
             }
 
             override fun afterTextChanged(s: Editable?) {

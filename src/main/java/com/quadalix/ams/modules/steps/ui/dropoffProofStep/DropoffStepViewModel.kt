@@ -51,7 +51,7 @@ class DropoffStepViewModel(
      * Empty workflowObjects gives false.
      */
     val nameNeeded =
-        workflowContext.workflowObjects.any { it.definition.isClientNameRequired } && parameters.requireClientName
+        workflowContext.workflowObjects.any { it.definition.customerName.isNullOrBlank() } && parameters.requireClientName
 
     private fun isEmailValid(): Boolean {
         val emailCandidate = email ?: return false
@@ -74,9 +74,9 @@ class DropoffStepViewModel(
         email: String? = null,
     ) {
         val action = DropOffProofAction(
-            email = email,
-            nameFromInput = name,
-            phoneNumberFromInput = phoneNumber,
+            mail = email,
+            name = name,
+            phoneNumber = phoneNumber,
         )
         // Replaces any existing DropOffProofAction with this one.
         workflowContext.updateObjectsOfType(DropOffProofAction::class) { action }

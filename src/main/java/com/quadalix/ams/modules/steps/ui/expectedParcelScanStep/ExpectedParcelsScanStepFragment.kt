@@ -220,7 +220,7 @@ class ExpectedParcelsScanStepFragment :
     // ---------------- BUTTONS ----------------
 
     private fun setupClickListeners() {
-        binding.scanButtons.scanButton.setOnClickListener {
+        binding.scanButtons.secondButton.setOnClickListener {
             // Falls back to the camera scanner when laser scanning is disabled.
             if (laserViewModel.isScanEnabled) {
                 laserViewModel.addScannedType()
@@ -229,7 +229,7 @@ class ExpectedParcelsScanStepFragment :
             }
         }
 
-        binding.scanButtons.resetButton.setOnClickListener {
+        binding.scanButtons.firstButton.setOnClickListener {
             // The display flag is set before the workflow is reset.
             workflowContext.shouldDisplayNextTime = true
 

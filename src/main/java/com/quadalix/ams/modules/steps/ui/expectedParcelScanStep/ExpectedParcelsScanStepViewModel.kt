@@ -56,7 +56,7 @@ class ExpectedParcelsScanStepViewModel(
         barcode.parsedValue?.run {
             eventLiveData.value = Event(this)
         } ?: viewModelScope.launch {
-            context.add(barcode.resultValue, scannedBarcode.barcode, barcode.resultPattern.extractor.type) {
+            context.add(barcode.getResultValue(), scannedBarcode.barcode, barcode.getResultPattern().extractor.type) {
                 it.copy(confirmed = true)
             }
 
@@ -83,14 +83,14 @@ class ExpectedParcelsScanStepViewModel(
             val statusColors = result?.let {
                 // Returning from onResolved skips setParsedValue. The parcel is still added,
                 // carrying only the warning.
-                if (!context.containsParcel(resultValue)) {
+                if (!context.containsParcel(getResultValue())) {
                     entries.add(WarningType.PARCEL_NOT_CONCERNED)
                     return
                 }
 
                 // A known parcel that is not yet accepted leaves parsedValue unset, so the scan
                 // goes on to be added as confirmed.
-                if (!context.containsParcel(resultValue)) {
+                if (!context.containsParcel(getResultValue())) {
                     return
                 }
 

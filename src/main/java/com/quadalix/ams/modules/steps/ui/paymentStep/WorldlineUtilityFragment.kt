@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.paymentStep
 
 import android.content.Intent
+import timber.log.Timber
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
@@ -48,19 +49,20 @@ abstract class WorldlineUtilityFragment(
         val parsed = json.decodeFromString<PaymentStepUIEvent.StartWorldlineTransaction>(request)
 
         // The last digit of the parcel number selects the simulated error, if there is one for it
-        val errorIndex = parsed.parcelNumber.last().digitToInt()
+        val errorIndex = parsed.reference.last().digitToInt()
         // This depends on enum declaration order, so reordering or adding WorldlineError entries
         // changes which digit triggers which error.
         val simulatedWorldlineResult = if (errorIndex < WorldlineError.entries.size) {
             WorldlineResult(
-                status = "WPI_RESULT_FAILURE",
-                errorCode = WorldlineError.entries[errorIndex].name,
+                result = "WPI_RESULT_FAILURE",
+                reference = lastParcelNumberTransaction,
+                errorCondition = WorldlineError.entries[errorIndex].name,
             )
         } else {
             WorldlineResult(
-                status = "WPI_RESULT_SUCCESS",
-                receiptNumberTerminal = lastParcelNumberTransaction,
-                transactionCode = "1234567890",
+                result = "WPI_RESULT_SUCCESS",
+                reference = lastParcelNumberTransaction,
+                paymentSolutionReference = "1234567890",
             )
         }
 
@@ -93,7 +95,7 @@ abstract class WorldlineUtilityFragment(
     private fun startTransaction(
         transaction: PaymentStepUIEvent.StartWorldlineTransaction,
     ) {
-        gh.a_2.a.t("Worldline").j("StartTransactionIntent: $transaction")
+        Timber.tag("Worldline").i("StartTransactionIntent: $transaction")
 
         // The request is encoded with the default Json configuration, while responses are decoded
         // with the lenient instance.
@@ -102,12 +104,12 @@ abstract class WorldlineUtilityFragment(
         startTransactionIntent.putExtra("WPI_SERVICE_TYPE", "WPI_SVC_PAYMENT")
         startTransactionIntent.putExtra("WPI_REQUEST", payload)
         startTransactionIntent.putExtra("WPI_VERSION", "2.1")
-        startTransactionIntent.putExtra("WPI_SESSION_ID", buildSessionId(transaction.parcelNumber))
+        startTransactionIntent.putExtra("WPI_SESSION_ID", buildSessionId(transaction.reference))
 
         when {
             // A simulated transaction never leaves the app. Its response is handled synchronously,
             // before this call returns.
-            transaction.isSimulated -> handleResponse(simulateTransaction(startTransactionIntent))
+            transaction.isTraining -> handleResponse(simulateTransaction(startTransactionIntent))
             else -> transactionLauncher.launch(startTransactionIntent)
         }
     }
@@ -123,20 +125,20 @@ abstract class WorldlineUtilityFragment(
         val context = requireContext()
         when {
             // Simulated transactions skip the installed-app check.
-            AppChecker.isTapOnMobileInstalled(context) || worldlineTransaction.isSimulated -> {
-                lastParcelNumberTransaction = worldlineTransaction.parcelNumber
+            AppChecker.isSoftposInstalled(context) || worldlineTransaction.isTraining -> {
+                lastParcelNumberTransaction = worldlineTransaction.reference
                 startTransaction(worldlineTransaction)
             }
 
             else -> {
-                gh.a_2.a.t("Worldline").c("Application TapOnMobile not installed on device.")
+                Timber.tag("Worldline").e("Application TapOnMobile not installed on device.")
                 val popupDescription = dictionary.steps.paymentStep.appNotInstalledMessage
                     .orFallback(getString(R.string.o0))
                 val popupButtonText = dictionary.steps.paymentStep.appNotInstalledButton
                     .orFallback(getString(R.string.p0))
                 PopupDialogFragment(
                     message = popupDescription,
-                    buttonText = popupButtonText,
+                    positiveBtnText = popupButtonText,
                     style = PopupStyle.WARNING,
                 ).show(requireActivity().supportFragmentManager, null)
             }

@@ -73,10 +73,7 @@ fun StepPrintScreenNotFound(
         // resource fallback with its dictionary key.
         pickupButton(
             data = PickupButtonData(
-                text = translateBuilder(
-                    translation = UIString.Resource(R.string.step_print_start_discovery),
-                    key = dictionary.steps.printStep.startDiscovery
-                )
+                text = UIString.Resource(R.string.step_print_start_discovery).translateBuilder(dictionary.steps.printStep.startDiscovery)
             ),
             size = PickupButtonData.ButtonSize.Medium,
             type = PickupButtonData.ButtonType.ContainMain,

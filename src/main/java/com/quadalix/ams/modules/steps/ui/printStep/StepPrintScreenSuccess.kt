@@ -14,9 +14,7 @@ private fun PreviewBottomSheetPrintingContent() {
     ApplyPickupTheme {
         StepPrintScreenSuccess(
             data = StepPrintScreenSuccessData(
-                statePrintingDescriptionRes = UIString.Resource(
-                    id = R.string.step_print_success_description,
-                    formatArgs = listOf("Printer 1")
+                statePrintingDescriptionRes = UIString.Resource(R.string.step_print_success_description, args = listOf("Printer 1")
                 )
             ),
             onReprintClicked = {},

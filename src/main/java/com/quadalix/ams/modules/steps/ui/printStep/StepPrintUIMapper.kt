@@ -25,39 +25,24 @@ class StepPrintUIMapper {
     fun mapToLoading(pudoPrinter: PudoPrinter) =
         StepPrintUIState.Loading(
             loadingData = StepPrintScreenLoadingData(
-                statePrintingDescriptionRes = translateBuilder(
-                    translation = UIString.Resource(
-                        id = R.string.step_print_loading_description,
-                        formatArgs = listOf(pudoPrinter.name ?: pudoPrinter.macAddress)
-                    ),
-                    key = dictionary.steps.printStep.loadingDescription
-                )
+                statePrintingDescriptionRes = UIString.Resource(R.string.step_print_loading_description, args = listOf(pudoPrinter.name ?: pudoPrinter.macAddress)
+                    ).translateBuilder(dictionary.steps.printStep.loadingDescription)
             )
         )
 
     fun mapToError(pudoPrinter: PudoPrinter) =
         StepPrintUIState.Error(
             errorData = StepPrintScreenErrorData(
-                statePrintingDescriptionRes = translateBuilder(
-                    translation = UIString.Resource(
-                        id = R.string.step_print_error_description,
-                        formatArgs = listOf(pudoPrinter.name ?: pudoPrinter.macAddress)
-                    ),
-                    key = dictionary.steps.printStep.errorDescription
-                )
+                statePrintingDescriptionRes = UIString.Resource(R.string.step_print_error_description, args = listOf(pudoPrinter.name ?: pudoPrinter.macAddress)
+                    ).translateBuilder(dictionary.steps.printStep.errorDescription)
             )
         )
 
     fun mapToSuccess(pudoPrinter: PudoPrinter) =
         StepPrintUIState.Success(
             successData = StepPrintScreenSuccessData(
-                statePrintingDescriptionRes = translateBuilder(
-                    translation = UIString.Resource(
-                        id = R.string.step_print_success_description,
-                        formatArgs = listOf(pudoPrinter.name ?: pudoPrinter.macAddress)
-                    ),
-                    key = dictionary.steps.printStep.successDescription
-                )
+                statePrintingDescriptionRes = UIString.Resource(R.string.step_print_success_description, args = listOf(pudoPrinter.name ?: pudoPrinter.macAddress)
+                    ).translateBuilder(dictionary.steps.printStep.successDescription)
             )
         )
 }

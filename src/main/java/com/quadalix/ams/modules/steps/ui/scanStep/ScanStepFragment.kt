@@ -116,7 +116,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
             binding().parcelSearchComponent.searchView.isIconified = true
             binding().parcelSearchComponent.searchView.clearFocus()
             viewModel.resetScanStepAndRefresh()
-            viewModel.preAddParcelsScopedWithDefaults(selected)
+            viewModel.preAddParcelsScoped(selected)
         }
         binding().parcelSearchComponent.resultsList.let { rv ->
             rv.layoutManager = LinearLayoutManager(context)
@@ -133,27 +133,23 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     private fun initSpinner(activeStep: ScanStepUiState.Storage) {
         binding().let {
             it.spinnerField.submitData(
-                list = activeStep.storageUI,
-                selectedItem = activeStep.storageUI.firstOrNull { storage -> storage.id == activeStep.selectedStorageAreaId },
-            ) {
-                it.name
+                activeStep.storageUI,
+                activeStep.storageUI.firstOrNull { storage -> storage.id == activeStep.selectedStorageAreaId },
+            ) { storage ->
+                storage.name
             }
             // Visibility is reapplied on every Storage state, not only the first one.
             it.spinnerField.isVisible = parameters.isStorageDisplayed
             it.parcelSearchComponent.searchView.isVisible = parameters.isSearchEnabled
             // Each storage selection pushes that area's id into the step progress.
             it.spinnerField.selectedItemFlow().onEach { selectedStorage ->
-                viewModel.updateStepProgress(selectedStorage.id)
+                viewModel.updateStepProgress((selectedStorage as ScanStepUiState.Storage.StorageUI).id)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
     private fun initWorkflow() {
-        viewModel.getWorkflowObjectsFlow(
-            parameters.isScanFilterEnabled,
-            parameters.isScanRequired,
-            parameters.isPinCodeFilterEnabled,
-        ).observe(viewLifecycleOwner) { pudoObjectModels ->
+        viewModel.getWorkflowObjectsFlow().observe(viewLifecycleOwner) { pudoObjectModels ->
             addedParcelListViewerAdapter.submitList(pudoObjectModels)
         }
     }
@@ -176,7 +172,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     private fun observeCOD() {
         // The COD scan trigger is only observed for cash-on-delivery steps.
-        if (!parameters.cashOnDelivery) return
+        if (!parameters.isCashOnDelivery) return
         codViewModel.scanning
             // only true values get through
             .filterNot { isScanning -> !isScanning }
@@ -197,15 +193,14 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     private fun observeWorkflow() {
         workflowContext.pudoObjectsLive.observe(workflowContext.lifecycleOwner) { workflowObjects ->
-            workflowContext.addedParcelsLive.value =
-                workflowObjects.isNotEmpty() && viewModel.hasNotCompletedParcels()
+            workflowContext.isBusy.value = workflowObjects.isNotEmpty()
             if (parameters.collectByAcquisition) viewModel.checkOtherParcelToScan()
             binding().updateMessageLayout(workflowObjects.isEmpty())
             // Adds every observed object on each emission, so duplicates are not filtered here.
-            viewModel.pickedParcelNumbers.addAll(workflowObjects)
+            viewModel.pickedParcelNumbers.addAll(workflowObjects.map { it.definition.parcelNumber })
             // Once any workflow object is processed, the storage area can no longer be changed.
             val hasOpenParcels = workflowContext.workflowObjects.any { object_ ->
-                object_.status.isProcessed
+                object_.action.confirmed
             }
             binding().spinnerField.isEnabled = !hasOpenParcels
         }
@@ -213,11 +208,9 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
         // the LiveData above only fires on data changes.
         workflowContext.lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
-                workflowContext.addedParcelsLive.value =
-                    workflowContext.workflowObjects.isNotEmpty() && viewModel.hasNotCompletedParcels()
-                viewModel.observeCurrentPudoObjectChanges()
+                workflowContext.isBusy.value = workflowContext.workflowObjects.isNotEmpty()
                 val hasOpenParcels = workflowContext.workflowObjects.any { object_ ->
-                    object_.status.isProcessed
+                    object_.action.confirmed
                 }
                 binding().spinnerField.isEnabled = !hasOpenParcels
             }
@@ -247,7 +240,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                 .onEach { query ->
                     // an emptied query clears the previous results
                     if (query.isEmpty()) {
-                        parcelResultsAdapter.clearResults()
+                        parcelResultsAdapter.clear()
                     }
                 }
                 .filter { it.isNotEmpty() }
@@ -260,10 +253,10 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     }
 
     private fun FragmentScanStepBinding.setViews() {
-        with(buttons) {
-            secondary.text =
+        with(buttonsComponent) {
+            secondButton.text =
                 dictionary.labels.scanStep.scanParcels.translateOrDefault(getString(R.string.X))
-            primary.text =
+            firstButton.text =
                 dictionary.labels.scanStep.manualEntry.translateOrDefault(getString(R.string.W))
         }
         viewModel.uiEvent.collectEvents(viewLifecycleOwner) { event ->
@@ -287,10 +280,10 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                 is ScanStepUIEvent.ShowPopupWarning -> {
                     val title =
                         event.title.dictionaryKey
-                            .translateOrDefault(getString(event.title.stringRes))
+                            .translateOrDefault(getString(event.title.text))
                     val body =
                         event.body.dictionaryKey
-                            .translateOrDefault(getString(event.body.stringRes))
+                            .translateOrDefault(getString(event.body.text))
                     PopupDialogFragment(
                         title = title,
                         message = body,
@@ -329,9 +322,9 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                 }
 
                 is ScanStepUIEvent.ShowPopupLoading -> if (event.show) {
-                    PopupLoadingFragment.show(childFragmentManager)
+                    PopupLoadingFragment.showLoadingPopup(childFragmentManager)
                 } else {
-                    PopupLoadingFragment.dismiss(childFragmentManager)
+                    PopupLoadingFragment.dismissLoadingPopup(childFragmentManager)
                 }
 
                 is ScanStepUIEvent.ShowPopupParcelUnknownName -> {
@@ -350,13 +343,13 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                     // recalculated right after.
                     dismissDialog()
                     workflowContext.cashOnDelivery = event.showRequired
-                    workflowContext.updateStepProgressAll()
+                    workflowContext.notifyUpdated()
                 }
 
                 is ScanStepUIEvent.ShowPopupPrint -> {
                     dismissDialog()
                     workflowContext.printLabel = event.showRequired
-                    workflowContext.updateStepProgressAll()
+                    workflowContext.notifyUpdated()
                 }
             }
         }
@@ -367,7 +360,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
         buttonsComponent.firstButton.setOnClickListener {
             workflowContext.manualEntry = true
-            workflowContext.updateStepProgressAll()
+            workflowContext.notifyUpdated()
         }
 
         setupActionButtons()
@@ -380,7 +373,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
             searchView.setQueryTextColor(R.color.b)
             searchView.setQueryTypeface(R.font.a)
 
-            searchView.isIconifiedByDefault = false
+            searchView.setIconifiedByDefault(false)
             // The results adapter must exist before the query flow starts, because the flow writes
             // into it.
             initSearchResultListView()
@@ -435,12 +428,12 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
         recyclerView.isVisible = !show
 
         if (show) {
-            subtitleText.isVisible = parameters.isScanRequired
+            subtitleText.isVisible = parameters.isScanRequired()
             val text: String
             @DrawableRes val drawableId: Int
             // Message precedence is: scan required first, then parcel update, then the storage or
             // generic empty message.
-            if (parameters.isScanRequired) {
+            if (parameters.isScanRequired()) {
                 subtitleText.text =
                     dictionary.labels.scanStep.scanParcels.translateOrDefault(getString(R.string.Y0))
                 text =
@@ -488,13 +481,13 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
 
     fun initializeRecycleView() {
         addedParcelListViewerAdapter = WorkflowObjectListAdapter(
-            onParcelCheck = if (viewModel.hasParcelCheck) {
+            deleteObject = if (parameters.canRemoveParcel) {
                 viewModel::deleteParcel
             } else {
                 null
             },
-            onParcelReturn = if (viewModel.onParcelCheckFailedReturn) {
-                workflowContext::updatePudoObjectAction
+            updateParcelTransaction = if (parameters.canUpdateParcel) {
+                workflowContext::updateWorkflowObject
             } else {
                 null
             },
@@ -544,13 +537,13 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     /**
      * The positive button needs no action here.
      */
-    override fun onPositiveAction(tag: String?, data: Parcelable?) = Unit
+    override fun onPositive(tag: String?, data: Parcelable?) = Unit
 
-    override fun onNegativeAction(tag: String?, data: Parcelable?) {
+    override fun onNegative(tag: String?, data: Parcelable?) {
         // Both buttons route here. Only the incomplete-steps popup, found by its tag, should
         // continue the workflow on the negative button.
         if (childFragmentManager.findFragmentByTag(TAG_INCOMPLETE_STEPS_WARNING) != null) {
-            viewModel.handleHookNext()
+            viewModel.resetScanStepAndRefresh()
         }
     }
 

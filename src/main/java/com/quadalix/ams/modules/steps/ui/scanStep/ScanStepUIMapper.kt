@@ -10,7 +10,7 @@ import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateBuilder
 
-internal class ScanStepUIMapper(
+class ScanStepUIMapper(
     private val context: Context
 ) {
     fun mapStorage(storageNamePreference: StorageNamePreference): ScanStepUiState.Storage.StorageUI {
@@ -35,14 +35,8 @@ internal class ScanStepUIMapper(
      */
     fun buildDefaultErrorPopup(): DefaultErrorData {
         return DefaultErrorData(
-            translateBuilder(
-                texts = UIString.Resource(R.string.Y1),
-                data = dictionary.content.popups.defaultError.title
-            ),
-            translateBuilder(
-                texts = UIString.Resource(R.string.Z1),
-                data = dictionary.content.common.errors.message
-            )
+            UIString.Resource(R.string.Y1).translateBuilder(dictionary.content.popups.defaultError.title),
+            UIString.Resource(R.string.Z1).translateBuilder(dictionary.content.common.errors.message)
         )
     }
 
@@ -52,17 +46,11 @@ internal class ScanStepUIMapper(
      */
     fun buildMissingQrCodePopup(countQRCodeMissing: Int): DefaultErrorData {
         return DefaultErrorData(
-            translateBuilder(
-                texts = UIString.Resource(R.string.Y1),
-                data = dictionary.content.popups.defaultError.title
-            ),
-            translateBuilder(
-                texts = UIString.Resource(
+            UIString.Resource(R.string.Y1).translateBuilder(dictionary.content.popups.defaultError.title),
+            UIString.Resource(
                     R.string.a2,
                     args = formatArgs(countQRCodeMissing.toString())
-                ),
-                data = dictionary.content.common.errors.message
-            )
+                ).translateBuilder(dictionary.content.common.errors.message)
         )
     }
 
@@ -70,18 +58,9 @@ internal class ScanStepUIMapper(
      * Only parcelNumber is passed through untranslated.
      */
     fun buildParcelCheckFailed(parcelNumber: String): PopupWarningSingleParcelContentData {
-        val title = translateBuilder(
-            texts = UIString.Resource(R.string.L0),
-            data = dictionary.content.popups.parcelCheckFailed.title
-        )
-        val referenceLabel = translateBuilder(
-            texts = UIString.Resource(R.string.J0),
-            data = dictionary.content.popups.parcelCheckFailed.referenceLabel
-        )
-        val message = translateBuilder(
-            texts = UIString.Resource(R.string.K0),
-            data = dictionary.content.popups.parcelCheckFailed.message
-        )
+        val title = UIString.Resource(R.string.L0).translateBuilder(dictionary.content.popups.parcelCheckFailed.title)
+        val referenceLabel = UIString.Resource(R.string.J0).translateBuilder(dictionary.content.popups.parcelCheckFailed.referenceLabel)
+        val message = UIString.Resource(R.string.K0).translateBuilder(dictionary.content.popups.parcelCheckFailed.message)
 
         return PopupWarningSingleParcelContentData(
             title = title,

@@ -164,6 +164,12 @@ class ScanStepViewModel(
     }
 
 
+    // The cards of the parcels of the workflow, as the list shows them.
+    fun getWorkflowObjectsFlow(): LiveData<List<WorkflowObjectCardUI>> =
+        context.pudoObjectsLive.map { list ->
+            list.map { workflowObjectCardUIMapper.toCardUi(showReservation = isReservationEnabled, item = it) }
+        }
+
     fun preAddParcelsScoped(parcelsNumber: List<String>, idControlType: IdControlType? = null) {
         // Runs in the workflow context's scope rather than viewModelScope, so its lifetime follows
         // that scope.
@@ -361,7 +367,7 @@ class ScanStepViewModel(
             val barcode = ScanStepBarcode(scannedBarcode.barcode, scannedBarcode.barcodeType, false)
             // A non-null error is a rejection (text, string resource) set by onResolved; no
             // object is created in that case.
-            barcode.error?.let {
+            barcode.parsedValue?.let {
                 emitError(text = it.first, stringResId = it.second)
                 return
             }
@@ -425,7 +431,7 @@ class ScanStepViewModel(
         // DPL labels are always validated as AZTEC, and isDpl = true marks the added parcel as
         // collect by acquisition.
         val barcode = ScanStepBarcode(rawBarcode, BarcodeType.AZTEC, false)
-        barcode.error?.let {
+        barcode.parsedValue?.let {
             emitError(text = it.first, stringResId = it.second)
             return
         }
@@ -527,7 +533,7 @@ class ScanStepViewModel(
             .filterNot { context.containsParcel(it) }
             .forEach { rawBarcode ->
                 val barcode = ScanStepBarcode(rawBarcode, isReference = true)
-                if (barcode.error == null && barcode.result != null) {
+                if (barcode.parsedValue == null && barcode.result != null) {
                     context.add(
                         parcelNumber = barcode.getResultValue(),
                         carrierId = barcode.getResultPattern().extractor.carrierName,
@@ -551,20 +557,16 @@ class ScanStepViewModel(
         barcodeType,
         isReference
     ) {
-        // Rejection of the barcode as a dictionary key and its fallback string, or null.
-        var error: Pair<String, Int>? = null
-            private set
-
         // Rejects unknown or already added references; a valid reference is resolved
         // unless a parcel of the workflow is already completed
         override fun onResolved() {
             // Checks run in order: unknown reference, duplicate, then validity.
             val reference = result
             when {
-                reference == null -> error = Pair(
+                reference == null -> parsedValue = Pair(
                     dictionary.error.parcelNotFound,
                     R.string.l0)
-                context.containsParcelWithFlag(reference.first) -> error = Pair(
+                context.containsParcelWithFlag(reference.first) -> parsedValue = Pair(
                     dictionary.error.duplicate,
                     R.string.R
                 )

@@ -18,40 +18,22 @@ class UnknownParcelNameUIMapper @Inject constructor() {
      * bundled string resource with its dictionary entry.
      */
     fun buildUiState(): UnknownParcelNameParcelUIState {
-        val title = translateBuilder(
-            text = Resource(R.string.unknown_parcel_name_title),
-            selectedLanguage = dictionary.steps.unknownParcelName.title
-        )
-        val subtitle = translateBuilder(
-            text = Resource(R.string.unknown_parcel_name_subtitle),
-            selectedLanguage = dictionary.steps.unknownParcelName.subtitle
-        )
+        val title = Resource(R.string.unknown_parcel_name_title).translateBuilder(dictionary.steps.unknownParcelName.title)
+        val subtitle = Resource(R.string.unknown_parcel_name_subtitle).translateBuilder(dictionary.steps.unknownParcelName.subtitle)
 
         // The subtitle is shown as an icon label rather than plain text.
         val parcelDescription = PickupIconLabelData(
             text = subtitle, icon = PickupIcons.labelIcon
         )
-        val inputTitle = translateBuilder(
-            text = Resource(R.string.unknown_parcel_name_input_title),
-            selectedLanguage = dictionary.steps.unknownParcelName.inputTitle
-        )
-        val inputHint = translateBuilder(
-            text = Resource(R.string.unknown_parcel_name_input_hint),
-            selectedLanguage = dictionary.steps.unknownParcelName.inputHint
-        )
+        val inputTitle = Resource(R.string.unknown_parcel_name_input_title).translateBuilder(dictionary.steps.unknownParcelName.inputTitle)
+        val inputHint = Resource(R.string.unknown_parcel_name_input_hint).translateBuilder(dictionary.steps.unknownParcelName.inputHint)
         val inputData = PickupInputTextData(
             defaultValue = "", title = inputTitle, hint = inputHint
         )
         // This title uses the dictionary entry shared across steps, not one specific to the
         // unknown parcel name step.
-        val optionsTitle = translateBuilder(
-            text = Resource(R.string.unknown_parcel_name_options_title),
-            selectedLanguage = dictionary.steps.common.optionsTitle
-        )
-        val searchPlaceholder = translateBuilder(
-            text = Resource(R.string.unknown_parcel_name_search_placeholder),
-            selectedLanguage = dictionary.steps.unknownParcelName.searchPlaceholder
-        )
+        val optionsTitle = Resource(R.string.unknown_parcel_name_options_title).translateBuilder(dictionary.steps.common.optionsTitle)
+        val searchPlaceholder = Resource(R.string.unknown_parcel_name_search_placeholder).translateBuilder(dictionary.steps.unknownParcelName.searchPlaceholder)
         // The footer action and the increase label use only string resources and have no
         // dictionary entry.
         val actionData = PickupButtonData(Resource(R.string.unknown_parcel_name_footer_action))

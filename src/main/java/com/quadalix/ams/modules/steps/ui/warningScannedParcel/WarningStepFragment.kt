@@ -79,10 +79,12 @@ class WarningStepFragment : GenericDialogFragment(), IStepFragment {
                 // date, today's date is shown in short localized form.
                 dictionary.screens.warningPopup.stateMessage
                     .translateWithParams(
-                        translation.translateOrDefault(getString(defaultText)),
-                        workflowContext.workflowObject!!.definition.stateDate?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
-                            ?: OffsetDateTime.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)),
-                        fallback = getString(R.string.a1)
+                        arrayOf(
+                            translation.translateOrDefault(getString(defaultText)),
+                            workflowContext.workflowObject!!.definition.currentStepTime?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
+                                ?: OffsetDateTime.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)),
+                        ),
+                        getString(R.string.a1)
                     )
             }
 

@@ -448,6 +448,14 @@ class Dictionary {
             val residencyCard = "pudo_object.id_document_types.residency_card"
             val withName = "pudo_object.id_document_types.with_name"
         }
+        val paymentMeans = PaymentMeans()
+
+        class PaymentMeans {
+            val cash = "pudo_object.payment_means.cash"
+            val cc = "pudo_object.payment_means.cc"
+            val check = "pudo_object.payment_means.check"
+            val mobile = "pudo_object.payment_means.mobile"
+        }
     }
 
     class Schedules {
@@ -1053,6 +1061,7 @@ class Dictionary {
         class ScanCamera {
             val terminate = "steps.scan_camera.terminate"
             val actionButton = "steps.scan_camera.action_button"
+            val closeButton = "steps.scan_camera.close_button"
         }
 
         class ExpectedScanCamera {
@@ -1740,6 +1749,21 @@ class Dictionary {
         class WrongReference {
             val message = "scan_step.wrong_reference.message"
         }
+        val incompleteScan = IncompleteScan()
+        val singleParcel = SingleParcel()
+
+        class IncompleteScan {
+            val popup = Popup()
+
+            class Popup {
+                val message = "scan_step.incomplete_scan.popup.message"
+                val title = "scan_step.incomplete_scan.popup.title"
+            }
+        }
+
+        class SingleParcel {
+            val unsupportedBarcode = "scan_step.single_parcel.unsupported_barcode"
+        }
     }
 
     class Screens {
@@ -1825,5 +1849,13 @@ class Dictionary {
         val cancelLabel = "workflow_host.cancel_label"
         val okayLabel = "workflow_host.okay_label"
         val popupTitle = "workflow_host.popup_title"
+    }
+
+    val error = Error()
+
+    class Error {
+        val duplicate = "error.duplicate"
+        val parcelNotFound = "error.parcel_not_found"
+        val unknown = "error.unknown"
     }
 }

@@ -17,5 +17,5 @@ enum class Shortcut(
     @IdRes val actionId: Int,
 ) : Equatable {
     storage(R.string.storage_title, R.drawable.action_storage_item, R.id.action_home_to_storage),
-    bagging(R.string.pudo_bagging_title, R.drawable.action_bagging_item, R.id.action_home_to_bagging),
+    bagging(R.string.v, R.drawable.action_bagging_item, R.id.action_home_to_bagging),
 }

@@ -95,7 +95,7 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
         with(binding) {
             textView18.text = prefs.siteId
             // serialNumber can return null, in which case the NA string is shown.
-            textView19.text = requireContext().serialNumber ?: getString(R.string.pudo_not_available)
+            textView19.text = requireContext().serialNumber ?: getString(R.string.NA)
             textView17.text = DeviceInfoUtils.osVersion
         }
     }

@@ -77,7 +77,7 @@ class ActionsListFragment : Hilt_ActionsListFragment(R.layout.fragment_actions) 
         // shows nothing.
         if (result.resultCode == 2) {
             PopupDialogFragment(
-                message = translateOrDefault(dictionary.pudo.actionResult.key, getString(R.string.pudo_action_result)),
+                message = translateOrDefault(dictionary.pudo.actionResult.key, getString(R.string.p)),
             ).show(requireActivity().supportFragmentManager, null)
         }
     }

@@ -56,10 +56,10 @@ class BaggingActivity : Hilt_BaggingActivity() {
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar.toolbarView)
-        binding.toolbar.titleText.text = resources.getString(R.string.pudo_bagging_title)
+        binding.toolbar.titleText.text = resources.getString(R.string.v)
         translateOrDefault(
             dictionary.pudo.bagging.key,
-            resources.getString(R.string.pudo_bagging_title),
+            resources.getString(R.string.v),
         )
     }
 }

@@ -89,7 +89,7 @@ class ClientActivity : Hilt_ClientActivity() {
                         )
                     )),
                     resources.getString(
-                        R.string.pudo_client_title_started,
+                        R.string.z,
                         resources.getString(resources.getIdentifier(it, "string", packageName))
                     )
                 )
@@ -97,7 +97,7 @@ class ClientActivity : Hilt_ClientActivity() {
                 binding.tabLayout.visibility = View.VISIBLE
                 binding.toolbar.titleText.text = translateOrDefault(
                     dictionary.pudo.clientScreen.defaultTitle,
-                    resources.getString(R.string.pudo_client_title)
+                    resources.getString(R.string.y)
                 )
             }
         }
@@ -126,13 +126,13 @@ class ClientActivity : Hilt_ClientActivity() {
         tabLayout.leftText = (
             translateOrDefault(
                 dictionary.pudo.clientScreen.leftTab,
-                getString(R.string.pudo_client_tab_left)
+                getString(R.string.M0)
             )
         )
         tabLayout.rightText = (
             translateOrDefault(
                 dictionary.pudo.clientScreen.rightTab,
-                getString(R.string.pudo_client_tab_right)
+                getString(R.string.H)
             )
         )
         tabLayout.addOnTabSelectedListener(hostViewModel.TabLayoutListener(tabLayout, viewPager))

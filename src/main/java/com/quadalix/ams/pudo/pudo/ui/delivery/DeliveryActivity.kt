@@ -75,13 +75,13 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
         tabLayout.leftText = (
             translateOrDefault(
                 dictionary.pudo.delivery.reception,
-                getString(R.string.pudo_delivery_tab_reception)
+                getString(R.string.U0)
             )
         )
         tabLayout.rightText = (
             translateOrDefault(
                 dictionary.pudo.delivery.collect,
-                getString(R.string.pudo_delivery_tab_collect)
+                getString(R.string.A)
             )
         )
 
@@ -150,7 +150,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
                 binding.toolbar.titleText.text = dictionary.pudo.delivery.titleStarted.translateWithParams(
                     arrayOf(
                         resources.getString(
-                            R.string.pudo_delivery_title_started,
+                            R.string.G,
                             resources.getString(
                                 resources.getIdentifier(
                                     title,
@@ -161,7 +161,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
                         )
                     ),
                     resources.getString(
-                        R.string.pudo_delivery_title_started,
+                        R.string.G,
                         resources.getString(
                             resources.getIdentifier(
                                 title,
@@ -175,7 +175,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
                 tabLayout.visibility = View.VISIBLE
                 binding.toolbar.titleText.text = translateOrDefault(
                     dictionary.pudo.delivery.title,
-                    resources.getString(R.string.pudo_delivery_title)
+                    resources.getString(R.string.F)
                 )
             }
         }

@@ -36,7 +36,7 @@ private fun HeaderHotline(modifier: Modifier = Modifier) {
     // inside the drawBehind lambda.
     val primaryColor = MaterialTheme.colorScheme.primary
     Image(
-        painter = painterResource(R.drawable.pudo_ic_hotline),
+        painter = painterResource(R.drawable.f4),
         contentDescription = null,
         modifier = modifier
             .fillMaxSize()
@@ -71,7 +71,7 @@ fun HotlineScreen(
     ) {
         HeaderHotline(Modifier.fillMaxWidth())
         Text(
-            text = stringResource(R.string.pudo_hotline_screen_title),
+            text = stringResource(R.string.q0),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = PickupTheme.typography.title.large,

@@ -50,14 +50,14 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(R.layout.fragment_enrollm
            binding.textView3.text = address
            binding.toolbar.titleText.apply{
                text = pudoId
-               setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.pudo_ic_check, 0, 0, 0)
-               compoundDrawablePadding = resources.getDimensionPixelSize(R.dimen.pudo_drawable_padding)
+               setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.d4, 0, 0, 0)
+               compoundDrawablePadding = resources.getDimensionPixelSize(R.dimen.b)
            }
        }
         binding.button.setOnClickListener { onConfirmClick(it) }
         binding.textView2.setOnClickListener { onRetryClick(it) }
         // The footer shows the app version name and the env2 name from preferences.
-        binding.textView1.text = getString(R.string.app_version_env, requireContext().appVersion,prefs.env2.name)
+        binding.textView1.text = getString(R.string.r, requireContext().appVersion,prefs.env2.name)
         // Back press does not leave this screen. It starts observing the enrollment relay, the
         // same as the retry link. The callback is tied to the view lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { observeEnrollmentResult() }

@@ -118,7 +118,7 @@ class UsernameFragment : Hilt_UsernameFragment(R.layout.fragment_enrollment_user
         }
 
         // The title shows the app version name and the name of the current environment.
-        binding.titleTextView.text = getString(R.string.app_version_env, requireContext().appVersion, prefs.env.name)
+        binding.titleTextView.text = getString(R.string.r, requireContext().appVersion, prefs.env.name)
     }
 
     private fun openCustomerService() {

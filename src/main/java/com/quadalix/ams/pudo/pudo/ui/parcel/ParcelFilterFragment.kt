@@ -43,12 +43,12 @@ class ParcelFilterFragment : Hilt_ParcelFilterFragment() {
 
     private fun setupViews() {
         binding.filterTitleTextView.text =
-            dictionary.pudo.parcelFilter.title.translateOrDefault(getString(R.string.pudo_parcel_filter_title))
+            dictionary.pudo.parcelFilter.title.translateOrDefault(getString(R.string.D0))
         binding.cancelButton.text =
-            dictionary.pudo.parcelFilter.reset.translateOrDefault(getString(R.string.pudo_parcel_filter_reset))
+            dictionary.pudo.parcelFilter.reset.translateOrDefault(getString(R.string.C0))
         // The dictionary's ParcelFilter has no "apply" entry yet, so the key is written out.
         binding.applyButton.text =
-            "pudo.parcel_filter.apply".translateOrDefault(getString(R.string.pudo_parcel_filter_apply))
+            "pudo.parcel_filter.apply".translateOrDefault(getString(R.string.E))
 
         addStateChips()
 

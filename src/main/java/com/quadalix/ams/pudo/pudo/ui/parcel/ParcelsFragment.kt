@@ -88,9 +88,9 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
                     }
             }
             infoTextView.text = dictionary.prePickupFragment.filterButton
-                .translateOrDefault(getString(R.string.pudo_parcels_filter))
+                .translateOrDefault(getString(R.string.T))
             filterSwitch.text = dictionary.prePickupFragment.instocks
-                .translateOrDefault(getString(R.string.pudo_parcels_in_stock))
+                .translateOrDefault(getString(R.string.r0))
         }
     }
 
@@ -108,7 +108,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
             if (list.isNotEmpty()) {
                 // The confirm button shows only while at least one card is selected.
                 binding.filterButton.isVisible = true
-                pudoObjectPagingAdapter.setTintColor(R.color.pudo_filter_checked)
+                pudoObjectPagingAdapter.setTintColor(R.color.d)
             } else {
                 pudoObjectPagingAdapter.setTintColor(null)
                 binding.filterButton.isVisible = false
@@ -154,7 +154,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
     private fun updateInStockButton(isChecked: Boolean) {
         val drawable = ContextCompat.getDrawable(
             requireContext(),
-            if (isChecked) R.drawable.pudo_ic_filter_on else R.drawable.pudo_ic_filter_off
+            if (isChecked) R.drawable.S3 else R.drawable.R3
         )
         // Removes any tint so the drawable keeps its own colors in both states.
         drawable?.clearColorFilter()
@@ -162,7 +162,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
             setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (isChecked) R.color.pudo_filter_checked else R.color.pudo_filter_unchecked
+                    if (isChecked) R.color.d else R.color.f
                 )
             )
             setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
@@ -170,7 +170,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
     }
 
     private fun onInStockEnabled(isChecked: Boolean) {
-        val colorResId = if (isChecked) R.color.pudo_filter_checked else R.color.pudo_filter_unchecked
+        val colorResId = if (isChecked) R.color.d else R.color.f
         binding.filterSwitch.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -195,7 +195,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
                     updateResultCount(0)
                     showEmptyMessage(
                         dictionary.prePickupFragment.searchErrorText,
-                        R.string.pudo_parcels_search_error
+                        R.string.S
                     )
                 }
 
@@ -216,7 +216,7 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
             // below is still set, for example "0".
             event <= 0 -> showEmptyMessage(
                 dictionary.prePickupFragment.noParcels,
-                R.string.pudo_parcels_empty
+                R.string.S0
             )
 
             else -> {
@@ -285,13 +285,13 @@ class ParcelsFragment : Hilt_ParcelsFragment(R.layout.fragment_parcel) {
     private fun setupSearch() {
         binding.searchView.apply {
             setOnQueryTextListener(parcelSearchListener)
-            setQueryTextColor(R.color.pudo_search_text)
+            setQueryTextColor(R.color.b)
             setQueryTypeface(R.font.a)
             // Keeps the search field expanded instead of collapsing it to an icon.
             setIconifiedByDefault(false)
             queryHint = dictionary.prePickupFragment.searchBarText.translateOrDefault(
                 getString(
-                    R.string.pudo_parcels_search_hint
+                    R.string.w
                 )
             )
         }

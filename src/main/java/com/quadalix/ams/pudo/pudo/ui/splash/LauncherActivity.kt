@@ -39,7 +39,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         logoutType = intent.getSerializableExtra("logout") as LogoutType?
         setContentView(binding.root)
         // Title shows the app version and the environment name.
-        binding.titleView.text = getString(R.string.app_version_env, application.appVersion, prefs.env2.name)
+        binding.titleView.text = getString(R.string.r, application.appVersion, prefs.env2.name)
         if (logoutType != null) {
             Timber.tag("splash").i("logout " + logoutType)
             showMessages()
@@ -73,10 +73,10 @@ class LauncherActivity : Hilt_LauncherActivity() {
     }
 
     private fun showMessages() {
-        binding.messageView.text = getString(R.string.pudo_logout_message)
+        binding.messageView.text = getString(R.string.w0)
         binding.messageView.visibility = View.VISIBLE
 
-        binding.subtitleView.text = getString(R.string.pudo_logout_subtitle)
+        binding.subtitleView.text = getString(R.string.i1)
         binding.subtitleView.visibility = View.VISIBLE
     }
 

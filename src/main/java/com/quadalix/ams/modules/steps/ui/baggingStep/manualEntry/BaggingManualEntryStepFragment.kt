@@ -83,7 +83,7 @@ class BaggingManualEntryStepFragment :
         super.onResume()
         // Posting defers focus until the edit text has been attached and laid out, so the focus
         // request and keyboard take effect on resume.
-        binding.edtReference.post { this.focusReferenceField() }
+        binding.editText.post { this.focusReferenceField() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,8 +123,8 @@ class BaggingManualEntryStepFragment :
     }
 
     private fun focusReferenceField() {
-        binding.edtReference.requestFocus()
-        requireContext().showKeyboard(binding.edtReference)
+        binding.editText.requestFocus()
+        requireContext().showKeyboard(binding.editText)
     }
 
     /**
@@ -132,7 +132,7 @@ class BaggingManualEntryStepFragment :
      */
     private fun onSubmitClicked(view: View) {
         // The raw text is sent without trimming or waiting for the debounced check.
-        viewModel.submitReference(binding.edtReference.text.toString())
+        viewModel.submitReference(binding.editText.text.toString())
     }
 
     /**
@@ -141,7 +141,7 @@ class BaggingManualEntryStepFragment :
     private fun onClearClicked(view: View) {
         // Clearing emits an empty string, which the filter in setManualEntryTextView turns into a
         // disabled submit button.
-        binding.edtReference.text?.clear()
+        binding.editText.text?.clear()
     }
 
     /**
@@ -156,7 +156,7 @@ class BaggingManualEntryStepFragment :
         workflowContext.coroutineScope.launch {
             // Debounce lets a value through only after 100 ms with no newer text, so each
             // keystroke does not trigger a lookup.
-            binding.edtReference.textFlow()
+            binding.editText.textFlow()
                 .debounce(100)
                 .filter {
                     // Empty text never reaches the view model: it disables submit and hides the

@@ -11,5 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ManualEntryParameters(
     val recognizedReferences: List<ReferencePattern> = emptyList(),
-    override val refuseUnknownParcel: Boolean = false,
-) : ScanParameters
+    val refuseUnknownParcel: Boolean = false,
+) : ScanParameters {
+
+    override fun isScanRequired(): Boolean = refuseUnknownParcel
+}

@@ -1,5 +1,6 @@
 package com.quadalix.ams.modules.steps.ui.barcodeScanner.scanditCamera
 
+import com.scandit.datacapture.core.ui.viewfinder.CombinedViewfinder
 import timber.log.Timber
 
 import android.os.CountDownTimer
@@ -95,8 +96,8 @@ class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptur
         return settings
     }
 
-    fun createOverlay(): lb.a_2 {
-        val viewfinder = lb.a_2()
+    fun createOverlay(): CombinedViewfinder {
+        val viewfinder = CombinedViewfinder()
 
 
         when(viewFinderStyle) {
@@ -107,7 +108,7 @@ class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptur
                         MeasureUnit.FRACTION
                     )
                 }
-                viewfinder.b(line)
+                viewfinder.addViewfinder(line)
             }
             ViewFinderStyle.RECTANGULAR -> {
                 val rect = RectangularViewfinder().apply {
@@ -122,7 +123,7 @@ class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptur
                         )
                     )
                 }
-                viewfinder.b(rect)
+                viewfinder.addViewfinder(rect)
             }
             ViewFinderStyle.RECTANGULAR_AND_LINE -> {
                 val rect = RectangularViewfinder().apply {
@@ -143,8 +144,8 @@ class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptur
                         MeasureUnit.FRACTION
                     )
                 }
-                viewfinder.b(line)
-                viewfinder.b(rect)
+                viewfinder.addViewfinder(line)
+                viewfinder.addViewfinder(rect)
             }
         }
 

@@ -23,9 +23,9 @@ class ManualEntryStepViewModel @AssistedInject constructor(
         val barcode = ExpectedParcelsScanStepBarcode(reference)
         context.coroutineScope.launch {
             val parcelInfo = context.add(
-                id = barcode.resultValue,
+                id = barcode.getResultValue(),
                 localisation = null,
-                typeUI = barcode.resultPattern.type.code
+                typeUI = barcode.getResultPattern().type.code
             ) {
                 // the object is flagged as entered by hand
                 it.copy(isManualEntry = true)
@@ -61,13 +61,13 @@ class ManualEntryStepViewModel @AssistedInject constructor(
             } else {
                 // Returning here skips the parsedValue assignment below and leaves only the
                 // warning entry.
-                if (!context.containsParcel(resultValue)) {
+                if (!context.containsParcel(getResultValue())) {
                     entries += WarningType.PARCEL_NOT_CONCERNED
 
                     return
                 }
 
-                if (!context.containsParcel(resultValue)) {
+                if (!context.containsParcel(getResultValue())) {
                     // the parcel is concerned but not accepted
                     return
                 }

@@ -51,14 +51,8 @@ class PaymentStepUiMapper {
         )
 
     fun toWarning(workflowObjects: List<WorkflowObject>): PopupWarningParcelsData {
-        val title = translateBuilder(
-            UIString.Resource(R.string.u0),
-            dictionary.steps.payment.titleText
-        )
-        val subtitle = translateBuilder(
-            UIString.Resource(R.string.t0),
-            dictionary.steps.payment.messageText
-        )
+        val title = UIString.Resource(R.string.u0).translateBuilder(dictionary.steps.payment.titleText)
+        val subtitle = UIString.Resource(R.string.t0).translateBuilder(dictionary.steps.payment.messageText)
         return PopupWarningParcelsData(
             title = title,
             subtitle = subtitle,

@@ -7,7 +7,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PaymentStepCodPayment
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
-import com.quadalix.ams.modules.pudoobject.domain.publicmodel.isDocumentOnly
 import com.quadalix.ams.modules.shared.utils.Billing
 import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepHistoryParcelsManager
 import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepParameters
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.isDocumentOnly
 
 class PaymentStepViewModel internal constructor(
     private val workflowContext: WorkflowContextUI,
@@ -58,17 +58,17 @@ class PaymentStepViewModel internal constructor(
 
     fun startPaymentStep() {
         // The history manager is started before the update listener is registered.
-        parcelsHistoryManager.start()
+        parcelsHistoryManager.extractParcelsUnpaidInHistory()
         workflowContext.updateListener = setUpdateListener@{
             handleNext()
         }
     }
 
     private fun handleNext(): Boolean {
-        val parcelsRequiringDocuments = workflowContext.workflowObjects.filter { it.isDocumentOnly }
+        val parcelsRequiringDocuments = workflowContext.workflowObjects.filter { it.isDocumentOnly() }
 
         if (parcelsRequiringDocuments.isNotEmpty()) {
-            val data = uiMapper.toWarningPopup(parcelsRequiringDocuments)
+            val data = uiMapper.toWarning(parcelsRequiringDocuments)
             viewModelScope.launch {
                 _eventChannel.emit(PaymentStepUIEvent.ShowWarningPopup(data))
             }
@@ -86,8 +86,8 @@ class PaymentStepViewModel internal constructor(
     fun onPaymentCtaClicked(paymentAction: PaymentAction) {
         // first throws if no workflow object has this parcel number. The !! then throws if that
         // parcel has no price.
-        val parcel = workflowContext.workflowObjects.first { it.pudoObject.parcelNumber == paymentAction.parcelNumber }
-        val price = parcel.pudoObject.price!!
+        val parcel = workflowContext.workflowObjects.first { it.definition.parcelNumber == paymentAction.parcelNumber }
+        val price = parcel.definition.price!!
 
         // TODO Sacar lógica a un mapper
         val event = when (paymentAction.means) {
@@ -140,10 +140,10 @@ class PaymentStepViewModel internal constructor(
         }
     }
 
-    private fun onPaymentFailed(parcelNumber: String, errorCondition: String) {
+    private fun onPaymentFailed(parcelNumber: String, errorCondition: String?) {
         viewModelScope.launch {
             // The parcel error state is written before the error event is emitted.
-            val newState = uiMapper.withParcelError(_uiState.value, parcelNumber)
+            val newState = uiMapper.markFailedPayment(_uiState.value, parcelNumber)
             _uiState.value = newState
             // TODO: check how to use proper errors
             val errorEvent = PaymentStepUIEvent.ShowWorldlineError(WorldlineError.fromCondition(errorCondition))
@@ -157,16 +157,16 @@ class PaymentStepViewModel internal constructor(
      * throws if that price is null.
      */
     private fun setPaymentStatus(parcelNumber: String, means: PdaPaymentMeans, reference: String? = null) {
-        val parcel = workflowContext.workflowObjects.firstOrNull { it.pudoObject.parcelNumber == parcelNumber }
+        val parcel = workflowContext.workflowObjects.firstOrNull { it.definition.parcelNumber == parcelNumber }
         if (parcel != null) {
             workflowContext.updateWorkflowObject(parcelNumber) {
                 it.copy(
                     scannedBarcode = null,
                     codPayment = PaymentStepCodPayment(
-                        price = parcel.pudoObject.price!!.amount,
+                        amount = parcel.definition.price!!.amount,
                         means = means,
-                        currency = parcel.pudoObject.price!!.currency,
-                        paymentSolutionReference = reference
+                        currency = parcel.definition.price!!.currency,
+                        transactionId = reference
                     )
                 )
             }
@@ -177,13 +177,13 @@ class PaymentStepViewModel internal constructor(
     private fun updateUiState() {
         val state = uiMapper.toUiState(
             workflowContext.workflowObjects,
-            parameters.options
+            parameters.paymentMeans
         )
         _uiState.value = state
     }
 
     fun clearHistory() {
-        parcelsHistoryManager.clear()
+        parcelsHistoryManager.restoreHistoryParcels()
         workflowContext.notifyUpdated()
     }
 }

@@ -23,13 +23,10 @@ class PrinterDiscoveryUIMapper {
      */
     fun titleFor(pudoPrinter: List<PudoPrinter>): UIString =
         if (pudoPrinter.isEmpty()) {
-            translateBuilder(UIString.Resource(R.string.H1), dictionary.e.x.j)
+            UIString.Resource(R.string.H1).translateBuilder(dictionary.e.x.j)
         } else {
             foundPrintersTitle()
         }
 
-    fun foundPrintersTitle():UIString = translateBuilder(
-        UIString.Resource(R.string.G1),
-        dictionary.e.x.i
-    )
+    fun foundPrintersTitle():UIString = UIString.Resource(R.string.G1).translateBuilder(dictionary.e.x.i)
 }

@@ -47,7 +47,7 @@ class Camera2dFragment : DialogFragment(R.layout.b), IStepFragment {
     }
 
     private fun setupRecyclerView() {
-        parcelListAdapter = WorkflowObjectListAdapter(null, workflowContext::updatePudoObjectAction)
+        parcelListAdapter = WorkflowObjectListAdapter(null, workflowContext::updateWorkflowObject)
         linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = parcelListAdapter

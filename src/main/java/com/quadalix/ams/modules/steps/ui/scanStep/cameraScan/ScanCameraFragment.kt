@@ -42,7 +42,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
         // read once when the list is built.
         addedParcelListViewerAdapter = WorkflowObjectListAdapter(
             onObjectDelete = if (scanStepViewModel.isReservationEnabled) scanStepViewModel::deleteParcel else null,
-            onWorkflowObjectUpdated = if (scanStepViewModel.isCollectByAcquisitionEnabled) workflowContext::updatePudoObjectAction else null
+            onWorkflowObjectUpdated = if (scanStepViewModel.isCollectByAcquisitionEnabled) workflowContext::updateWorkflowObject else null
         )
         binding.recyclerView.adapter = addedParcelListViewerAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -44,7 +44,7 @@ class ScanStepCollectByAcquisitionManager(
     //region  Acquisition logic
     private suspend fun addParcelsExpectedNotInBarcodes(scanStepBarcodes: List<ScanStepBarcode>) {
         val acceptedObjects = workflowContext.acceptedStates
-        val barcodes = scanStepBarcodes.map { barcode -> barcode.resultValue }
+        val barcodes = scanStepBarcodes.map { barcode -> barcode.getResultValue() }
         val objectsToAdd = expectedParcelsMissingUseCase.findMissingParcels(acceptedObjects, barcodes)
         objectsToAdd.forEach { pudoObjectNotInBarcodes ->
             workflowContext.add(
@@ -57,7 +57,7 @@ class ScanStepCollectByAcquisitionManager(
     private suspend fun addParcelsFromBarcodes(scanStepBarcodes: List<ScanStepBarcode>) {
         scanStepBarcodes.forEach { scanStepBarcode ->
             val pudoObjectFromQR = workflowContext.getOrCreateObject(
-                barcode = scanStepBarcode.resultValue, conditional = true
+                barcode = scanStepBarcode.getResultValue(), conditional = true
             )
             // When no object can be obtained for a barcode, that barcode is skipped.
             pudoObjectFromQR?.let { pudoObject ->
@@ -68,7 +68,7 @@ class ScanStepCollectByAcquisitionManager(
                 // these objects later.
                 workflowContext.add(
                     key = pudoObject.definition.key,
-                    barcodeType = scanStepBarcode.resultPattern.result.barcodeType
+                    barcodeType = scanStepBarcode.getResultPattern().result.barcodeType
                 ) { action ->
                     action.copy(
                         expected = isExpectedAndNotConfirmed,
@@ -144,8 +144,8 @@ class ScanStepCollectByAcquisitionManager(
                     addParcelsExpectedNotInBarcodes(invalidScanStepBarcodes)
                 }
                 val crt = CollectResponsabilityTransfer(
-                    collectRTStatus = CollectRTStatus.OK,
-                    collectRTId = gs1DataMatrix.key.barcode,
+                    status = CollectRTStatus.OK,
+                    barcodeKey = gs1DataMatrix.key.barcode,
                     collectType = CollectType.ACQUIRING
                 )
                 // Every CollectResponsabilityTransfer object is replaced by this OK transfer,

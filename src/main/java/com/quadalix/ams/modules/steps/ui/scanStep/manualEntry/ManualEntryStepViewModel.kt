@@ -44,11 +44,11 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
 
         // A null result from add stops here, so warnings, parcel info and notifyUpdated are all
         // skipped.
-        context.add(barcodeInfo.resultValue, null, barcodeInfo.resultPattern.warningType.value, action = {
+        context.add(barcodeInfo.getResultValue(), null, barcodeInfo.getResultPattern().warningType.value, action = {
             it.copy(isSelected = true)
         }) ?: return
         context.warningType = barcodeInfo.entries
-        context.parcelInfo = barcodeInfo.resultPattern.parcelInfo.orEmpty()
+        context.parcelInfo = barcodeInfo.getResultPattern().parcelInfo.orEmpty()
 
         // Observers are notified only after warning type and parcel info are both set.
         context.notifyUpdated()
@@ -58,7 +58,7 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
         val manualBarcode = ScanStepBarcode(reference)
         context.coroutineScope.launch {
             // A null object ends the coroutine with no validation and no event.
-            val pudoObject = context.getOrCreateObject(manualBarcode.resultValue, isManualEntry = true)
+            val pudoObject = context.getOrCreateObject(manualBarcode.getResultValue(), isManualEntry = true)
                 ?: return@launch
 
             validateParcelAdded(pudoObject, manualBarcode)
@@ -90,14 +90,14 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
                     dictionary.errors.invalidBarcode,
                     R.string.error_invalid_barcode
                 )
-            else if (context.containsParcel(resultValue))
+            else if (context.containsParcel(getResultValue()))
                 Pair(
                     dictionary.errors.parcelAlreadyAdded,
                     R.string.error_parcel_already_added
                 )
             else {
                 // Patterns without the first-scan rule leave parsedValue unset, meaning no error.
-                if (!resultPattern.isFirstScanOnly) return
+                if (!getResultPattern().isFirstScanOnly) return
                 // Such a pattern is only accepted while the workflow holds no objects yet
                 if (context.workflowObjects.isEmpty()) {
                     setResolved(true)

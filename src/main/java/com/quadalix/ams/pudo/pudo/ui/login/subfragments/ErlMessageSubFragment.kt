@@ -21,13 +21,13 @@ class ErlMessageSubFragment : Fragment(R.layout.layout_erl_message) {
     private fun initViews() {
         val bodyText = if (viewModel.isChangingRelay) {
             // Only the relay-change text is parsed as HTML.
-            HtmlCompat.fromHtml(getString(R.string.pudo_erl_body_change_relay), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV)
+            HtmlCompat.fromHtml(getString(R.string.Y0), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV)
         } else {
-            getString(R.string.pudo_erl_body)
+            getString(R.string.X0)
         }
         binding.bodyText.isVisible = true
         binding.bodyText.text = bodyText
-        binding.subtitleText.text = HtmlCompat.fromHtml(getString(R.string.pudo_erl_subtitle), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST)
+        binding.subtitleText.text = HtmlCompat.fromHtml(getString(R.string.n1), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST)
 
         // Tied to the view lifecycle so updates stop once the view is destroyed, before binding
         // would no longer be valid.
@@ -51,7 +51,7 @@ class ErlMessageSubFragment : Fragment(R.layout.layout_erl_message) {
             result.onFailure {
                 binding.bodyText.isGone = true
                 binding.messageLayout.isVisible = true
-                binding.subtitleText.text = getString(R.string.pudo_error_unknown)
+                binding.subtitleText.text = getString(R.string.S)
             }
         }
     }

@@ -97,21 +97,21 @@ class EnrollmentViewModel(
             exceptionOrNull()?.let { exception ->
                 Timber.e(exception, "Login failed")
                 errorMessage.value = when (exception) {
-                    is IncompatibleConfigurationException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_incompatible)
+                    is IncompatibleConfigurationException -> ErrorMessage.Resouce(R.string.Q)
                     is InvalidConfigurationFromSchemaException -> {
                         when (exception.localizedMessage) {
-                            null -> ErrorMessage.Resouce(R.string.pudo_error_configuration_incompatible)
+                            null -> ErrorMessage.Resouce(R.string.Q)
                             else -> ErrorMessage.Message(exception.localizedMessage!!)
                         }
                     }
 
-                    is InvalidConfigurationException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_incompatible)
-                    is ConfigurationFetchException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_fetch)
-                    is ConfigurationPersistenceException -> ErrorMessage.Resouce(R.string.pudo_error_configuration_persistence)
+                    is InvalidConfigurationException -> ErrorMessage.Resouce(R.string.Q)
+                    is ConfigurationFetchException -> ErrorMessage.Resouce(R.string.M)
+                    is ConfigurationPersistenceException -> ErrorMessage.Resouce(R.string.N)
                     // A configuration that cannot be read (PudoModule throws SerializationException
                     // for a missing one); written errors.ConfigurationException in the first commit.
-                    is SerializationException -> ErrorMessage.Resouce(R.string.pudo_error_configuration)
-                    else -> ErrorMessage.Resouce(R.string.pudo_error_unknown)
+                    is SerializationException -> ErrorMessage.Resouce(R.string.O)
+                    else -> ErrorMessage.Resouce(R.string.S)
                 }
             }
         }
@@ -164,7 +164,7 @@ class EnrollmentViewModel(
 
                         errorMessage.value = when (exception) {
                             else -> {
-                                ErrorMessage.Resouce(R.string.pudo_error_enrollment_code)
+                                ErrorMessage.Resouce(R.string.R)
                             }
                         }
                     }

@@ -87,14 +87,14 @@ private fun EmptyViewContent(
         // Marked decorative with no content description, because the text below carries the
         // message.
         Image(
-            painter = painterResource(id = R.drawable.pudo_ic_language_empty),
+            painter = painterResource(id = R.drawable.W3),
             contentDescription = null,
             modifier = Modifier
                 .size(PickupTheme.scales.sizes.icon)
                 .padding(horizontal = PickupTheme.scales.spacing.medium)
         )
         Text(
-            text = stringResource(R.string.pudo_languages_empty),
+            text = stringResource(R.string.A0),
             style = PickupTheme.typography.body.large
         )
         BottomSpacer()
@@ -177,7 +177,7 @@ private fun LanguagesListContent(
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            text = stringResource(R.string.pudo_languages_title),
+            text = stringResource(R.string.T0),
             modifier = Modifier
                 .padding(16.dp),
             style = PickupTheme.typography.title.medium

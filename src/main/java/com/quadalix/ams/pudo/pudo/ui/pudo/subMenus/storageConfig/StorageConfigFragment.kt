@@ -49,8 +49,8 @@ class StorageConfigFragment : Hilt_StorageConfigFragment() {
                         bottomBar = {
                             AppHeader(
                                 headerData = HeaderData(
-                                    title = UIString.Resource(R.string.pudo_storage_config_title),
-                                    iconRes = R.drawable.pudo_ic_back
+                                    title = UIString.Resource(R.string.p0),
+                                    iconRes = R.drawable.g
                                 ),
                                 onClickBackButton = { requireActivity().onBackPressed() }
                             )

@@ -144,13 +144,13 @@ fun StorageConfigScreenSuccess(
         SmallSpacer()
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = dictionary.value.storageConfig.title.translateOrDefault(stringResource(R.string.pudo_storage_config_title)),
+            text = dictionary.value.storageConfig.title.translateOrDefault(stringResource(R.string.f1)),
             style = PickupTheme.typography.title.large,
         )
         SmallSpacer()
         DescriptionText(
             data = DescriptionTextData(
-                UIString.Resource(R.string.pudo_storage_config_description).translateBuilder(dictionary.value.storageConfig.description)
+                UIString.Resource(R.string.e1).translateBuilder(dictionary.value.storageConfig.description)
             )
         )
         MediumSpacer()

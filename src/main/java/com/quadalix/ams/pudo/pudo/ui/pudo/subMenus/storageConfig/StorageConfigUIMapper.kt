@@ -26,7 +26,7 @@ class StorageConfigUIMapper {
      */
     private fun nameOrDefault(name: String?): UIString {
         return if (name.isNullOrEmpty()) {
-            UIString.Resource(PudoR.string.pudo_storage_area_name_hint).translateBuilder(dictionary.pudo.storageConfig.areaNameHint)
+            UIString.Resource(PudoR.string.d1).translateBuilder(dictionary.pudo.storageConfig.areaNameHint)
         } else {
             plain(name)
         }
@@ -43,7 +43,7 @@ class StorageConfigUIMapper {
         val pp = PopupInputTextContentData(
             value = storageNamePreference.name,
             title = createIdTitle(storageNamePreference.id),
-            hint = UIString.Resource(PudoR.string.pudo_storage_area_name_hint).translateBuilder(dictionary.pudo.storageConfig.areaNameHint)
+            hint = UIString.Resource(PudoR.string.d1).translateBuilder(dictionary.pudo.storageConfig.areaNameHint)
         )
 
         return StorageConfigUIState.PopupInputTextContentDataWithId(
@@ -58,7 +58,7 @@ class StorageConfigUIMapper {
         val warningContentData = DefaultErrorData(
             title = UIString.Resource(R.string.Y1),
             message = UIString.Resource(
-                PudoR.string.pudo_storage_disable_area_warning,
+                PudoR.string.g1,
                 args = listOf(areaIdToSuppress.toString())
             ).translateBuilder(dictionary.pudo.storageConfig.disableAreaWarning)
         )
@@ -92,7 +92,7 @@ class StorageConfigUIMapper {
                     subtitle = nameOrDefault(preference.name),
                     isEnabled = preference.isEnabled,
                     isPrimaryDisabled = enabledCount == 3 && preference.isEnabled,
-                    secondaryButtonText = UIString.Resource(PudoR.string.pudo_storage_disable_area).translateBuilder(dictionary.pudo.storageConfig.disableAreaButton)
+                    secondaryButtonText = UIString.Resource(PudoR.string.c1).translateBuilder(dictionary.pudo.storageConfig.disableAreaButton)
                 )
             )
         }

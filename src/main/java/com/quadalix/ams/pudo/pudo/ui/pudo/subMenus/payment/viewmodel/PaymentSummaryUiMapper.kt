@@ -62,9 +62,9 @@ class PaymentSummaryUiMapper(private val localeManager: LocaleManager) {
      * getTransactionLabel.
      */
     private fun getLabelRes(paymentMeans: PdaPaymentMeans): Int = when (paymentMeans) {
-        PdaPaymentMeans.CASH -> R.string.pudo_payment_cash
+        PdaPaymentMeans.CASH -> R.string.K0
         PdaPaymentMeans.CHECK,
-        PdaPaymentMeans.MOBILE -> R.string.pudo_payment_mobile
-        PdaPaymentMeans.CC -> R.string.pudo_payment_card
+        PdaPaymentMeans.MOBILE -> R.string.m1
+        PdaPaymentMeans.CC -> R.string.L0
     }
 }

@@ -1,0 +1,5 @@
+package scanner;
+
+/** A scanner service found on the device, as ServiceEntry keeps it. */
+public interface ServiceHandle {
+}
