@@ -9,12 +9,8 @@ import net.sqlcipher.database.SupportFactory
 
 fun <T> Room.openEncryptedDatabase(context: Context, klass : Class<T> , name: String): RoomDatabase.Builder<T> where T: RoomDatabase {
     // Native SQLCipher libraries must be loaded before the state check or any encrypt/decrypt
-    // call. A host without them (the JVM under Robolectric) gets a plain database instead.
-    try {
-        SQLiteDatabase.loadLibs(context)
-    } catch (missing: UnsatisfiedLinkError) {
-        return Room.databaseBuilder(context, klass, name)
-    }
+    // call.
+    SQLiteDatabase.loadLibs(context)
 
     val dbFile = context.getDatabasePath(name)
     val key = "DB_PASSPHRASE_PLACEHOLDER"

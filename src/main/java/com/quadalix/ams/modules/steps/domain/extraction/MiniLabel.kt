@@ -16,7 +16,7 @@ class MiniLabel: IExtraction {
             pattern
                 .find(barcode)
                 ?.groupValues
-                ?.splitGroups()?.let { (barcode, _) ->
+                ?.let { (barcode, _) ->
                     if (isValidChecksum(barcode)) return barcode to null
                 }
         }

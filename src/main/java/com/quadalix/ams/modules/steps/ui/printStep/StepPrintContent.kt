@@ -29,21 +29,21 @@ import app.animation.UIString
 import app.pickup.PickupButtonData
 import app.pickup.pickupButton
 import app.theme.PickupTheme
-import theme.PickupPreview
+import app.theme.ApplyPickupTheme as PickupPreview
 import spacers.ContentSpacer
 import spacers.FooterSpacer
 import lottie.LottieAnimationData
 import lottie.LottieAnimationView
 
 @Composable
-fun StepPrintScreenContent(
+internal fun stepPrintScreenContent(
     data: StepPrintScreenContentData,
     onReprintClicked: () -> Unit,
     onNoReprintNeededClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
 
-    val description = data.description
+    val description = data.statePrintingDescriptionRes
     // Footer fades in over 300 ms once printing stops and fades out while printing. It stays in
     // the layout either way, so the space it takes never changes.
     val animationFooterAlpha by animateFloatAsState(
@@ -108,10 +108,10 @@ private fun FooterButtonsView(
         // nothing rather than being queued.
         pickupButton(
             data = PickupButtonData(
-                text = UIString.Resource(R.string.step_print_no_reprint_needed).translateBuilder(dictionary.steps.printStep.noReprintNeeded)
+                UIString.Resource(R.string.step_print_no_reprint_needed).translateBuilder(dictionary.steps.printStep.noReprintNeeded)
             ),
-            size = PickupButtonData.ButtonSize.Medium,
-            style = PickupButtonData.ButtonType.ContainMain,
+            buttonSize = PickupButtonData.ButtonSize.Medium,
+            buttonType = PickupButtonData.ButtonType.ContainMain,
             enabled = true,
             onClick = {
                 if (!showButtons)
@@ -120,10 +120,10 @@ private fun FooterButtonsView(
 
         pickupButton(
             data = PickupButtonData(
-                text = UIString.Resource(R.string.step_print_reprint).translateBuilder(dictionary.steps.printStep.reprint)
+                UIString.Resource(R.string.step_print_reprint).translateBuilder(dictionary.steps.printStep.reprint)
             ),
-            size =  PickupButtonData.ButtonSize.Small,
-            style = PickupButtonData.ButtonType.Ghost,
+            buttonSize =  PickupButtonData.ButtonSize.Small,
+            buttonType = PickupButtonData.ButtonType.Ghost,
             onClick = {
                 if (!showButtons)
                     onReprintClicked()
@@ -186,8 +186,8 @@ private fun StepPrintContentPreview() {
     PickupPreview{
         // The preview uses the printing state, so the footer shows at alpha 0 and no slash is
         // drawn.
-        StepPrintScreenContent(
-            data = StepPrintScreenContentData(printStatus.Printing),
+        stepPrintScreenContent(
+            data = StepPrintScreenContentData(isPrinting = true, isError = false, statePrintingDescriptionRes = UIString.Literal("")),
             onNoReprintNeededClicked = {},
             onReprintClicked = {}
         )

@@ -80,7 +80,7 @@ class StepPrintFragment : Hilt_StepPrintFragment() {
         val navController = rememberNavController()
 
         UiEventEffect(
-            viewModel.uiEvents,
+            viewModel.uiEventFlow,
             onEvent = { event ->
                 when (event) {
                     is StepPrintUIEvent.NavigateToMainScreen -> {
@@ -97,25 +97,25 @@ class StepPrintFragment : Hilt_StepPrintFragment() {
             composable(route = Routes.Main.route) {
                 StepPrintRoute(
                     viewModel = viewModel,
-                    onNavigateToDiscoveryScreen = {
+                    onStartDiscovery = {
                         navController.navigate(Routes.DiscoveryPrinter.route)
                     },
-                    onNavigateToSettings = { openAppSettings() },
-                    onNavigateToLocationSettings = { openLocationSettings() },
-                    onNavigateToBluetoothSettings = { openBluetoothSettings() }
+                    onOpenSetting = { openAppSettings() },
+                    onOpenLocationSetting = { openLocationSettings() },
+                    onOpenBluetoothSetting = { openBluetoothSettings() }
                 )
             }
             // Both callbacks pop discovery first, so the main screen is showing when the view
             // model reacts.
             composable(route = Routes.DiscoveryPrinter.route) {
                 PrinterDiscoveryRoute(
-                    onTestPrinter = {
+                    onSelectPrinter = {
                         navController.popBackStack()
                         viewModel.launchPrint()
                     },
-                    onSelectPrinter = {
+                    onCancel = {
                         navController.popBackStack()
-                        viewModel.onPrinterSelected()
+                        viewModel.onCancelPrint()
                     },
                 )
             }

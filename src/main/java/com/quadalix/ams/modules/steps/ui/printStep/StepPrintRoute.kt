@@ -63,15 +63,15 @@ fun StepPrintRoute(
                 // Only the permanently-denied branch below receives onOpenSetting. This one has no
                 // action callback.
                 StepPrintUIState.PermissionNotGranted -> {
-                    noPermissionScreen(modifier)
+                    StepPrintScreenNoPermission(modifier)
                 }
 
                 StepPrintUIState.PermissionNotGrantedPermanently -> {
-                    noPermissionPermanentlyScreen(modifier, onOpenSetting)
+                    StepPrintScreenNoPermissionPermanently(modifier, onOpenSetting)
                 }
 
                 StepPrintUIState.LocationNotEnabled -> {
-                    locationNotEnabledScreen(modifier, onOpenLocationSetting)
+                    StepPrintScreenLocationNotEnabled(modifier, onOpenLocationSetting)
                 }
 
                 StepPrintUIState.BluetoothNotEnabled -> {

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import button.AppButtonData
-import button.appButton
-import theme.ApplyAppTheme
+import app.pickup.PickupButtonData
+import app.pickup.pickupButton
+import app.theme.ApplyPickupTheme as ApplyAppTheme
 import app.theme.AppTheme
 import app.animation.UIString
 import com.quadalix.ams.modules.steps.R
@@ -57,14 +57,13 @@ fun StepPrintScreenBluetoothNotEnabled(modifier: Modifier = Modifier, onOpenBlue
         )
         // The label combines the string resource with the dictionary key through translateBuilder,
         // so a translation can replace it.
-        appButton(
-            AppButtonData(
+        pickupButton(
+            PickupButtonData(
                 UIString.Resource(R.string.step_print_open_bluetooth_settings).translateBuilder(dictionary.steps.printStep.openBluetoothSettings)
             ),
-            AppButtonData.Size.Medium,
-            AppButtonData.Type.ContainMain,
+            PickupButtonData.ButtonSize.Medium,
+            PickupButtonData.ButtonType.ContainMain,
             onClick = onOpenBluetoothSetting,
-            isPositiveAction = true
         )
     }
 }

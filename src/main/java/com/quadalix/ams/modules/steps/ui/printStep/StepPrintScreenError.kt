@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import app.animation.UIString
-import theme.ApplyAppTheme
+import app.theme.ApplyPickupTheme as ApplyAppTheme
 
 /**
  * Preview with an empty description resource, so only the error layout is rendered.
@@ -15,7 +15,7 @@ private fun PreviewBottomSheetPrintingContent() {
     ApplyAppTheme {
         StepPrintScreenError(
             data = StepPrintScreenErrorData(
-                statePrintingDescriptionRes = UIString.Resource.Empty
+                statePrintingDescriptionRes = UIString.Literal("")
             ),
             onReprintClicked = {},
             onNoReprintNeededClicked = {},

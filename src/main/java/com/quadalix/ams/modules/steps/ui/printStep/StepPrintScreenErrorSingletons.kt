@@ -4,7 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import text.plain
+import app.animation.UIStringKt.plain
 import app.theme.PickupTheme
 
 /**

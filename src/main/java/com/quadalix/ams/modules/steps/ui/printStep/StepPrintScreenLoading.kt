@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import app.animation.UIString
-import theme.ApplyAppTheme
+import app.theme.ApplyPickupTheme as ApplyAppTheme
 
 @Composable
 @Preview
@@ -12,7 +12,7 @@ private fun PreviewBottomSheetPrintingContent() {
     ApplyAppTheme {
         StepPrintScreenLoading(
             data = StepPrintScreenLoadingData(
-                statePrintingDescriptionRes = UIString.Resource.Empty
+                statePrintingDescriptionRes = UIString.Literal("")
             ),
         )
     }

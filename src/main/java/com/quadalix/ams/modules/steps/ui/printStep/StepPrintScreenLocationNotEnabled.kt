@@ -64,14 +64,14 @@ fun StepPrintScreenLocationNotEnabled(
         // isEnabled is fixed to true, so the button can be clicked whenever this screen is shown.
         pickupButton(
             data = PickupButtonData(
-                label = UIString.Resource(
+                UIString.Resource(
                     R.string.p1,
                 ).translateBuilder(dictionary.stepPrint.permission.openLocationSettings)
             ),
-            size = PickupButtonData.ButtonSize.Medium,
-            type = PickupButtonData.ButtonType.ContainMain,
+            buttonSize = PickupButtonData.ButtonSize.Medium,
+            buttonType = PickupButtonData.ButtonType.ContainMain,
             onClick = onOpenLocationSetting,
-            isEnabled = true
+            enabled = true
         )
     }
 }

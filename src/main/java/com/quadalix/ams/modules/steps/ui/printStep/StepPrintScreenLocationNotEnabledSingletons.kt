@@ -15,7 +15,7 @@ internal object StepPrintScreenLocationNotEnabledSingletons {
      * A plain Modifier and an empty callback, so the screen's action is ignored.
      */
     val screenContent: @Composable () -> Unit = {
-        locationNotEnabledScreen(Modifier, {})
+        StepPrintScreenLocationNotEnabled(Modifier, {})
     }
 
     // Shows the screen inside a Surface clipped to the theme's shape

@@ -66,14 +66,14 @@ fun StepPrintScreenNoPermissionPermanently(
         // isEnabled is fixed to true, so the button can be clicked whenever this screen is shown.
         pickupButton(
             data = PickupButtonData(
-                label = UIString.Resource(
+                UIString.Resource(
                     R.string.r1,
                 ).translateBuilder(dictionary.stepPrint.permission.openSettings)
             ),
-            size = PickupButtonData.ButtonSize.Medium,
-            type = PickupButtonData.ButtonType.ContainMain,
+            buttonSize = PickupButtonData.ButtonSize.Medium,
+            buttonType = PickupButtonData.ButtonType.ContainMain,
             onClick = onOpenSetting,
-            isEnabled = true
+            enabled = true
         )
     }
 }

@@ -15,7 +15,7 @@ internal object StepPrintScreenNoPermissionPermanentlySingletons {
      * A plain Modifier and an empty callback, so the screen's action does nothing.
      */
     val screenContent: @Composable () -> Unit = {
-        noPermissionPermanentlyScreen(Modifier, {})
+        StepPrintScreenNoPermissionPermanently(Modifier, {})
     }
 
     // Shows the screen inside a Surface clipped to the theme's shape

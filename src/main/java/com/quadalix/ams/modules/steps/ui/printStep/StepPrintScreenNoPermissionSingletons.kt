@@ -15,7 +15,7 @@ internal object StepPrintScreenNoPermissionSingletons {
      * Only a plain Modifier is passed; no callback is supplied here.
      */
     val screenContent: @Composable () -> Unit = {
-        noPermissionScreen(Modifier)
+        StepPrintScreenNoPermission(Modifier)
     }
 
     // Shows the screen inside a Surface clipped to the theme's shape

@@ -73,12 +73,12 @@ fun StepPrintScreenNotFound(
         // resource fallback with its dictionary key.
         pickupButton(
             data = PickupButtonData(
-                text = UIString.Resource(R.string.step_print_start_discovery).translateBuilder(dictionary.steps.printStep.startDiscovery)
+                UIString.Resource(R.string.step_print_start_discovery).translateBuilder(dictionary.steps.printStep.startDiscovery)
             ),
-            size = PickupButtonData.ButtonSize.Medium,
-            type = PickupButtonData.ButtonType.ContainMain,
+            buttonSize = PickupButtonData.ButtonSize.Medium,
+            buttonType = PickupButtonData.ButtonType.ContainMain,
             onClick = onStartDiscovery,
-            isFullWidth = true
+            fillMaxWidth = true
         )
     }
 }

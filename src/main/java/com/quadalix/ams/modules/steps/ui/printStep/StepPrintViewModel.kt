@@ -78,9 +78,9 @@ class StepPrintViewModel(
 
     private suspend fun getLabel(selectedPrinter: PudoPrinter) {
         val workflowObject =
-            workflowContextUI.workflowObjects.firstOrNull { it.definition.parcelId == workflowContextUI.parcelInfoToUpdate }
+            workflowContextUI.workflowObjects.firstOrNull { it.definition.parcelNumber == workflowContextUI.parcelInfoToUpdate }
         val pudoObject = workflowObject?.definition
-        val result = getLabelPrint.fetchLabel(pudoObject)
+        val result = getLabelPrint(pudoObject)
         if (result.isSuccess) {
             val printLabel = result.getOrThrow()
             label = printLabel

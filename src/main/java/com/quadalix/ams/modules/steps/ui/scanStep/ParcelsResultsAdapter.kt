@@ -15,7 +15,7 @@ import com.quadalix.ams.modules.steps.databinding.ItemSearchResultCustomerBindin
 import com.quadalix.ams.modules.steps.databinding.ItemSearchResultParcelBinding
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translatePluralWithParams
-import dc.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 internal class ParcelsResultsAdapter(
     val callback: ((parcelNumbers: List<String>) -> Unit)? = null,
@@ -87,7 +87,7 @@ internal class ParcelsResultsAdapter(
             // 3 picks the plural form filled with 3.
             binding.subtitleText.text = dictionary.steps.parcelCount.singular.translatePluralWithParams(
                     plural = dictionary.steps.parcelCount.plural,
-                    quantity = pudoObjects.size,
+                    number = pudoObjects.size,
                     itemView.context.resources.getQuantityString(R.plurals.parcels_count, pudoObjects.size, pudoObjects.size),
                     pudoObjects.size,
                 )
@@ -135,7 +135,7 @@ internal class ParcelsResultsAdapter(
                 .let {
                     ParcelDetailsFragment.show(
                         it,
-                        (f_2.d(holder.itemView.context) as FragmentActivity)
+                        (FragmentComponentManager.findActivity(holder.itemView.context) as FragmentActivity)
                             .supportFragmentManager,
                     )
                 }
@@ -199,7 +199,7 @@ internal class ParcelsResultsAdapter(
         ) {
             ParcelDetailsFragment.show(
                 parcelCardUI = pudoObject.parcelCardUI,
-                fragmentManager = (f_2.d(holder.itemView.context) as FragmentActivity)
+                fragmentManager = (FragmentComponentManager.findActivity(holder.itemView.context) as FragmentActivity)
                     .supportFragmentManager,
             )
         }

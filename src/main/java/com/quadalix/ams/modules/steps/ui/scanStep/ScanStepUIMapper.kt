@@ -2,7 +2,6 @@ package com.quadalix.ams.modules.steps.ui.scanStep
 
 import android.content.Context
 import app.animation.UIString
-import format.formatArgs
 import app.popup.warning.DefaultErrorData
 import app.popup.warning.PopupWarningSingleParcelContentData
 import com.quadalix.ams.modules.shared.data.StorageNamePreference
@@ -49,7 +48,7 @@ class ScanStepUIMapper(
             UIString.Resource(R.string.Y1).translateBuilder(dictionary.content.popups.defaultError.title),
             UIString.Resource(
                     R.string.a2,
-                    args = formatArgs(countQRCodeMissing.toString())
+                    args = listOf(countQRCodeMissing.toString())
                 ).translateBuilder(dictionary.content.common.errors.message)
         )
     }
@@ -63,10 +62,10 @@ class ScanStepUIMapper(
         val message = UIString.Resource(R.string.K0).translateBuilder(dictionary.content.popups.parcelCheckFailed.message)
 
         return PopupWarningSingleParcelContentData(
-            title = title,
-            referenceLabel = referenceLabel,
-            message = message,
-            parcelNumber = parcelNumber
+            title,
+            referenceLabel,
+            message,
+            parcelNumber
         )
     }
 }

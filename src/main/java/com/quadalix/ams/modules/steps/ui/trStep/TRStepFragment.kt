@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import animation.AnimatedPageContent
+import app.animation.UiEventEffect
 import app.theme.ApplyPickupTheme
 import com.quadalix.ams.modules.shared.utils.assistedViewModel
 import com.quadalix.ams.modules.steps.ui.trStep.fullscreen.PopupQRCodeFragment
@@ -36,7 +36,7 @@ class TRStepFragment : Hilt_TRStepFragment(), IStepFragment {
      * must not be touched before injection has run.
      */
     val trStepViewModel: TRStepViewModel by assistedViewModel {
-        viewModelFactory.create(workflowContext = workflowContext)
+        viewModelFactory.create(contextUI = workflowContext)
     }
 
     /**
@@ -54,15 +54,15 @@ class TRStepFragment : Hilt_TRStepFragment(), IStepFragment {
             setContent {
                 ApplyPickupTheme {
                     // Page changes from the fullscreen QR code popup are forwarded to the step's view model
-                    popupQRCodeSharedViewModel.currentPage.AnimatedPageContent {
+                    UiEventEffect(popupQRCodeSharedViewModel.pageChanges) {
                         trStepViewModel.setCurrentPage(it)
                     }
                     TRStepRoute(
                         viewModel = trStepViewModel,
                         openPopupQRCode = { event ->
                             PopupQRCodeFragment.show(
-                                barcodes = event.barcodes,
-                                initialState = event.currentPage,
+                                barcodes2D = event.barcode2D,
+                                currentPage = event.currentPage,
                                 fragmentManager = childFragmentManager
                             )
                         }

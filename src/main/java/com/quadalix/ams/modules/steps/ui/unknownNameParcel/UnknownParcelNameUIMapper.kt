@@ -23,12 +23,12 @@ class UnknownParcelNameUIMapper @Inject constructor() {
 
         // The subtitle is shown as an icon label rather than plain text.
         val parcelDescription = PickupIconLabelData(
-            text = subtitle, icon = PickupIcons.labelIcon
+            subtitle, PickupIcons.labelIcon
         )
         val inputTitle = Resource(R.string.unknown_parcel_name_input_title).translateBuilder(dictionary.steps.unknownParcelName.inputTitle)
         val inputHint = Resource(R.string.unknown_parcel_name_input_hint).translateBuilder(dictionary.steps.unknownParcelName.inputHint)
         val inputData = PickupInputTextData(
-            defaultValue = "", title = inputTitle, hint = inputHint
+            "", inputTitle, inputHint
         )
         // This title uses the dictionary entry shared across steps, not one specific to the
         // unknown parcel name step.
@@ -39,13 +39,13 @@ class UnknownParcelNameUIMapper @Inject constructor() {
         val actionData = PickupButtonData(Resource(R.string.unknown_parcel_name_footer_action))
 
         val data = BottomSheetContentData(
-            title = title,
-            subtitle = parcelDescription,
-            increase = Resource(R.string.unknown_parcel_name_increase),
-            inputData = inputData,
-            footerActionData = actionData,
-            optionsTitle = optionsTitle,
-            searchPlaceholder = searchPlaceholder,
+            title,
+            parcelDescription,
+            Resource(R.string.unknown_parcel_name_increase),
+            inputData,
+            actionData,
+            optionsTitle,
+            searchPlaceholder,
         )
 
         return UnknownParcelNameParcelUIState(data)

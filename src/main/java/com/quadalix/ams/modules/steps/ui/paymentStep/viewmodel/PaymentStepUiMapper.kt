@@ -54,9 +54,9 @@ class PaymentStepUiMapper {
         val title = UIString.Resource(R.string.u0).translateBuilder(dictionary.steps.payment.titleText)
         val subtitle = UIString.Resource(R.string.t0).translateBuilder(dictionary.steps.payment.messageText)
         return PopupWarningParcelsData(
-            title = title,
-            subtitle = subtitle,
-            parcelNumbers = workflowObjects.map { "\u2022 " + it.definition.parcelNumber },
+            title,
+            subtitle,
+            workflowObjects.map { "\u2022 " + it.definition.parcelNumber },
         )
     }
 
@@ -66,7 +66,7 @@ class PaymentStepUiMapper {
         val totalAmount = mapNotNull { it.definition.price?.amount }.sum()
         // The currency comes from the first parcel that has a price. With no priced parcel, or
         // when formatting returns null, the total is an empty string.
-        val totalAmountCurrency = firstNotNullOfOrNull { it.definition.price }?.currencyCode
+        val totalAmountCurrency = firstNotNullOfOrNull { it.definition.price }?.currency
         return if (totalAmountCurrency != null)
             Billing.formatAmount(totalAmount, totalAmountCurrency) ?: ""
         else ""
@@ -78,16 +78,16 @@ class PaymentStepUiMapper {
     ): List<PaymentItem> = workflowObjects.mapNotNull { workflowObject ->
         val price = workflowObject.definition.price ?: return@mapNotNull null
         val paymentStatus = paymentStatusOf(workflowObject)
-        val transactionNumber = workflowObject.action.codPayment?.transactionNumber
+        val transactionNumber = workflowObject.action.codPayment?.transactionId
         // A means already recorded on the parcel wins. Otherwise a means is preselected only when
         // exactly one is offered, and with none selected the pay button stays disabled.
-        val selectedPaymentMean = workflowObject.action.codPayment?.paymentMeans
+        val selectedPaymentMean = workflowObject.action.codPayment?.means
             ?: if (paymentMeans.size == 1) paymentMeans.single() else null
         PaymentItem(
             parcelNumber = workflowObject.definition.parcelNumber,
-            priceWithCurrency = price.formattedPrice,
+            priceWithCurrency = price.formatted,
             priceRounded = Billing.formatRoundedPrice(price.amount),
-            currency = Billing.getCurrencySymbol(price.currencyCode),
+            currency = Billing.getCurrencySymbol(price.currency),
             selectedPaymentMeans = selectedPaymentMean,
             paymentMeans = paymentMeans,
             paymentStatus = paymentStatus,
@@ -98,7 +98,7 @@ class PaymentStepUiMapper {
             payButtonTextRes = payButtonTextRes(paymentStatus),
             transactionStatusTextRes = transactionStatusTextRes(
                 paymentStatus,
-                workflowObject.action.codPayment?.paymentMeans
+                workflowObject.action.codPayment?.means
             ),
             transactionStatusIcon = transactionStatusIcon(paymentStatus)
         )
@@ -156,7 +156,7 @@ class PaymentStepUiMapper {
     private fun paymentStatusOf(workflowObject: WorkflowObject): PaymentStatus {
         // A parcel that requires identity is shown as already paid, which disables its pay button
         // and spinner.
-        return if (workflowObject.requiresIdentity)
+        return if (workflowObject.requiresIdentity())
             PaymentStatus.PAID
         else
             PaymentStatus.TO_PAY

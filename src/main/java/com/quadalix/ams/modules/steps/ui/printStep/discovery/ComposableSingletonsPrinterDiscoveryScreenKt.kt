@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import com.quadalix.ams.modules.steps.R
 import label.LabelContent
 import label.LabelView
-import model.ImageTextData
+import imagetext.ImageTextData
 import resources.Labels
-import text.plain
+import app.animation.UIStringKt.plain
 import app.theme.PickupTheme
 
 /**
@@ -53,7 +53,7 @@ object ComposableSingletonsPrinterDiscoveryScreenKt {
      */
     val screenContent4: @Composable () -> Unit = {
         PrinterDiscoveryScreenSuccess(
-            state = PrinterDiscoveryUIState(
+            uiState = PrinterDiscoveryUIState(
                 title = plain("Imprimante disponible"),
                 listItems = listOf(
                     PrinterDiscoveryUIState.ItemImageTextDataWithId(
@@ -71,8 +71,8 @@ object ComposableSingletonsPrinterDiscoveryScreenKt {
                 ),
                 isLoading = false
             ),
-            className = Modifier.fillMaxWidth(),
-            onPrinterSelected = {},
+            modifier = Modifier.fillMaxWidth(),
+            onSelectPrinter = {},
             onCancel = {}
         )
     }

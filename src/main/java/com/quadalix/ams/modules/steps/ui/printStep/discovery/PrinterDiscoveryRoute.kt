@@ -16,7 +16,7 @@ import app.theme.PickupTheme
  * received the choice.
  */
 @Composable
-fun PrinterDiscoveryRoute(
+internal fun PrinterDiscoveryRoute(
     onSelectPrinter: () -> Unit,
     onCancel: () -> Unit,
     modifier: Modifier = Modifier,
@@ -35,9 +35,9 @@ fun PrinterDiscoveryRoute(
                     val uiState by model.uiState.collectAsState()
 
                     PrinterDiscoveryScreenSuccess(
-                        state = uiState,
-                        className = Modifier.fillMaxWidth(),
-                        onPrinterSelected = {
+                        uiState = uiState,
+                        modifier = Modifier.fillMaxWidth(),
+                        onSelectPrinter = {
                             model.selectPrinter(it)
                             onSelectPrinter()
                         },

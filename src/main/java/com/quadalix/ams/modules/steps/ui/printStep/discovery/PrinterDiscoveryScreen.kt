@@ -19,13 +19,15 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.animation.UIString
-import animation.resource
+import app.animation.UIStringKt.resource
 import imagetext.ImageTextData
 import imagetext.ImageTextItem
 import app.pickup.PickupButtonData
 import app.pickup.pickupButton
 import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
+import lottie.LottieAnimationData
+import lottie.LottieAnimationView
 
 import com.quadalix.ams.modules.shared.R
 
@@ -41,17 +43,17 @@ fun PrinterDiscoveryScreenSuccess(
     onCancel: () -> Unit
 ) {
     Column(
-        modifier = modifier.padding(PickupTheme.scales.d().c()),
+        modifier = modifier.padding(PickupTheme.scales.spacing.large),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
-            modifier = Modifier.height(PickupTheme.scales.c().d()),
+            modifier = Modifier.height(PickupTheme.scales.buttonHeights.small),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = uiState.title.resolve(),
-                style = PickupTheme.typography.c().d()
+                style = PickupTheme.typography.headline.medium
             )
 
             // The small spinner shows only while loading with items already listed, so it never
@@ -91,12 +93,12 @@ fun PrinterDiscoveryScreenSuccess(
 
         // Cancel is always present, so the user can leave while discovery is still running.
         pickupButton(
-            buttonData = PickupButtonData(resource(R.string.b)),
-            size = PickupButtonData.ButtonSize.Small,
-            type = PickupButtonData.ButtonType.ContainMain,
-            click = onCancel,
+            data = PickupButtonData(resource(R.string.b)),
+            buttonSize = PickupButtonData.ButtonSize.Small,
+            buttonType = PickupButtonData.ButtonType.ContainMain,
+            onClick = onCancel,
             modifier = Modifier
-                .padding(horizontal = 0.dp, vertical = PickupTheme.scales.d().a())
+                .padding(horizontal = 0.dp, vertical = PickupTheme.scales.spacing.medium)
         )
 
     }
@@ -144,4 +146,14 @@ private fun PrinterDiscoveryScreenSuccessPreview() {
             onCancel = {}
         )
     }
+}
+
+/** The printer animation, playing while discovery runs and still once it has ended. */
+@Composable
+private fun LoadingAnimation(visible: Boolean) {
+    LottieAnimationView(
+        data = LottieAnimationData(R.raw.pickup_animation, R.drawable.pickup_animation_placeholder),
+        size = PickupTheme.scales.sizes.animation,
+        isPlaying = visible,
+    )
 }

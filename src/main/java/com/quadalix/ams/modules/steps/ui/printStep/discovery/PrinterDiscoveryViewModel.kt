@@ -31,7 +31,7 @@ internal class PrinterDiscoveryViewModel(
     init {
         // Collected in viewModelScope, so updates stop once the ViewModel is cleared.
         printerService
-            .statusUpdates
+            .discoverPrinters()
             .onEach { printersState ->
                 when (printersState) {
                     // A new discovery resets the title and shows loading but keeps the previous
@@ -57,7 +57,7 @@ internal class PrinterDiscoveryViewModel(
                         _uiState.value = _uiState.value.copy(
                             title = printerDiscoveryUIMapper.titleFor(printersState.printers),
                             listItems = printerDiscoveryUIMapper.mapPrinters(
-                                mapState = PrinterDiscoveryState.Printers(printersState.printers),
+                                printerDiscoveryState = PrinterDiscoveryState.Printers(printersState.printers),
                             ),
                             isLoading = false,
                         )

@@ -26,8 +26,8 @@ class ScanStepSingleParcelQRCodeManager @AssistedInject constructor(
      * verified whichever source supplied it.
      */
     private fun extractCustomerName(scannedBarcode: GeoPostBarcode2D, parcelNumber:String) =
-        (scannedBarcode.basic.receiverInformation?.contactName?.takeIf { it.length > 0 }
-            ?: scannedBarcode.iso.customerName).also {
+        (scannedBarcode.basicBlock.receiverInformation?.contactName?.takeIf { it.length > 0 }
+            ?: scannedBarcode.ISOBlock.receiverCompany).also {
             contextUI.updateWorkflowObject(parcelNumber) { wo ->
                 wo.copy(nameVerified = true)
             }
@@ -38,7 +38,7 @@ class ScanStepSingleParcelQRCodeManager @AssistedInject constructor(
      * priceVerified untouched.
      */
     private fun extractPrice(scannedBarcode: GeoPostBarcode2D, parcelNumber: String): Price? =
-        scannedBarcode.cod?.takeIf { it.amount > 0 }?.let {
+        scannedBarcode.CODBlock?.takeIf { it.amount > 0 }?.let {
             Price(it.amount, it.currency, PriceType.COD)
         }?.also {
             contextUI.updateWorkflowObject(parcelNumber) { wo ->
@@ -85,7 +85,7 @@ class ScanStepSingleParcelQRCodeManager @AssistedInject constructor(
                 ?.run {
                     // The non-local return stops a mismatched label from updating the pending
                     // parcel.
-                    if (contextUI.parcelInfoToUpdate != iso.parcelNumber) {
+                    if (contextUI.parcelInfoToUpdate != ISOBlock.parcelNumber) {
                         onWrongReference()
                         return
                     }

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.trStep.fullscreen
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -24,7 +24,7 @@ internal object ComposableSingletonsPopupQRCodeScreenSuccessKt {
                 ArrayList<PickupImageData>(3).apply {
                     // The list is sized for 3 and holds three copies of one drawable.
                     repeat(3) {
-                        add(PickupImageData.Image(R.drawable.pickup_image))
+                        add(PickupImageData.ResourceData(R.drawable.pickup_image, null))
                     }
                 },
                 0,
@@ -41,7 +41,7 @@ internal object ComposableSingletonsPopupQRCodeScreenSuccessKt {
      */
     val popupSuccessLambda2: @Composable () -> Unit = {
         Surface(
-            modifier = Modifier.f()
+            modifier = Modifier.fillMaxSize()
                 .background(AppColors.background),
             content = ComposableSingletonsPopupQRCodeScreenSuccessKt.popupSuccessLambda1
         )

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.quadalix.ams.app.theme.ApplyPickupTheme
+import androidx.lifecycle.SavedStateHandle
+import app.theme.ApplyPickupTheme
 import com.quadalix.ams.modules.shared.utils.assistedViewModel
 import com.quadalix.ams.modules.shared.utils.extensions.setSizePercent
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,8 +45,8 @@ class PopupQRCodeFragment : Hilt_PopupQRCodeFragment() {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val viewModel: PopupQRCodeViewModel by assistedViewModel { savedStateHandle ->
-        viewModelFactory.create(savedStateHandle)
+    private val viewModel: PopupQRCodeViewModel by assistedViewModel {
+        viewModelFactory.create(SavedStateHandle(requireArguments().run { keySet().associateWith { get(it) } }))
     }
 
     override fun onCreateView(

@@ -18,10 +18,10 @@ fun PopupQRCodeRoute(
     when(val state = uiState) {
         // Nothing is drawn until the state becomes Success.
         PopupQRCodeUIState.Empty -> {}
-        is PopupQRCodeUIState.Success -> popupQRCodeScreenSuccess(
+        is PopupQRCodeUIState.Success -> PopupQRCodeScreenSuccess(
             uiState = state,
             onLeaveAction = onLeaveAction,
-            onPageChange = {
+            onChangPage = {
                 sharedViewModel.onPageChange(it)
             },
             modifier = modifier

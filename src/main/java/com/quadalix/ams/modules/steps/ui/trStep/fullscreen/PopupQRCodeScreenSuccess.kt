@@ -21,7 +21,7 @@ import com.quadalix.ams.modules.steps.R
 import app.carousel.PickupCarousel
 import app.animation.UIString
 import app.animation.pageTransition
-import app.pickup.PickupButton
+import app.pickup.pickupButton
 import app.pickup.PickupButtonData
 import app.pickup.PickupButtonData.ButtonSize
 import app.pickup.PickupButtonData.ButtonType
@@ -60,7 +60,7 @@ fun PopupQRCodeScreenSuccess(
         Spacer(Modifier.weight(1f, false))
 
         PickupCarousel(
-            state = pagerState,
+            pagerState = pagerState,
             contentPadding = PaddingValues(horizontal = 50.dp),
             itemContent = { page ->
                 val qrCodeImageData = uiState.qrCodeImages[page]
@@ -69,21 +69,21 @@ fun PopupQRCodeScreenSuccess(
                     .pageTransition(page, pagerState)
 
                 PickupImage(
-                    data = qrCodeImageData,
+                    image = qrCodeImageData,
                     modifier = notificationImageModifier,
-                    contentScale = ContentScale.Fit
+                    scale = ContentScale.Fit
                 )
             }
         )
 
-        PickupButton(
+        pickupButton(
             data = PickupButtonData(
-                title = UIString.Resource(
+                UIString.Resource(
                     R.string.ams_steps_p_0_ok
                 )
             ),
-            size = ButtonSize.Medium,
-            type = ButtonType.ContainMain,
+            buttonSize = ButtonSize.Medium,
+            buttonType = ButtonType.ContainMain,
             onClick = remember(pagerState, onLeaveAction, onChangPage) {
                 {
                     // The page is reported only when there is more than one code to choose
@@ -96,7 +96,6 @@ fun PopupQRCodeScreenSuccess(
             },
             modifier = Modifier
                 .padding(horizontal = PickupTheme.scales.spacing.medium),
-            textAlignCenter = true
         )
     }
 }

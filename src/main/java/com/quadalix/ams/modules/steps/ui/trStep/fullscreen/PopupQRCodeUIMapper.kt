@@ -16,9 +16,7 @@ class PopupQRCodeUIMapper {
         colorBackground: Color
     ) = PopupQRCodeUIState.Success(
         qrCodeImages = qrCodesBitmap.map { qrCodeBitmap ->
-            PickupImageData.BitmapImage(
-                imageData = qrCodeBitmap
-            )
+            PickupImageData.BitmapData(qrCodeBitmap, null)
         },
         currentPage = currentPage,
         backgroundColor = colorBackground

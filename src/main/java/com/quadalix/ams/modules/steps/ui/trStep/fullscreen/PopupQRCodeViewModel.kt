@@ -2,6 +2,7 @@ package com.quadalix.ams.modules.steps.ui.trStep.fullscreen
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ class PopupQRCodeViewModel @AssistedInject constructor(
      * Missing keys fall back to no barcodes and page 0, which still ends in an empty Success
      * state.
      */
-    private val barcodes: List<Bitmap> =
+    private val barcodes: List<String> =
         savedStateHandle["BARCODES_DATA"] ?: emptyList()
 
     private val currentPage: Int = savedStateHandle["CURRENT_PAGE_DATA"] ?: 0
@@ -37,7 +38,7 @@ class PopupQRCodeViewModel @AssistedInject constructor(
 
     val uiState = mutableUiState.asStateFlow()
 
-    private suspend fun getQRCodes(barcodes: List<Bitmap>): Result<List<Bitmap>> {
+    private suspend fun getQRCodes(barcodes: List<String>): Result<List<Bitmap>> {
 
         // Square 1000 by 1000 Data Matrix codes, drawn in white.
         val specs = BarcodeGenerator.Specs(
@@ -45,7 +46,7 @@ class PopupQRCodeViewModel @AssistedInject constructor(
             width = 1000,
             height = 1000,
         )
-        return generateQRCodeBitmapUseCase.generateBitmaps(barcodes, specs, foregroundColor = Color.WHITE, backgroundColor = backgroundColor.value.toInt())
+        return generateQRCodeBitmapUseCase(barcodes, specs, firstColor = Color.WHITE, secondColor = backgroundColor.toArgb())
     }
 
     init {

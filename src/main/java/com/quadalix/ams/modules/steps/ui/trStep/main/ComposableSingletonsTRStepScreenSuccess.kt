@@ -1,10 +1,10 @@
 package com.quadalix.ams.modules.steps.ui.trStep.main
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import animation.plain
+import app.animation.UIStringKt.plain
 import ui.pickup.PickupImageData
 
 //region composable lambdas
@@ -15,24 +15,24 @@ import ui.pickup.PickupImageData
 @Composable
 fun TRStepScreenSuccessPreview() {
     // Three copies of one drawable, so the preview shows a list with several items.
-    val listImage = mutableListOf<PickupImageData.Resource>()
+    val listImage = mutableListOf<PickupImageData>()
     (0..2).forEach { _ ->
         listImage.add(
-            PickupImageData.Resource(com.quadalix.ams.modules.steps.R.drawable.preview_image)
+            PickupImageData.ResourceData(com.quadalix.ams.modules.steps.R.drawable.preview_image, null)
         )
     }
 
     val state = TRStepUIState.Success(
-        listPickupImage = listImage,
-        buttonLabel = "Hello".plain
+        qrCodeImages = listImage,
+        confirmationMessage = plain("Hello")
     )
 
     TRStepScreen(
-        modifier = Modifier.f(),
+        modifier = Modifier.fillMaxSize(),
         uiState = state,
-        completeWithOk = {},
-        completeNeedReason = {},
-        openPopupQRCode = { _ -> }
+        onYesAction = {},
+        onNoAction = {},
+        onShowQRcode = { _ -> }
     )
 }
 

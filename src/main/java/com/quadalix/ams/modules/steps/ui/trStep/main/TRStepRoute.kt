@@ -1,13 +1,13 @@
 package com.quadalix.ams.modules.steps.ui.trStep.main
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.animation.LifecycleEffect
-import animation.ObserveAsEvents
+import app.animation.UiEventEffect
 
 /**
  * Connects the view model's state and one-shot events to the TR step screen.
@@ -30,7 +30,7 @@ internal fun TRStepRoute(
     // Collection pauses while the lifecycle is below STARTED, so no state updates arrive in the
     // background.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    viewModel.events.ObserveAsEvents {
+    UiEventEffect(viewModel.events) {
         // Only OpenPopupQRCode is forwarded; any other event is dropped here.
         when(it) {
             is TRStepUIEvent.OpenPopupQRCode -> openPopupQRCode(it)
@@ -45,11 +45,11 @@ internal fun TRStepRoute(
 
             is TRStepUIState.Success -> {
                 TRStepScreen(
-                    modifier = modifier.f(),
+                    modifier = modifier.fillMaxSize(),
                     uiState = uiState,
-                    completeWithOk = viewModel::confirmStep,
-                    completeNeedReason = viewModel::navigateToRefusalStep,
-                    openPopupQRCode = viewModel::openPopupQRCode
+                    onYesAction = viewModel::completeWithOk,
+                    onNoAction = viewModel::completeNeedReason,
+                    onShowQRcode = viewModel::openPopupQRCode
                 )
             }
 

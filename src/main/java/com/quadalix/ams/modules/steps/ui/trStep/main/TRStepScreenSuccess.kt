@@ -8,10 +8,11 @@ import app.pickup.PickupButtonData.ButtonSize
 import app.pickup.PickupButtonData.ButtonType
 import app.pickup.pickupButton
 import app.carousel.PickupCarousel
-import spacer.FooterSpacer
-import spacer.HeaderSpacer
+import spacers.FooterSpacer
+import spacers.HeaderSpacer
 import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
+import app.theme.textPrimary
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -53,16 +54,16 @@ private fun FooterButtons(confirmationMessage: UIString,
         Text(text = confirmationMessage.resolve(),
              color = PickupTheme.colors.textPrimary,
              style = PickupTheme.typography.body.regular)
-        pickupButton(data = PickupButtonData(text = UIString.Resource(R.string.yes).translateBuilder(dictionary.steps.trStep.yesButton)),
+        pickupButton(data = PickupButtonData(UIString.Resource(R.string.yes).translateBuilder(dictionary.steps.trStep.yesButton)),
                      buttonSize = ButtonSize.Medium,
                      buttonType = ButtonType.ContainMain,
                      onClick = onYesAction,
-                     fullWidth = true)
-        pickupButton(data = PickupButtonData(text = UIString.Resource(R.string.no).translateBuilder(dictionary.steps.trStep.noButton)),
+                     fillMaxWidth = true)
+        pickupButton(data = PickupButtonData(UIString.Resource(R.string.no).translateBuilder(dictionary.steps.trStep.noButton)),
                      buttonSize = ButtonSize.Medium,
                      buttonType = ButtonType.ContainSecondary,
                      onClick = onNoAction,
-                     fullWidth = true)
+                     fillMaxWidth = true)
     }
 }
 
@@ -73,7 +74,7 @@ private fun HeaderShowQRCode(modifier: Modifier = Modifier){
         verticalAlignment = Alignment.CenterVertically) {
         Icon(painter = painterResource(R.drawable.ic_qr_code),
             contentDescription = null,
-            modifier = Modifier.size(size = PickupTheme.scales.iconSize.medium),
+            modifier = Modifier.size(size = PickupTheme.scales.component.iconSize),
             tint = Color.Unspecified)
         // Falls back to the bundled string resource when the dictionary has no translation.
         Text(text =  dictionary.steps.trStep.showQrCode.translateOrDefault(stringResource(R.string.show_qr_code)),
@@ -115,12 +116,12 @@ fun TRStepScreen(uiState: TRStepUIState.Success,
             val item = uiState.qrCodeImages[page]
 
             // page is always a valid index because pageCount is qrCodeImages.size.
-            PickupImage(data = item,
+            PickupImage(image = item,
                         modifier = Modifier.Companion
                             .fillMaxWidth()
                             .size(carouselItemWidth)
                             .noRippleClickable(onClick = { onShowQRcode(page) })
-                            .pageTransition(page = page,
+                            .pageTransition(index = page,
                                             pagerState = pagerState))
         }
 

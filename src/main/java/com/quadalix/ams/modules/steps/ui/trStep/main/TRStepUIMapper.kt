@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.domain.model.Barcode2D
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateBuilder
-import ui.pickup.PickupImageData.Image
+import ui.pickup.PickupImageData
 
 class TRStepUIMapper {
     /**
@@ -15,7 +15,7 @@ class TRStepUIMapper {
      */
     fun toSuccessState(barcode2D: List<Barcode2D>, transactionType: TransactionType) : TRStepUIState.Success {
         val images = barcode2D.map {
-            Image(it.bitmap ?: throw IllegalStateException("Bitmap is null"))
+            PickupImageData.BitmapData(it.bitmap ?: throw IllegalStateException("Bitmap is null"), null)
         }
         val confirmationMessage = buildConfirmationMessage(transactionType)
 

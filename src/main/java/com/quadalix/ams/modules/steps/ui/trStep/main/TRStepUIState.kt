@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.trStep.main
 
 import app.animation.UIString
-import ui.pickup.PickupImageData.Image
+import ui.pickup.PickupImageData as Image
 
 sealed interface TRStepUIState {
     data object Loading : TRStepUIState

@@ -46,11 +46,11 @@ class TRStepViewModel(
     }
     private suspend fun getBarcodes(parcelsNumber: List<String>): Result<List<Barcode2D>> {
         val specs = BarcodeGenerator.Specs(
-            barcodeFormat = AMSBarcodeFormat.DATA_MATRIX,
-            desiredWidth = 300,
-            desiredHeight = 300,
+            format = AMSBarcodeFormat.DATA_MATRIX,
+            width = 300,
+            height = 300,
         )
-        return generate2DBarcodeUseCase.generateBarcodes(getTransactionCode(), parcelsNumber, specs)
+        return generate2DBarcodeUseCase(getTransactionCode(), parcelsNumber, specs)
     }
 
     /**
@@ -98,8 +98,8 @@ class TRStepViewModel(
         trStepsStatusManager.applyStatus(status)
         val emissionsKey = workflowContext.barcodeKey
         trStepsStatusManager.matchStatus(
-            status = status,
-            emissionKey = emissionsKey.orEmpty()
+            rtStatus = status,
+            barcodeKey = emissionsKey.orEmpty()
         )
         workflowContext.notifyUpdated()
     }
@@ -118,7 +118,7 @@ class TRStepViewModel(
         // with no collector is dropped.
         viewModelScope.launch {
             mutableEvents.emit(TRStepUIEvent.OpenPopupQRCode(
-                barcodes = barcodes,
+                barcode2D = barcodes,
                 currentPage = currentPage
             ))
         }
