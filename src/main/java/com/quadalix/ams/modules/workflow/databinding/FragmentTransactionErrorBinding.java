@@ -58,14 +58,8 @@ public final class FragmentTransactionErrorBinding implements ViewBinding {
         // Reached only through a break, so id still holds the ID whose lookup failed.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
-    private final android.view.View rootView;
-
-    private FragmentTransactionErrorBinding(android.view.View rootView) {
-        this.rootView = rootView;
-    }
-
     @Override
-    public android.view.View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

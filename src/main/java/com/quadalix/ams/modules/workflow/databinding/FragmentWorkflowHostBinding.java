@@ -168,14 +168,8 @@ public final class FragmentWorkflowHostBinding implements ViewBinding {
         // Reached only through a break, so id holds the ID whose view was missing.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
-    private final android.view.View rootView;
-
-    private FragmentWorkflowHostBinding(android.view.View rootView) {
-        this.rootView = rootView;
-    }
-
     @Override
-    public android.view.View getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetContainedParcelsUseCase(
+class GetContainedParcelsUseCase(
     private val objectRepository: IPudoObjectRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -27,7 +27,7 @@ class BaggingStepViewModel @AssistedInject constructor(
         // Reset first so a failure from an earlier run does not carry over.
         context.bagScanError = false
         viewModelScope.launch {
-            val isValid = validateContainerBarcode.validateContainer(
+            val isValid = validateContainerBarcode(
                 context.workflowObject!!
             )
 
@@ -53,7 +53,7 @@ class BaggingStepViewModel @AssistedInject constructor(
     
     fun updateBag() {
         viewModelScope.launch {
-            val parcels = getContainedParcelsUseCase.getContainedParcels()
+            val parcels = getContainedParcelsUseCase()
             // An empty bag stops here, so the workflow object is not updated and notifyUpdated is
             // not called.
             if (parcels.isEmpty()) {
@@ -66,7 +66,7 @@ class BaggingStepViewModel @AssistedInject constructor(
                 context.workflowObject!!.definition.id
             ) {
                 it.copy(
-                    parcels = parcels
+                    consolidatedRefs = parcels
                 )
             }
             

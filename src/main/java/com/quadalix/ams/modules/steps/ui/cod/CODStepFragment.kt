@@ -109,7 +109,7 @@ class CODStepFragment : Hilt_CODStepFragment(R.layout.fragment_cash_on_delivery)
         // changes do not update the input.
         bindContent(
             currency = stepViewModel.uiState.value,
-            onConfirmAmount = stepViewModel::updatePricePudoObject,
+            onConfirmAmount = stepViewModel::updatePrice,
             onScan = { sharedViewModel.startScan() }
         )}
 

@@ -22,12 +22,12 @@ class CashOnDeliveryStepViewModel(
 
 	fun updatePrice(price: Float?) {
 		workflowContext.currentParcelToUpdate?.let { parcelToUpdate ->
-			workflowContext.updateWorkflowObject(parcelToUpdate.definition.id) { it.copy(skipPrice = true) }
+			workflowContext.updateWorkflowObject(parcelToUpdate.definition.id) { it.copy(priceVerified = true) }
 
-			// skipPrice is set regardless; only a positive amount stores a COD price.
+			// priceVerified is set regardless; only a positive amount stores a COD price.
 			if (price != null && price > 0) {
 				workflowContext.updatePudoObject(parcelToUpdate.definition.id) {
-					it.copy(cod = buildPrice(price))
+					it.copy(price = buildPrice(price))
 				}
 			}
 		}

@@ -80,7 +80,7 @@ class ConfirmationSummaryFragment : StepFragment(R.layout.i) {
         if (workflowContext.isTransactionDone()) {
             value =
                 translateOrDefault(
-                    value = workflowContext.getTextForKind(dictionary.steps.confirmation.kinds),
+                    key = workflowContext.getTextForKind(dictionary.steps.confirmation.kinds),
                     default = workflowContext.getStringForKind(resources.getStringArray(R.array.a))
                 )
         } else {

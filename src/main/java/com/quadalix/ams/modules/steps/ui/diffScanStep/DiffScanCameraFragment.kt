@@ -33,13 +33,13 @@ class DiffScanCameraFragment : DialogFragment(R.layout.fragment_scan_camera), IS
 
     private fun setWorkflowObserver() {
         // Tied to the view lifecycle, so the adapter is not fed after onDestroyView.
-        stepViewModel.addedParcels().observe(viewLifecycleOwner) {
+        stepViewModel.observeWorkflowObjectCards().observe(viewLifecycleOwner) {
             addedParcelListViewerAdapter.submitList(it)
         }
     }
 
     private fun initializeRecycleView() {
-        addedParcelListViewerAdapter = WorkflowObjectListAdapter(onItemClick = workflowContext::updateWorkflowObject)
+        addedParcelListViewerAdapter = WorkflowObjectListAdapter(updateParcelTransaction = workflowContext::updateWorkflowObject)
         linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = addedParcelListViewerAdapter

@@ -74,7 +74,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
             workflowContext.workflowObjects
                 .filterNot { it.action.confirmed }
                 .forEach {
-                    workflowContext.removePudoObject(it.definition.scannedBarcode)
+                    workflowContext.removePudoObject(it.definition.parcelNumber)
                 }
             // Returning true lets the step proceed after the cleanup.
             return@setUpdateListener true
@@ -89,7 +89,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
 
     private fun showInfoMessage() {
         binding.statusText.visibility = View.VISIBLE
-        val (translationKey, defaultString) = viewModel.modeMessage()
+        val (translationKey, defaultString) = viewModel.modeMessage
         binding.statusText.text = translateOrDefault(translationKey, getString(defaultString))
     }
 
@@ -170,20 +170,20 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
         }
     }
 
-    override fun onNegativeClicked(key: String, customData: Parcelable?) {
+    override fun onNegative(key: String?, customData: Parcelable?) {
         // This listener also receives clicks from the untagged warning popups. Only a showing
         // emptyListError popup triggers the bypass.
         if (parentFragmentManager.findFragmentByTag("emptyListError") != null) {
             workflowContext.workflowObjects.forEach {
                 // Every object, confirmed or not, is marked as bypassing confirmation.
-                workflowContext.updateWorkflowObject(it.definition.scannedBarcode) { pudoObjectAction ->
+                workflowContext.updateWorkflowObject(it.definition.parcelNumber) { pudoObjectAction ->
                     pudoObjectAction.copy(bypassedActionConfirmation = true)
                 }
             }
         }
     }
 
-    override fun onPositiveClicked(key: String, customData: Parcelable?) {
+    override fun onPositive(key: String?, customData: Parcelable?) {
         // Enqueueing happens only when the click came from the emptyListError popup.
         if (parentFragmentManager.findFragmentByTag("emptyListError") != null) {
             workflowContext.notifyEnqueued()
@@ -208,7 +208,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
 
     fun initializeRecycleView() {
         addedParcelListViewerAdapter = WorkflowObjectListAdapter(
-            updateAction = workflowContext::updateWorkflowObject
+            updateParcelTransaction = workflowContext::updateWorkflowObject
         )
         linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = linearLayoutManager

@@ -106,7 +106,7 @@ class MiniLabelScanStepFragment :
     private fun observeLaserScan() {
 
         laserViewModel.scanResultEvents.consumeEvents(viewLifecycleOwner) { barcodeScan ->
-            viewModel.onBarcodeScanned(barcodeScan.barcode)
+            viewModel.validatedBarcode(barcodeScan.barcode)
         }
     }
 

@@ -13,5 +13,5 @@ data class MiniLabelScanStepParameters(
     /**
      * A scan is required only when unknown parcels are refused.
      */
-    override val isScanRequired: Boolean get() = refuseUnknownParcel
+    override fun isScanRequired(): Boolean = refuseUnknownParcel
 }

@@ -147,7 +147,7 @@ class ExpectedParcelsScanStepFragment :
     private fun setObservers() {
 
         viewModel.pudoObjectCards.observe(viewLifecycleOwner) { items ->
-            workflowObjectListAdapter.submit(items)
+            workflowObjectListAdapter.submitList(items)
 
             // The step counts as busy once any item has been confirmed
             workflowContext.isBusy.value = items.any { it.isConfirmed }
@@ -163,7 +163,7 @@ class ExpectedParcelsScanStepFragment :
                 super.onResume(owner)
                 // Busy state is recomputed from the workflow objects before history is restored.
                 workflowContext.isBusy.value = workflowContext.workflowObjects
-                    .any { it.action.isConfirmed }
+                    .any { it.action.confirmed }
 
                 // On restore, unconfirmed objects are dropped, so only confirmed ones survive a
                 // resume.
@@ -174,7 +174,7 @@ class ExpectedParcelsScanStepFragment :
                     // modify the collection being iterated.
                     workflowContext.workflowObjects
                         .filter {
-                            !it.action.isConfirmed
+                            !it.action.confirmed
                         }
                         .forEach {
                             workflowContext.removePudoObject(it.definition.id)
@@ -194,7 +194,7 @@ class ExpectedParcelsScanStepFragment :
     // ---------------- ERROR ----------------
 
     private fun setScanErrorObserver() {
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.eventLiveData.observe(viewLifecycleOwner) {
             // A null result means the event was already handled, so each error shows its popup
             // once.
             val content = it.getContentIfNotHandled()

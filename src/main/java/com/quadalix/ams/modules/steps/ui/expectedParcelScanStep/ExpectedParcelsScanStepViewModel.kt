@@ -31,7 +31,7 @@ class ExpectedParcelsScanStepViewModel(
         .map {
             // False sorts before true, so unconfirmed objects are listed ahead of confirmed ones.
             it.sortedBy { it.action.confirmed }
-                .map { obj -> workflowObjectCardUIMapper.toCardUi(workflowObject = obj) }
+                .map { obj -> workflowObjectCardUIMapper.toCardUi(item = obj) }
         }
 
     /**

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.Fragment
 import app.theme.ApplyPickupTheme
 import app.theme.PickupTheme
+import app.theme.text
 import app.animation.UIString
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.translations.translateBuilder

@@ -35,7 +35,7 @@ class PaymentStepCashPopup : DialogFragment(
     }
 
     private fun onConfirmClick(parameters: PaymentStepUIEvent.ShowCashPopup) {
-        viewModel.confirmCashPayment(parameters.parcelNumber)
+        viewModel.onCashPayment(parameters.parcelNumber)
         dismiss()
     }
 
@@ -53,7 +53,7 @@ class PaymentStepCashPopup : DialogFragment(
         titleText.text = dictionary.steps.paymentStep.popupTitle.translateOrDefault(
             getString(R.string.payment_step__label__popup__title)
         )
-        confirmButton.text = dictionary.steps.paymentStep.popupConfirmButton.translateOrDefault(
+        actionButton.text = dictionary.steps.paymentStep.popupConfirmButton.translateOrDefault(
             getString(R.string.payment_step__label__popup__button__confirm)
         )
         linkButton.text = dictionary.steps.paymentStep.popupCancelButton.translateOrDefault(
@@ -83,7 +83,7 @@ class PaymentStepCashPopup : DialogFragment(
             "paymentParams"
         ) ?: throw IllegalStateException("Arguments should not be null")
         bindPopup(arguments.price, arguments.currency)
-        binding.confirmButton.setOnClickListener { onConfirmClick(arguments) }
+        binding.actionButton.setOnClickListener { onConfirmClick(arguments) }
         binding.linkButton.setOnClickListener { onCancelClick() }
     }
 }

@@ -102,11 +102,11 @@ class PaymentStepFragment :
             // Collection is cancelled below STARTED and restarts on return. The latest state is
             // then re-applied to the title and the list.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStateFlow.collect {
+                viewModel.uiState.collect {
                     // Only the title comes from the state. The other top texts are set once from
                     // the dictionary.
-                    binding.topSection.titleText.text = it.title
-                    paymentStepAdapter.submitList(it.items)
+                    binding.topSection.titleText.text = it.totalPaymentPrice
+                    paymentStepAdapter.submitList(it.paymentsList)
                 }
             }
         }
@@ -123,7 +123,7 @@ class PaymentStepFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every event case is handled, so adding a new event type means adding a branch
                 // here.
-                viewModel.event.collect { event ->
+                viewModel.eventFlow.collect { event ->
                     when (event) {
                         is PaymentStepUIEvent.ShowCashPopup -> showCashPopup(event)
                         PaymentStepUIEvent.ShowNotImplementedError -> showNotImplementedPopup()

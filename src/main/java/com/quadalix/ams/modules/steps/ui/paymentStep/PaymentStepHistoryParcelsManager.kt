@@ -13,13 +13,13 @@ class PaymentStepHistoryParcelsManager(
      */
     fun extractParcelsUnpaidInHistory() {
         val unpaidObjects = workflowContext.workflowObjects
-            .filter { it.isDocumentOnly }
+            .filter { it.isDocumentOnly() }
         workflowContext.putList(
             key = PAYMENT_STEP_HISTORY_KEY,
             value = unpaidObjects,
         )
         workflowContext.updateTransaction { it: WorkflowObject ->
-            it.isDocumentOnly
+            it.isDocumentOnly()
         }
     }
 

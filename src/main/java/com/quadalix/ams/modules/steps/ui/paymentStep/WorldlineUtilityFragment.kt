@@ -92,7 +92,7 @@ abstract class WorldlineUtilityFragment(
         onWorldlineResult(currentParcelNumber, response)
     }
 
-    private fun startTransaction(
+    protected fun startTransaction(
         transaction: PaymentStepUIEvent.StartWorldlineTransaction,
     ) {
         Timber.tag("Worldline").i("StartTransactionIntent: $transaction")

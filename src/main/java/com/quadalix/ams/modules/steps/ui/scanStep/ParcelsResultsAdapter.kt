@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quadalix.ams.modules.pudoobject.ui.mapper.PudoObjectCardUI
 import com.quadalix.ams.modules.pudoobject.ui.parcelDetails.ParcelDetailsFragment
-import com.quadalix.ams.modules.shared.utils.listDiffCallback
+import com.quadalix.ams.modules.shared.utils.anyDiffCallback
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.databinding.ItemSearchResultCustomerBinding
 import com.quadalix.ams.modules.steps.databinding.ItemSearchResultParcelBinding
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 internal class ParcelsResultsAdapter(
     val callback: ((parcelNumbers: List<String>) -> Unit)? = null,
-) : ListAdapter<List<PudoObjectCardUI>, RecyclerView.ViewHolder>(listDiffCallback()) {
+) : ListAdapter<List<PudoObjectCardUI>, RecyclerView.ViewHolder>(anyDiffCallback()) {
 
     /**
      * A group whose first card has a customer name becomes a customer row. Otherwise it is a

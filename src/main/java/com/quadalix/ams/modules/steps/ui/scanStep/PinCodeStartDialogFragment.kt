@@ -41,7 +41,7 @@ class PinCodeStartDialogFragment : DialogFragment(R.layout.fragment_pin_code) {
         // Back press and outside taps cannot dismiss it; only the close button or a result of 1
         // can.
         isCancelable = false
-        scanStepViewModel.liveData.consumeEvents(viewLifecycleOwner) {
+        scanStepViewModel.pincodeParcelsCountEvent.consumeEvents(viewLifecycleOwner) {
             // 1 closes the dialog, any other result shows the error on the input
             if (it == 1) {
                 dismiss()
@@ -87,7 +87,7 @@ class PinCodeStartDialogFragment : DialogFragment(R.layout.fragment_pin_code) {
             }
             .setSuccessCallback {
                 setActionsClickable(true)
-            }.observeEnabled(viewLifecycleOwner)
+            }.observe(viewLifecycleOwner)
     }
 
     private fun setupViews() {

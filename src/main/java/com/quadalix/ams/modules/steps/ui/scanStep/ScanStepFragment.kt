@@ -450,7 +450,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                 } else {
                     // The fallback text and the icon below are both picked from typed arrays by
                     // workflowContext.getCountForKind.
-                    workflowContext.getString(dictionary.labels.scanStep.emptyListMessage)
+                    workflowContext.getString(dictionary.labels.scanStep.emptyListMessage).orEmpty()
                         .translateOrDefault(
                             requireContext().getText(workflowContext.getResourceIdForContext(resources.obtainTypedArray(R.array.j)))
                                 .toString(),

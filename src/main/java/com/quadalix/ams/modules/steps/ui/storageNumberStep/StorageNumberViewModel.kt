@@ -58,7 +58,7 @@ class StorageNumberViewModel(
             // Iterate through the list to find the maximum storage ID
             allStorageObjects
                 .mapNotNull { parcel ->
-                    val numericPart = parcel.storageNumber ?: return@mapNotNull null
+                    val numericPart = parcel.storageAlphanumericNumber ?: return@mapNotNull null
 
                     // storageNumber must be a decimal integer, or toInt throws.
                     numericPart.toInt() to parcel.storageAreaId
@@ -95,7 +95,7 @@ class StorageNumberViewModel(
     fun commitStorageIdAndArea() {
         workflowContext.updateWorkflowObject(
             workflowObject.definition.id,
-            action = {
+            updateFun = {
                 it.copy(
                     storageAction =
                         StorageAction(

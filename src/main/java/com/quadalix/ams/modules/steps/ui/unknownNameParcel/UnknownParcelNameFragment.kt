@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.bottomsheet.BottomSheetContent
+import app.bottomsheet.showContent
 import com.quadalix.ams.modules.shared.utils.extensions.showDialogIfNotShown
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepViewModel
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
@@ -60,16 +60,16 @@ class UnknownParcelNameFragment : Hilt_UnknownParcelNameFragment() {
      * Each time the name is selected, it is stored and the scan step is enabled or disabled to
      * match the reported validity.
      */
-    override val content: @Composable () -> Unit = {
+    override fun createContent(): @Composable () -> Unit = {
         // Collect the UI state from the ViewModel
         val uiState by unknownParcelNameViewModelLazy.uiState.collectAsState()
         val state = uiState.data
-        BottomSheetContent(
-            state = state,
-            onBack = {
+        showContent(
+            data = state,
+            onScanQRCode = {
                 scanStepViewModelLazy.openScan()
             },
-            onNameSelected = { name, isValid ->
+            onConfirm = { name, isValid ->
                 unknownParcelNameViewModelLazy.updateNameParcel(name)
                 unknownParcelNameViewModelLazy.setScanStepEnabled(isValid)
             }, modifier = Modifier.padding(20.dp)
@@ -93,7 +93,7 @@ class UnknownParcelNameFragment : Hilt_UnknownParcelNameFragment() {
          * Dismisses the dialog if currently shown.
          */
         fun dismiss(fragmentManager: FragmentManager) {
-            (fragmentManager.findFragmentByTag("UnknownParcelNameFragment") as? UnknownParcelNameFragment)?.b2()
+            (fragmentManager.findFragmentByTag("UnknownParcelNameFragment") as? UnknownParcelNameFragment)?.dismiss()
         }
     }
 }

@@ -23,7 +23,7 @@ class UnknownParcelNameViewModel @AssistedInject constructor(
      */
     val uiState: StateFlow<UnknownParcelNameParcelUIState> = MutableStateFlow(unknownParcelNameUIMapper.buildUiState()).asStateFlow()
 
-    fun setScanStepEnabled(enabled: Boolean) = workflowContext.shouldDisplayNextTime = enabled
+    fun setScanStepEnabled(enabled: Boolean) { workflowContext.shouldDisplayNextTime = enabled }
 
     fun updateNameParcel(name: String) {
         // Nothing is updated if there is no current parcel or it has no definition id.
@@ -37,10 +37,10 @@ class UnknownParcelNameViewModel @AssistedInject constructor(
 
         // A blank name leaves the stored name and any PickerNameAction untouched.
         if (name.isNotBlank()) {
-            workflowContext.updatePudoObject(parcelId) { it.copy(name = name) }
+            workflowContext.updatePudoObject(parcelId) { it.copy(customerName = name) }
 
             val pickerNameAction = PickerNameAction(
-                name = name
+                pickerName = name
             )
             // The lambda ignores the existing value and returns the new action.
             workflowContext.updateObjectsOfType(PickerNameAction::class) { pickerNameAction }

@@ -101,10 +101,7 @@ class BaggingManualEntryStepFragment :
         }
         // Handle events flow
         setManualEntryTextView()
-        consumeEvents(
-            flow = viewModel.events,
-            navController = workflowContext.requireNavController(),
-        ) {
+        viewModel.events.consumeEvents(viewLifecycleOwner) {
             // Each event shows a new popup with no tag, so repeated events stack dialogs.
             PopupDialogFragment(
                 message = it.first.translateOrDefault(getString(it.second)),

@@ -8,7 +8,7 @@ import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import kotlinx.coroutines.launch
 
-internal class BaggingManualEntryStepViewModel(
+class BaggingManualEntryStepViewModel(
     validateParcel: ValidateParcelAddedUseCase,
     private val parameters: ManualEntryParameters,
     private val context: WorkflowContextUI,

@@ -5,6 +5,6 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 /**
  * Builds one bagging view model per call from the given parameters and workflow context.
  */
-internal interface BaggingManualEntryViewModelFactory {
+interface BaggingManualEntryViewModelFactory {
     fun create(parameters: ManualEntryParameters, contextUI: WorkflowContextUI): BaggingManualEntryStepViewModel
 }

@@ -50,7 +50,7 @@ class MiniLabelScanCameraFragment : DialogFragment(R.layout.c), IStepFragment {
         }
 
         scanditCameraViewModel.scanResult.consumeEvents(viewLifecycleOwner) {
-            miniLabelScanViewModel.onBarcodeScanned(it.barcode)
+            miniLabelScanViewModel.validatedBarcode(it.barcode)
         }
 
         miniLabelScanViewModel.validatedState.observe(viewLifecycleOwner) {

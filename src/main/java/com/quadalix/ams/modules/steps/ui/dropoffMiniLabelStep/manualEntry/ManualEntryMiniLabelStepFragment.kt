@@ -40,7 +40,7 @@ class ManualEntryMiniLabelStepFragment: Hilt_ManualEntryMiniLabelStepFragment() 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The view returned by super is discarded; binding.root is returned instead.
         super.onCreateView(inflater, container, savedInstanceState)
 

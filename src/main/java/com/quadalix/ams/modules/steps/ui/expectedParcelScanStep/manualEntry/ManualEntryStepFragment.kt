@@ -34,7 +34,7 @@ class ManualEntryStepFragment : Hilt_ManualEntryStepFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // The translated title is used when one exists, with the packaged string as the fallback.
-        binding.title.text =
+        binding.textField.title =
             getDictionary().steps
                 .manualEntry
                 .title.translateOrDefault(getString(R.string.manual_entry_title))

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quadalix.ams.modules.pudoobject.ui.parcelsList.ParcelListItemDecoration
-import com.quadalix.ams.modules.shared.utils.listDiffCallback
+import com.quadalix.ams.modules.shared.utils.identifiableDiffCallback
 import com.quadalix.ams.modules.steps.databinding.PaymentStepItemBinding
 import com.quadalix.ams.modules.steps.ui.paymentStep.viewmodel.PaymentAction
 import com.quadalix.ams.modules.steps.ui.paymentStep.viewmodel.PaymentItem
@@ -18,7 +18,7 @@ class PaymentStepAdapter(
     private val viewLifecycleOwner: LifecycleOwner,
     private val pickupCallback: (PaymentAction) -> Unit,
 ) : ListAdapter<PaymentItem, PaymentParcelHolder>(
-    listDiffCallback()
+    identifiableDiffCallback()
 ) {
     override fun onCreateViewHolder(
         parent: ViewGroup,

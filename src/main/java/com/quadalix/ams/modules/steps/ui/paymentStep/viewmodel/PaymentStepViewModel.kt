@@ -31,7 +31,7 @@ class PaymentStepViewModel internal constructor(
     private val uiMapper: PaymentStepUiMapper,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(PaymentStepUiState.initial())
+    private val _uiState = MutableStateFlow(PaymentStepUiState.empty())
     val uiState: StateFlow<PaymentStepUiState> = _uiState
 
     /**

@@ -24,9 +24,9 @@ class Cab2DStepFragment : GenericDialogFragment(), IStepFragment {
     override val popupParameters: PopupParameters
         get() = with(dictionary.steps.scanStep.cab2dPopup) {
             PopupParameters(
-                title = translateOrDefault(title, getString(R.string.m)),
-                positiveBtn = translateOrDefault(positiveButton, getString(R.string.k1)),
-                negativeBtn = translateOrDefault(negativeButton, getString(R.string.e0))
+                titleText = translateOrDefault(title, getString(R.string.m)),
+                positiveBtnText = translateOrDefault(positiveButton, getString(R.string.k1)),
+                negativeBtnText = translateOrDefault(negativeButton, getString(R.string.e0))
             )
         }
 

@@ -37,7 +37,7 @@ class Camera2dFragment : DialogFragment(R.layout.b), IStepFragment {
     private val binding by viewBindingForFragment(FragmentCamera2dBinding::bind)
 
     private fun observeWorkflowObjects() {
-        scanStepViewModel.workflowObjectCardUIObservable.observe(this) {
+        scanStepViewModel.currentWorkflowObjectCardUIObservable.observe(this) {
             // The list holds at most one card; a null card clears it.
             val list = it?.let {
                 arrayListOf(it)
@@ -86,7 +86,7 @@ class Camera2dFragment : DialogFragment(R.layout.b), IStepFragment {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        scanditCameraViewModel.setViewFinderStyle(ViewFinderStyle.RECTANGULAR)
+        scanditCameraViewModel.viewFinderStyle = ViewFinderStyle.RECTANGULAR
         // The adapter must be created before observing, because the observer calls the lateinit
         // parcelListAdapter and would throw if a value arrived first.
         setupRecyclerView()

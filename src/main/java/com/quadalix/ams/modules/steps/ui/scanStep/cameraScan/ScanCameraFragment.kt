@@ -41,8 +41,8 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
         // A null callback turns that action off in the list, so delete and update depend on flags
         // read once when the list is built.
         addedParcelListViewerAdapter = WorkflowObjectListAdapter(
-            onObjectDelete = if (scanStepViewModel.isReservationEnabled) scanStepViewModel::deleteParcel else null,
-            onWorkflowObjectUpdated = if (scanStepViewModel.isCollectByAcquisitionEnabled) workflowContext::updateWorkflowObject else null
+            deleteObject = if (scanStepViewModel.isReservationEnabled) scanStepViewModel::deleteParcel else null,
+            updateParcelTransaction = if (scanStepViewModel.isCollectByAcquisitionEnabled) workflowContext::updateWorkflowObject else null
         )
         binding.recyclerView.adapter = addedParcelListViewerAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -53,13 +53,13 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
         binding.actionButton.setOnClickListener {  goToNextStep() }
 
         // A test barcode, if present, is checked once before any camera scan.
-        if (TestParcelDataset.getDataset() != null) {
-            scanStepViewModel.checkBarcode(barcodeParcel = TestParcelDataset.getDataset()!!)
+        if (TestParcelDataset.dataset != null) {
+            scanStepViewModel.checkBarcode(scannedBarcode = TestParcelDataset.dataset!!)
         }
 
         // Bound to the view lifecycle, so scan events stop once the view is destroyed.
         scanditCameraViewModel.scanResult.consumeEvents(viewLifecycleOwner) {
-            scanStepViewModel.checkBarcode(barcodeParcel = it)
+            scanStepViewModel.checkBarcode(scannedBarcode = it)
 
             // Support for unknown barcode scans.
             if (scanStepViewModel.parameters.continueOnUnknownParcel && it.barcodeType == BarcodeType.UNKNOWN) {
@@ -70,7 +70,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
 
     private fun observeWorkflow() {
         scanStepViewModel.workflowObjectsCardUIObservable().observe(this) {
-            addedParcelListViewerAdapter.submitList(it)
+            addedParcelListViewerAdapter.submitList(listOfNotNull(it))
         }
     }
 
@@ -89,7 +89,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without this flag the view finder keeps its default style.
         if (scanStepViewModel.parameters.viewFinderBars) {
-            scanditCameraViewModel.setViewFinderStyle(ViewFinderStyle.RECTANGULAR_AND_LINE)
+            scanditCameraViewModel.viewFinderStyle = ViewFinderStyle.RECTANGULAR_AND_LINE
         }
 
         // Order matters: observeWorkflow and setupViews rely on the lateinit adapter set here, and

@@ -62,7 +62,7 @@ class ScanStepStorageManager @AssistedInject constructor(
 
     //region UI state management
     private fun observeStorageAreas(): Flow<List<ScanStepUiState.Storage.StorageUI>> {
-        return getEnabledStorageAreasUseCase.enabledStorageAreas().map { storageArea ->
+        return getEnabledStorageAreasUseCase.enabledStorageAreas.map { storageArea ->
             storageArea.map { scanStepUIMapper.mapStorage(it) }
         }
     }

@@ -35,10 +35,10 @@ class ScanStepUnknownNameManager @AssistedInject constructor(
     suspend fun handlePudoObjectChanged(workflowObject: WorkflowObject): Boolean {
         if (workflowObject.shouldDisplayPopupParcelMissingInfo()) {
             contextUI.parcelInfoToUpdate = null
-            eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(parameterDisplayRequired = false))
+            eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(showRequired = false))
         } else if (workflowObject.shouldDisplayPopupParcelMissingInfo2()) {
             contextUI.parcelInfoToUpdate = workflowObject.definition.id
-            eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(parameterDisplayRequired = true))
+            eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(showRequired = true))
         }
         return true
     }
@@ -50,7 +50,7 @@ class ScanStepUnknownNameManager @AssistedInject constructor(
     }
 
     private fun WorkflowObject.shouldDisplayPopupParcelMissingInfo2(): Boolean {
-        return definition.name.isNullOrEmpty() &&
+        return definition.customerName.isNullOrEmpty() &&
                 !action.nameVerified &&
                 contextUI.parcelInfoToUpdate == null && contextUI.shouldDisplayNextTime
     }

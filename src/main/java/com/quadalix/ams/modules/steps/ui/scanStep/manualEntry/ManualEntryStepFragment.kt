@@ -40,7 +40,7 @@ class ManualEntryStepFragment : Hilt_ManualEntryStepFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.description.text = dictionary.screens.manualEntry.description.translateOrDefault(getString(R.string.manual_entry_description))
+        binding.textField.description = dictionary.screens.manualEntry.description.translateOrDefault(getString(R.string.manual_entry_description))
         // Each error pair is a translation key with a string-resource fallback. It shows as a
         // warning popup with no cancel button.
         viewModel.events.consumeEvents(workflowContext.requireNavController()) { error ->
