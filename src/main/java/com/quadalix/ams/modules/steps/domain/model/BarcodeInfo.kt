@@ -1,5 +1,6 @@
 package com.quadalix.ams.modules.steps.domain.model
 
+import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningType
 import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.steps.data.GeoLabel2DBarcodeParser
 import com.quadalix.ams.modules.steps.domain.usecase.ValidateReferenceUseCase
@@ -23,7 +24,7 @@ abstract class BarcodeInfo(
         private set
     var result: Pair<String, ReferencePattern>? = null
         private set
-    val entries: MutableSet<Any> = mutableSetOf()
+    val entries: MutableSet<WarningType> = mutableSetOf()
     /**
      * Exactly one resolution runs, inside the base constructor, so onResolved fires before the
      * subclass's own property initializers run.

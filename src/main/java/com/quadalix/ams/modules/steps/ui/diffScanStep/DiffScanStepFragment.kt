@@ -177,7 +177,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
             workflowContext.workflowObjects.forEach {
                 // Every object, confirmed or not, is marked as bypassing confirmation.
                 workflowContext.updateWorkflowObject(it.definition.parcelNumber) { pudoObjectAction ->
-                    pudoObjectAction.copy(bypassedActionConfirmation = true)
+                    pudoObjectAction.copy(confirmed = true)
                 }
             }
         }

@@ -24,11 +24,11 @@ class MiniLabelScanStepViewModel(
     val events = MutableLiveData<Event<Pair<String, Int>>>()
 
     val _currentWorkflowObjectCardUIObservable: LiveData<WorkflowObjectCardUI?> = context
-        .selectedObjectLive
+        .selectedObject
         .map {
             it?.let {
                 workflowObjectCardUIMapper.toCardUi(
-                    wo = it,
+                    item = it,
                 )
             }
         }
@@ -51,8 +51,8 @@ class MiniLabelScanStepViewModel(
             }
 
         // Throws if no workflow object is selected.
-        val workflowObject = context.currentWorkflowObject!!
-        context.updateWorkflowObject(workflowObject.pudoObject.id) {
+        val workflowObject = context.workflowObject!!
+        context.updateWorkflowObject(workflowObject.definition.parcelNumber) {
             it.copy(miniLabelNumber = barcode.getResultValue())
         }
         // Set only after the mini label number has been stored on the current object.

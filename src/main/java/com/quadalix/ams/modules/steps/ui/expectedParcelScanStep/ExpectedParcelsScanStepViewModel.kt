@@ -56,13 +56,13 @@ class ExpectedParcelsScanStepViewModel(
         barcode.parsedValue?.run {
             eventLiveData.value = Event(this)
         } ?: viewModelScope.launch {
-            context.add(barcode.getResultValue(), scannedBarcode.barcode, barcode.getResultPattern().extractor.type) {
+            context.add(barcode.getResultValue(), scannedBarcode.barcode, barcode.getResultPattern().extractor.carrierName) {
                 it.copy(confirmed = true)
             }
 
             // Applies warnings collected during resolution, such as PARCEL_NOT_CONCERNED, after
             // the parcel is added.
-            warningTypes = barcode.entries.warningType = workflowContext = context
+            context.warningType = barcode.entries
 
             if (parametersExpectedParcels.scanSubSteps) {
                 // Observers only learn of the sub-step flag through the notifyUpdated call that
@@ -97,7 +97,7 @@ class ExpectedParcelsScanStepViewModel(
                 Pair(dictionary.ui.allowed, R.string.parcel_already_accepted)
             } ?: Pair(dictionary.ui.denied, R.string.reference_not_recognized)
 
-            setParsedValue(statusColors)
+            parsedValue = statusColors
         }
     }
 }

@@ -39,13 +39,13 @@ class ParcelsScannedExpandableListAdapter(
         val item = getChild(groupPosition, childPosition) as WorkflowObject
 
         view.findViewById<TextView>(R.id.parcel_reference).apply {
-            text = item.definition.reference
+            text = item.definition.parcelNumber
             // Reference "A1" gives the description "parcel-A1".
-            contentDescription = "parcel-${item.definition.reference}"
+            contentDescription = "parcel-${item.definition.parcelNumber}"
         }
 
         view.findViewById<TextView>(R.id.parcel_description).apply {
-            text = item.definition.description
+            text = item.definition.customerName
         }
 
         // Every row gets the same background whatever the parcel's state.

@@ -4,9 +4,9 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectAction
 
 internal object ClearActionFlags : (PudoObjectAction) -> PudoObjectAction {
     override fun invoke(action: PudoObjectAction): PudoObjectAction {
-        // Resets only isIdRequired; all other fields of the action are kept.
+        // Clears only the identity checks; all other fields of the action are kept.
         return action.copy(
-            isIdRequired = false,
+            identities = emptyList(),
         )
     }
 }

@@ -5,14 +5,13 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectAction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.withControlType
 
 /**
- * Marks the action as PIN-controlled, setting both the control type and the PIN-required flag
- * together.
+ * Marks the action as PIN-controlled by adding a PIN identity; the PIN requirement is read
+ * from the identities.
  */
 internal object PinControlAction : (PudoObjectAction) -> PudoObjectAction {
     override fun invoke(action: PudoObjectAction): PudoObjectAction {
         return action.copy(
-            controlType = action.withControlType(IdControlType.PIN),
-            isPinRequired = true,
+            identities = action.withControlType(IdControlType.PIN),
         )
     }
 }

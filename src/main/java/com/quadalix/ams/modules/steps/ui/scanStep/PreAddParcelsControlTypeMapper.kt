@@ -6,11 +6,11 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.withControlType
 
 internal class PreAddParcelsControlTypeMapper(private val controlType: IdControlType) : (PudoObjectAction) -> PudoObjectAction {
     override fun invoke(action: PudoObjectAction): PudoObjectAction {
-        // Printing is always switched off; apart from idControl, set from controlType, every other
-        // field is kept.
+        // The label always counts as printed, so no print follows; apart from identities, set from
+        // controlType, every other field is kept.
         return action.copy(
-            print = false,
-            idControl = action.withControlType(controlType)
+            isPrinted = true,
+            identities = action.withControlType(controlType)
         )
     }
 }

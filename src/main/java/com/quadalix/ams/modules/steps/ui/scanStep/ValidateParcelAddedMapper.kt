@@ -9,15 +9,16 @@ internal class ValidateParcelAddedMapper(
     private val scanStepBarcode: ScanStepViewModel.ScanStepBarcode
 ) : (PudoObjectAction) -> PudoObjectAction {
     override fun invoke(action: PudoObjectAction): PudoObjectAction {
-        // Printing stays on unless all three hold: printing enabled, youngValidation, and a QR or
-        // Aztec barcode. Example: enabled, young, QRCODE gives print = false.
+        // The label counts as printed, so no print follows, only when all three hold: printing
+        // enabled, youngValidation, and a QR or Aztec barcode. Example: enabled, young, QRCODE
+        // gives isPrinted = true.
         return action.copy(
-            print = (model.printParameters.isPrintingEnabled &&
+            isPrinted = (model.parameters.isPrintingEnabled &&
                 youngValidation
                 && listOf(BarcodeType.QRCODE, BarcodeType.AZTEC).contains(
                 scanStepBarcode.barcodeType
-            )).not(),
-            validated = youngValidation
+            )),
+            confirmed = youngValidation
         )
     }
 }

@@ -63,7 +63,7 @@ class TRRefusalReasonStepFragment : Hilt_TRRefusalReasonStepFragment(R.layout.fr
             button.setTypeface(if (isChecked) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
         }
         // Lifts the checked button by 4dp, converted to pixels for this device's density.
-        button.elevation = if (isChecked) floatDpToPx(4f, requireContext()).toFloat() else 0f
+        button.elevation = if (isChecked) 4f.floatDpToPx(requireContext()).toFloat() else 0f
     }
 
     private fun setupRadioButtons() {

@@ -17,12 +17,12 @@ class BaggingManualEntryStepViewModel(
      * A typed reference is accepted only when it resolves to an editable entry that has no
      * reference, no parcel id and no items yet. Any other entry emits the generic error event.
      */
-    override fun validatePudoObject(reference: String) {
+    override fun submitReference(reference: String) {
         val scanResult = ScanStepBarcode(reference)
         context.coroutineScope.launch {
             // Creation is requested, so null means no entry could be had, and the input is dropped
             // without an error event.
-            val pudoObject = context.getOrCreateObjectEntry(scanResult.reference, create = true) ?: return@launch
+            val pudoObject = context.add(scanResult.getResultValue()) ?: return@launch
 
             if (pudoObject.definition.isEditable
                 && pudoObject.definition.reference == null

@@ -30,9 +30,9 @@ class ManualEntryStepViewModel @AssistedInject constructor(
                     // is notified.
                     workflowContext.add(
                         parcelNumber = diffScanStepBarcode.getResultValue(),
-                        camera = null,
-                        deliveryService = diffScanStepBarcode.getResultPattern().deliveryService.name,
-                        auditDifferenceUpdate = {
+                        scannedBarCode = null,
+                        carrierId = diffScanStepBarcode.getResultPattern().deliveryService.name,
+                        updateFun = {
                             it.copy(isPresent = true)
                         }
                     ) ?: return@launch
@@ -43,7 +43,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
                 DiffScanMode.DELETE -> {
                     workflowContext.updateWorkflowObject(
                         parcelNumber = diffScanStepBarcode.getResultValue(),
-                        updater = {
+                        updateFun = {
                             it.copy(isPresent = false)
                         }
                     )

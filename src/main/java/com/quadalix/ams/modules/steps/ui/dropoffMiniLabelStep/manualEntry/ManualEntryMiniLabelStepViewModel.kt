@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.dropoffMiniLabelStep.manualEntry
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
+import com.quadalix.ams.modules.shared.utils.Event
 import com.quadalix.ams.modules.steps.R
 import com.quadalix.ams.modules.steps.domain.model.BarcodeInfo
 import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.ManualEntryParameters
@@ -17,7 +18,7 @@ class ManualEntryMiniLabelStepViewModel @AssistedInject constructor(
     @Assisted private val context: WorkflowContextUI,
 ) : ManualEntryViewModel(parameters, context){
 
-    val events = n0_2()
+    val events = MutableLiveData<Event<Int>>()
 
     override fun submitReference(reference: String) {
         // Throws if no workflow object is set, so this must only run once one exists.

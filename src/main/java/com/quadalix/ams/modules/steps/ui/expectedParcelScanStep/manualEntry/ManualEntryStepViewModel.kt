@@ -23,9 +23,9 @@ class ManualEntryStepViewModel @AssistedInject constructor(
         val barcode = ExpectedParcelsScanStepBarcode(reference)
         context.coroutineScope.launch {
             val parcelInfo = context.add(
-                id = barcode.getResultValue(),
-                localisation = null,
-                typeUI = barcode.getResultPattern().type.code
+                parcelNumber = barcode.getResultValue(),
+                scannedBarCode = null,
+                carrierId = barcode.getResultPattern().type.code
             ) {
                 // the object is flagged as entered by hand
                 it.copy(isManualEntry = true)

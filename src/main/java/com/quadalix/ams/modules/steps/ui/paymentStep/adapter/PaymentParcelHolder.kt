@@ -38,23 +38,23 @@ class PaymentParcelHolder(
 
     fun bindItem(item: PaymentItem) {
         /**
-         * Inside apply, unqualified names such as title, parcelNumber and statusDetail resolve to
+         * Inside apply, unqualified names such as priceWithCurrency, parcelNumber and transactionNumber resolve to
          * item's properties.
          */
         item.apply {
             bindItemForSpinner(item)
-            binding.statusIndicator.setBackgroundResource(item.status.background)
+            binding.topDivider.setBackgroundResource(item.paymentStatus.background)
             binding.secondIcon.setColorFilter(
                 ContextCompat.getColor(
                     context,
-                    item.status.textColor
+                    item.paymentStatus.textColor
                 )
             )
-            binding.titleText.text = title
+            binding.titleText.text = priceWithCurrency
             binding.titleText.setTextColor(
                 ContextCompat.getColor(
                     binding.titleText.context,
-                    item.status.textColor
+                    item.paymentStatus.textColor
                 )
             )
 
@@ -64,43 +64,43 @@ class PaymentParcelHolder(
             binding.subtitleText.setTextColor(
                 ContextCompat.getColor(
                     binding.subtitleText.context,
-                    item.status.textColor
+                    item.paymentStatus.textColor
                 )
             )
 
-            transactionIcon?.let {
-                binding.imgTransaction.setImageResource(it)
+            transactionStatusIcon?.let {
+                binding.secondIcon.setImageResource(it)
             }
 
-            statusLabel?.let {
-                // A null statusDetail leaves the label followed by a trailing space.
-                binding.bodyText.text =
-                    "${context.getString(it)} ${statusDetail ?: ""}"
+            transactionStatusTextRes?.let {
+                // A null transactionNumber leaves the label followed by a trailing space.
+                binding.text.text =
+                    "${context.getString(it)} ${transactionNumber ?: ""}"
             }
         }
 
         /**
          * The status container and emptyView are always opposite, so exactly one is visible.
          */
-        binding.transactionStatusContainer.visibility =
-            if (item.status != PaymentStatus.TO_PAY) View.VISIBLE else View.GONE
-        binding.emptyView.visibility =
-            if (item.status == PaymentStatus.TO_PAY) View.VISIBLE else View.GONE
+        binding.secondLayout.visibility =
+            if (item.paymentStatus != PaymentStatus.TO_PAY) View.VISIBLE else View.GONE
+        binding.divider.visibility =
+            if (item.paymentStatus == PaymentStatus.TO_PAY) View.VISIBLE else View.GONE
 
         binding.actionButton.apply {
-            text = context.getString(item.buttonText)
-            // Any later spinner emission sets this back to true, whatever item.isButtonEnabled
+            text = context.getString(item.payButtonTextRes)
+            // Any later spinner emission sets this back to true, whatever item.payButtonEnabled
             // says.
-            isEnabled = item.isButtonEnabled
+            isEnabled = item.payButtonEnabled
             setBackgroundColor(
-                ContextCompat.getColor(context, item.status.buttonColor)
+                ContextCompat.getColor(context, item.paymentStatus.buttonColor)
             )
             setOnClickListener {
                 selectedPaymentMeans?.let {
                     paymentCallback(
                         PaymentAction(
                             parcelNumber = item.parcelNumber,
-                            pdaPaymentMeans = it
+                            means = it
                         )
                     )
                 } ?: Timber.e(SelectedPaymentNull(item.parcelNumber))
@@ -115,12 +115,12 @@ class PaymentParcelHolder(
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     spinner.selectedItemFlow().collect { paymentMeans ->
-                        selectedPaymentMeans = paymentMeans
+                        selectedPaymentMeans = paymentMeans as? PdaPaymentMeans
                         binding.actionButton.isEnabled = true
                     }
                 }
             }
-            item.spinnerHint?.let {
+            item.spinnerPaymentHintTextRes?.let {
                 spinner.hint = dictionary
                     .steps
                     .paymentStep
@@ -129,11 +129,11 @@ class PaymentParcelHolder(
             }
             spinner.submitData(
                 data = item.paymentMeans,
-                selectedItem = item.selectedMeans
+                initValue = item.selectedPaymentMeans
             ) {
-                it.displayName(context)
+                it.getLabel(context)
             }
-            spinner.isEnabled = item.isSpinnerEnabled
+            spinner.isEnabled = item.spinnerPaymentEnabled
         }
     }
 

@@ -50,7 +50,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
 
     private fun setupViews() {
         binding.actionButton.text = getDictionary().steps.scanCamera.actionButton.translateOrDefault(getString(R.string.V))
-        binding.actionButton.setOnClickListener {  goToNextStep() }
+        binding.actionButton.setOnClickListener {  workflowContext.moveToNextStep() }
 
         // A test barcode, if present, is checked once before any camera scan.
         if (TestParcelDataset.dataset != null) {
@@ -63,7 +63,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
 
             // Support for unknown barcode scans.
             if (scanStepViewModel.parameters.continueOnUnknownParcel && it.barcodeType == BarcodeType.UNKNOWN) {
-                goToNextStep()
+                workflowContext.moveToNextStep()
             }
         }
     }

@@ -25,7 +25,7 @@ class ScanStepCODManager @AssistedInject constructor(
     private val _uiEventFlow = MutableSharedFlow<ScanStepUIEvent>()
     val uiEventFlow: SharedFlow<ScanStepUIEvent> = _uiEventFlow.asSharedFlow()
 
-    fun isCodEnabled() = parameters.cashOnDelivery
+    fun isCodEnabled() = parameters.isCashOnDelivery
 
     /**
      * Only a confirmed object with no COD payment or value, an unverified price and COD not set in
@@ -33,11 +33,11 @@ class ScanStepCODManager @AssistedInject constructor(
      * slot at a time.
      */
     private fun isCodRequired(workflowObject: WorkflowObject): Boolean =
-        workflowObject.definition.codPayment == null &&
+        workflowObject.definition.payment == null &&
                 !workflowObject.action.priceVerified &&
                 !contextUI.cashOnDelivery &&
                 workflowObject.action.confirmed &&
-                workflowObject.definition.codValue.isNullOrBlank() &&
+                workflowObject.definition.price?.formatted.isNullOrBlank() &&
                 contextUI.parcelInfoToUpdate == null
 
     /**

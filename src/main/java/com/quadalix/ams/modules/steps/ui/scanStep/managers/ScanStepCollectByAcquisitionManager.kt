@@ -45,30 +45,29 @@ class ScanStepCollectByAcquisitionManager(
     private suspend fun addParcelsExpectedNotInBarcodes(scanStepBarcodes: List<ScanStepBarcode>) {
         val acceptedObjects = workflowContext.acceptedStates
         val barcodes = scanStepBarcodes.map { barcode -> barcode.getResultValue() }
-        val objectsToAdd = expectedParcelsMissingUseCase.findMissingParcels(acceptedObjects, barcodes)
+        val objectsToAdd = expectedParcelsMissingUseCase(acceptedObjects, barcodes)
         objectsToAdd.forEach { pudoObjectNotInBarcodes ->
             workflowContext.add(
-                key = pudoObjectNotInBarcodes.key,
-                conditional = false
+                parcelNumber = pudoObjectNotInBarcodes.parcelNumber
             )
         }
     }
 
     private suspend fun addParcelsFromBarcodes(scanStepBarcodes: List<ScanStepBarcode>) {
         scanStepBarcodes.forEach { scanStepBarcode ->
-            val pudoObjectFromQR = workflowContext.getOrCreateObject(
-                barcode = scanStepBarcode.getResultValue(), conditional = true
+            val pudoObjectFromQR = workflowContext.add(
+                parcelNumber = scanStepBarcode.getResultValue(),
+                scannedBarCode = scanStepBarcode.getResultValue()
             )
             // When no object can be obtained for a barcode, that barcode is skipped.
             pudoObjectFromQR?.let { pudoObject ->
                 val isExpectedAndNotConfirmed =
-                    workflowContext.acceptedStates.contains(pudoObject.definition.parcelNumber)
+                    workflowContext.acceptedStates.contains(pudoObject.definition.state)
                 // Both expected and confirmed follow the accepted-state check. The
                 // confirmedFromAcquisition flag lets removePreviousPudoObjectsFromQRCode find
                 // these objects later.
                 workflowContext.add(
-                    key = pudoObject.definition.key,
-                    barcodeType = scanStepBarcode.getResultPattern().result.barcodeType
+                    parcelNumber = pudoObject.definition.parcelNumber
                 ) { action ->
                     action.copy(
                         expected = isExpectedAndNotConfirmed,

@@ -4,6 +4,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.InventoryAction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.InventoryOrigin
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIEvent
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepUIMapper
+import com.quadalix.ams.modules.workflow.domain.updateTransaction
 import com.quadalix.ams.modules.workflow.domain.usecase.GetExpectedParcelsMissingUseCase
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowSource
@@ -40,7 +41,7 @@ class ScanStepInventoryManager @AssistedInject constructor(
             origin = origin,
             partial = isPartial
         )
-        ui.updateTransaction<InventoryAction> { action }
+        ui.updateTransaction(action)
     }
 
     suspend fun hasNoExpectedParcelsAddIfMissing(): Boolean {
@@ -49,7 +50,7 @@ class ScanStepInventoryManager @AssistedInject constructor(
         val scannedParcels = contextUI.workflowObjects.map { it.definition.parcelNumber }
 
         val missingParcels =
-            getExpectedParcelsNotScanned.findMissingParcels(inventoryStates, scannedParcels)
+            getExpectedParcelsNotScanned(inventoryStates, scannedParcels)
         val hasNoMissingParcels = missingParcels.isEmpty()
 
         // Set before the early return, so the action is partial exactly when some expected parcel
@@ -70,7 +71,6 @@ class ScanStepInventoryManager @AssistedInject constructor(
         missingParcels.forEach { missingParcel ->
             contextUI.add(
                 parcelNumber = missingParcel.parcelNumber,
-                isScanned = false,
             )
         }
 

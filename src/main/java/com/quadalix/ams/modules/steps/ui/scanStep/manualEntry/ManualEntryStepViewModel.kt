@@ -29,8 +29,8 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
     /**
      * An error from the use case is posted once as an event, and the parcel is not added.
      */
-    open suspend fun validateParcelAdded(pudoObject: WorkflowObject?, barcodeInfo: ScanStepBarcode) {
-        validateParcel.validateParcelAdded(
+    open suspend fun validateParcelAdded(pudoObject: WorkflowObject, barcodeInfo: ScanStepBarcode) {
+        validateParcel(
             ValidateParcelAddedUseCase.Parameters(
                 pudoObject,
                 barcodeInfo,
@@ -44,9 +44,7 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
 
         // A null result from add stops here, so warnings, parcel info and notifyUpdated are all
         // skipped.
-        context.add(barcodeInfo.getResultValue(), null, barcodeInfo.getResultPattern().warningType.value, action = {
-            it.copy(isSelected = true)
-        }) ?: return
+        context.add(barcodeInfo.getResultValue(), null, barcodeInfo.getResultPattern().warningType.value) ?: return
         context.warningType = barcodeInfo.entries
         context.parcelInfo = barcodeInfo.getResultPattern().parcelInfo.orEmpty()
 
@@ -58,7 +56,7 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
         val manualBarcode = ScanStepBarcode(reference)
         context.coroutineScope.launch {
             // A null object ends the coroutine with no validation and no event.
-            val pudoObject = context.getOrCreateObject(manualBarcode.getResultValue(), isManualEntry = true)
+            val pudoObject = context.add(manualBarcode.getResultValue())
                 ?: return@launch
 
             validateParcelAdded(pudoObject, manualBarcode)

@@ -32,6 +32,8 @@ data class ScanStepParameters(
     val onParcelCheckFailedReturn: Boolean = true,
     val isPrintingEnabled: Boolean = false,
     val popupCustomerNameRequired: Boolean = false,
+    val continueOnUnknownParcel: Boolean = false,
+    val viewFinderBars: Boolean = false,
 
     ) : ScanParameters {
 

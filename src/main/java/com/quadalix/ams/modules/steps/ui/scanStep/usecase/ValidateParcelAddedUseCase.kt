@@ -49,7 +49,7 @@ class ValidateParcelAddedUseCase(
             }
 
             // Check if the parcel is concerned
-            if (!parameters.pudoObject.definition.isConcerned &&
+            if (!parameters.pudoObject.definition.isInOurSiteOrNoSite &&
                 parameters.pudoObject.definition.state != PudoObjectState.SHIPPED
             ) {
                 // Warnings accumulate and never stop validation; shipped parcels never get this
@@ -106,7 +106,7 @@ class ValidateParcelAddedUseCase(
     private fun validateRoute(parameters: Parameters): Pair<String, Int>? {
         // The tracking number must be one the workflow context holds, otherwise the route error is
         // returned.
-        if (!parameters.context.containsParcel(parameters.pudoObject.definition.trackingNumber)) {
+        if (!parameters.context.containsParcel(parameters.pudoObject.definition.parcelNumber)) {
             return Pair(
                 dictionary.steps.routeError.message,
                 R.string.G0
