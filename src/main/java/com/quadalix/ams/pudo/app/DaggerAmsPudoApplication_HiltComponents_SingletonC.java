@@ -3,6 +3,11 @@ package com.quadalix.ams.pudo.app;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.quadalix.ams.modules.actions.ActionConfiguration;
 import com.quadalix.ams.modules.actions.ActionsModule;
+import com.quadalix.ams.modules.actions.ActionsModule_ProvideActionDatabase$actions_releaseFactory;
+import com.quadalix.ams.modules.actions.ActionsModule_ProvideActionService$actions_releaseFactory;
+import com.quadalix.ams.modules.actions.ActionsModule_ProvideConfig$actions_releaseFactory;
+import com.quadalix.ams.modules.actions.ActionsModule_ProvideModuleFactory;
+import com.quadalix.ams.modules.actions.ActionsModule_ProvideRetrofit$actions_releaseFactory;
 import com.quadalix.ams.modules.actions.data.ActionRepository;
 import com.quadalix.ams.modules.actions.data.network.ActionService;
 import com.quadalix.ams.modules.actions.db.ActionDatabase;
@@ -3383,7 +3388,7 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
           // Indexes 0 to 8 expose the module objects themselves, each through its module's provide
           // method.
           case 0:
-          return (T) singletonCImpl.actionsModule.asModule();
+          return (T) ActionsModule_ProvideModuleFactory.provideModule(singletonCImpl.actionsModule);
 
           case 1:
           return (T) BackSyncModule_ProvideModule$backSync_releaseFactory.provideModule(singletonCImpl.backSyncModule);
@@ -3421,15 +3426,15 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
           // Databases are built from the application context through their module. Indexes 50, 58
           // and 84 do the same for messages, pudo objects and translations.
           case 11:
-          return (T) singletonCImpl.actionsModule.provideActionDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ActionsModule_ProvideActionDatabase$actions_releaseFactory.provideActionDatabase(singletonCImpl.actionsModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 12:
-          return (T) singletonCImpl.actionsModule.provideActionService((Retrofit) singletonCImpl.actionRetrofit.get(), (PreferenceStorage) singletonCImpl.preferenceStorage.get());
+          return (T) ActionsModule_ProvideActionService$actions_releaseFactory.provideActionService(singletonCImpl.actionsModule, (Retrofit) singletonCImpl.actionRetrofit.get(), (PreferenceStorage) singletonCImpl.preferenceStorage.get());
 
           case 13:
           // provideJson() is called directly for each Retrofit and repository that needs it, not
           // read through a provider field of this component.
-          return (T) singletonCImpl.actionsModule.createRetrofit((OkHttpClient) singletonCImpl.okHttpProvider.get(), (ActionConfiguration) singletonCImpl.actionConfiguration.get(), SharedModule_ProvideJsonFactory.provideJson());
+          return (T) ActionsModule_ProvideRetrofit$actions_releaseFactory.provideRetrofit(singletonCImpl.actionsModule, (OkHttpClient) singletonCImpl.okHttpProvider.get(), (ActionConfiguration) singletonCImpl.actionConfiguration.get(), SharedModule_ProvideJsonFactory.provideJson());
 
           // The refresh-token use case is passed as a DoubleCheck lazy, not resolved here.
           // Resolving it eagerly would loop: okHttp (14) -> RefreshTokenUseCase (17) ->
@@ -3478,7 +3483,7 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
           // whole chain: configuration service, back-sync Retrofit, okHttp, orchestrator and
           // heartbeat manager.
           case 24:
-          return (T) singletonCImpl.actionsModule.loadConfiguration((ConfigurationRepository) singletonCImpl.configurationRepositoryProvider.get());
+          return (T) ActionsModule_ProvideConfig$actions_releaseFactory.provideConfig(singletonCImpl.actionsModule, (ConfigurationRepository) singletonCImpl.configurationRepositoryProvider.get());
 
           case 25:
           return (T) new ConfigurationRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ConfigurationService) singletonCImpl.configurationServiceProvider.get(), (PreferenceStorage) singletonCImpl.preferenceStorage.get(), (IOrchestrator) singletonCImpl.orchestrator.get(), (HeartbeatManager) singletonCImpl.heartbeatManager.get(), SharedModule_ProvideJsonFactory.provideJson());
