@@ -30,6 +30,9 @@ fun String.orFallback(fallback: String): String = this.translateOrDefault(fallba
 fun String.formatOrFallback(vararg args: Any, fallback: String): String =
     translateWithParams(arrayOf(*args), fallback)
 
+@JvmName("translateKeyWithParams")
+fun translateWithParams(key: String, params: Array<Any>, default: String?): String = key.translateWithParams(params, default)
+
 fun String.translateWithParams(params: Array<Any>, default: String?): String {
     return (if (default == null) this.translate() else this.translateOrDefault(default)).let {
         text -> params.foldIndexed(text) {

@@ -66,7 +66,7 @@ public abstract class Hilt_BaggingStepFragment extends DialogStepFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {

@@ -75,7 +75,7 @@ public abstract class Hilt_CODStepFragment extends RoundedBottomSheetDialogFragm
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   @Override

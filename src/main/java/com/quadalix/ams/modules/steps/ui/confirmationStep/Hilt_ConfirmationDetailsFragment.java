@@ -76,7 +76,7 @@ public abstract class Hilt_ConfirmationDetailsFragment extends StepFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

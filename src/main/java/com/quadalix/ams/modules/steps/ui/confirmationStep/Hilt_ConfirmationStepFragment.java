@@ -76,7 +76,7 @@ public abstract class Hilt_ConfirmationStepFragment extends ParametrizedStepFrag
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -165,7 +165,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
     }
 
     private fun observeWorkflow() {
-        viewModel.observeWorkflowObjectCards(processEmptyList = true).observe(viewLifecycleOwner) {
+        viewModel.observeWorkflowObjectCards(sortDescendingByUnConfirmed = true).observe(viewLifecycleOwner) {
             addedParcelListViewerAdapter.submitList(it)
         }
     }

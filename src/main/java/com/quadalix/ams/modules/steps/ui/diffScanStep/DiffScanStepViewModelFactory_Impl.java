@@ -6,7 +6,7 @@ public final class DiffScanStepViewModelFactory_Impl implements DiffScanStepView
   private DiffScanStepViewModel_Factory delegateFactory;
 
   @Override
-  public DiffScanStepViewModel createViewModel(DiffScanStepParameters args,
+  public DiffScanStepViewModel create(DiffScanStepParameters args,
       WorkflowContextUI context) {
     // Args come before context here, the reverse of the confirmation step factory.
     return delegateFactory.get(args, context);

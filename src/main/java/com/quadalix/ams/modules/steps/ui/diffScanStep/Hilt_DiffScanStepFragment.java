@@ -49,7 +49,7 @@ public abstract class Hilt_DiffScanStepFragment extends LaserFragment implements
     // Built only once; later calls keep the first wrapper and the first contextInjected value.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = zb.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_DiffScanStepFragment extends LaserFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -31,7 +31,7 @@ public abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment imple
     private boolean contextFlag;
     private boolean injected = false;
 
-    protected FragmentComponentManager componentManager() {
+    protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment imple
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag = zb.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment imple
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = componentManager();
+                    this.componentManager = createComponentManager();
                 }
             }
         }

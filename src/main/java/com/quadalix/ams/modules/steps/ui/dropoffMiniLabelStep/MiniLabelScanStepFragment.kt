@@ -115,7 +115,7 @@ class MiniLabelScanStepFragment :
         // card or a false flag all fall to the else branch.
         viewModel._currentWorkflowObjectCardUIObservable.observe(workflowContext.requireNavController()) { workflowObjectCardUI ->
             when {
-                workflowObjectCardUI != null && workflowObjectCardUI.parcelCard?.showMiniLabel == true -> {
+                workflowObjectCardUI != null && workflowObjectCardUI.parcelCardUI?.showMiniLabel == true -> {
                     workflowContext.isBusy.value = true
                     with(addedParcelListViewerAdapter){
                         // Replaces the whole list with the single current card rather than

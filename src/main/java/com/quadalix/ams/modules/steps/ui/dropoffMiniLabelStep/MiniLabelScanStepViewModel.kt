@@ -53,7 +53,7 @@ class MiniLabelScanStepViewModel(
         // Throws if no workflow object is selected.
         val workflowObject = context.workflowObject!!
         context.updateWorkflowObject(workflowObject.definition.parcelNumber) {
-            it.copy(miniLabelNumber = barcode.getResultValue())
+            it.copy(additionalCarrierReference = barcode.getResultValue())
         }
         // Set only after the mini label number has been stored on the current object.
         validatedState.value = true

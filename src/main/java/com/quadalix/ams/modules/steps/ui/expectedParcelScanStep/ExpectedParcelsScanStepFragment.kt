@@ -84,7 +84,7 @@ class ExpectedParcelsScanStepFragment :
     // ---------------- SCAN ----------------
 
     private fun observeLaserScan() {
-        laserViewModel.scanEvents.consumeEvents(
+        laserViewModel.scanResultEvents.consumeEvents(
             workflowContext.lifecycleOwner
         ) { barcode -> viewModel.onBarcodeScanned(barcode) }
     }
@@ -165,9 +165,9 @@ class ExpectedParcelsScanStepFragment :
                 workflowContext.isBusy.value = workflowContext.workflowObjects
                     .any { it.action.confirmed }
 
-                // On restore, unconfirmed objects are dropped, so only confirmed ones survive a
+                // On resume, unconfirmed objects are dropped, so only confirmed ones survive a
                 // resume.
-                workflowContext.restorePudoObjectsFromHistory {
+                run {
                     workflowContext.shouldDisplayNextTime = false
 
                     // filter builds a separate list, so removing objects in forEach does not

@@ -41,7 +41,7 @@ public abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment
   private void ensureContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = zb.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -73,7 +73,7 @@ public abstract class Hilt_LowCostStepFragment extends RoundedBottomSheetDialogF
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   /**

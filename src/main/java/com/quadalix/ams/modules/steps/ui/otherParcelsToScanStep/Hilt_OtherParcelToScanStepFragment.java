@@ -87,7 +87,7 @@ public abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFr
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().f();
+        return componentManager().generatedComponent();
     }
 
     @Override

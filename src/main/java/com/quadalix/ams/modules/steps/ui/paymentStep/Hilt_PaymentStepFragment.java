@@ -59,7 +59,7 @@ public abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment 
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().f();
+        return componentManager().generatedComponent();
     }
 
     // Lazily created with double-checked locking

@@ -82,7 +82,7 @@ public abstract class Hilt_StepPrintFragment extends BluetoothPrintPermissionFra
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().f();
+        return componentManager().generatedComponent();
     }
 
     @Override

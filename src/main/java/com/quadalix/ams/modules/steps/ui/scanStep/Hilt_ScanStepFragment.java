@@ -42,7 +42,7 @@ public abstract class Hilt_ScanStepFragment extends LaserFragment implements Gen
   private void initializeContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextWrapper = zb.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      needsContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ScanStepFragment extends LaserFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   /**

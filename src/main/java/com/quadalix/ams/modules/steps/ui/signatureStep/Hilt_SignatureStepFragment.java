@@ -31,7 +31,7 @@ public abstract class Hilt_SignatureStepFragment extends StepFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponent() {

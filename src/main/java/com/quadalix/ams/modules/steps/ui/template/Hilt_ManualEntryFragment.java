@@ -30,7 +30,7 @@ public abstract class Hilt_ManualEntryFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponent() {

@@ -116,7 +116,7 @@ public abstract class Hilt_UnknownParcelNameFragment extends ComposeBottomSheetD
   @Override
   public final Object generatedComponent() {
     // Creates the component manager on first use.
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -116,7 +116,7 @@ public abstract class Hilt_VerificationStepFragment extends ParametrizedStepFrag
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -43,6 +43,31 @@ class Dictionary {
     val schedules = Schedules()
     private val backSync = BackSync()
     private val orchestrator = Orchestrator()
+    /** Groups that the steps name under short names; their keys are those names. */
+    val e = E()
+
+    class E {
+        val x = X()
+        val y = Y()
+
+        class X {
+            val i = "e.x.i"
+            val j = "e.x.j"
+        }
+
+        class Y {
+            val a = "e.y.a"
+            val b = B()
+
+            class B {
+                val a = "e.y.b.a"
+                val b = "e.y.b.b"
+                val c = "e.y.b.c"
+                val d = "e.y.b.d"
+                val e = "e.y.b.e"
+            }
+        }
+    }
 
     class BackSync {
         private val appWillReboot = "back_sync.app_will_reboot"
@@ -919,12 +944,78 @@ class Dictionary {
                 "steps.confirmation.confirmed_action_swap",
                 "steps.confirmation.confirmed_action_storage"
             )
-            val confirm = "steps.confirmation.confirm"
-            val footerKinds = "steps.confirmation.footer_kinds"
-            val kinds = "steps.confirmation.kinds"
-            val kindsPlural = "steps.confirmation.kinds_plural"
-            val kindsSingular = "steps.confirmation.kinds_singular"
-            val labelKinds = "steps.confirmation.label_kinds"
+            val confirm = listOf(
+                "steps.confirmation.confirm_pickup",
+                "steps.confirmation.confirm_drop_off",
+                "steps.confirmation.confirm_collect",
+                "steps.confirmation.confirm_reception",
+                "steps.confirmation.confirm_action_to_prepare",
+                "steps.confirmation.confirm_action_to_receive",
+                "steps.confirmation.confirm_action_to_confirm",
+                "steps.confirmation.confirm_action_inventory",
+                "steps.confirmation.confirm_swap",
+                "steps.confirmation.confirm_storage"
+            )
+            val footerKinds = listOf(
+                "steps.confirmation.footer_kinds_pickup",
+                "steps.confirmation.footer_kinds_drop_off",
+                "steps.confirmation.footer_kinds_collect",
+                "steps.confirmation.footer_kinds_reception",
+                "steps.confirmation.footer_kinds_action_to_prepare",
+                "steps.confirmation.footer_kinds_action_to_receive",
+                "steps.confirmation.footer_kinds_action_to_confirm",
+                "steps.confirmation.footer_kinds_action_inventory",
+                "steps.confirmation.footer_kinds_swap",
+                "steps.confirmation.footer_kinds_storage"
+            )
+            val kinds = listOf(
+                "steps.confirmation.kinds_pickup",
+                "steps.confirmation.kinds_drop_off",
+                "steps.confirmation.kinds_collect",
+                "steps.confirmation.kinds_reception",
+                "steps.confirmation.kinds_action_to_prepare",
+                "steps.confirmation.kinds_action_to_receive",
+                "steps.confirmation.kinds_action_to_confirm",
+                "steps.confirmation.kinds_action_inventory",
+                "steps.confirmation.kinds_swap",
+                "steps.confirmation.kinds_storage"
+            )
+            val kindsPlural = listOf(
+                "steps.confirmation.kinds_plural_pickup",
+                "steps.confirmation.kinds_plural_drop_off",
+                "steps.confirmation.kinds_plural_collect",
+                "steps.confirmation.kinds_plural_reception",
+                "steps.confirmation.kinds_plural_action_to_prepare",
+                "steps.confirmation.kinds_plural_action_to_receive",
+                "steps.confirmation.kinds_plural_action_to_confirm",
+                "steps.confirmation.kinds_plural_action_inventory",
+                "steps.confirmation.kinds_plural_swap",
+                "steps.confirmation.kinds_plural_storage"
+            )
+            val kindsSingular = listOf(
+                "steps.confirmation.kinds_singular_pickup",
+                "steps.confirmation.kinds_singular_drop_off",
+                "steps.confirmation.kinds_singular_collect",
+                "steps.confirmation.kinds_singular_reception",
+                "steps.confirmation.kinds_singular_action_to_prepare",
+                "steps.confirmation.kinds_singular_action_to_receive",
+                "steps.confirmation.kinds_singular_action_to_confirm",
+                "steps.confirmation.kinds_singular_action_inventory",
+                "steps.confirmation.kinds_singular_swap",
+                "steps.confirmation.kinds_singular_storage"
+            )
+            val labelKinds = listOf(
+                "steps.confirmation.label_kinds_pickup",
+                "steps.confirmation.label_kinds_drop_off",
+                "steps.confirmation.label_kinds_collect",
+                "steps.confirmation.label_kinds_reception",
+                "steps.confirmation.label_kinds_action_to_prepare",
+                "steps.confirmation.label_kinds_action_to_receive",
+                "steps.confirmation.label_kinds_action_to_confirm",
+                "steps.confirmation.label_kinds_action_inventory",
+                "steps.confirmation.label_kinds_swap",
+                "steps.confirmation.label_kinds_storage"
+            )
             val plural = "steps.confirmation.plural"
             val singular = "steps.confirmation.singular"
         }
@@ -1348,7 +1439,18 @@ class Dictionary {
             class EmptyListPopup {
                 val message = "steps.diff_scan.empty_list_popup.message"
                 val negativeButton = "steps.diff_scan.empty_list_popup.negative_button"
-                val objectKind = "steps.diff_scan.empty_list_popup.object_kind"
+                val objectKind = listOf(
+                    "steps.diff_scan.empty_list_popup.object_kind_pickup",
+                    "steps.diff_scan.empty_list_popup.object_kind_drop_off",
+                    "steps.diff_scan.empty_list_popup.object_kind_collect",
+                    "steps.diff_scan.empty_list_popup.object_kind_reception",
+                    "steps.diff_scan.empty_list_popup.object_kind_action_to_prepare",
+                    "steps.diff_scan.empty_list_popup.object_kind_action_to_receive",
+                    "steps.diff_scan.empty_list_popup.object_kind_action_to_confirm",
+                    "steps.diff_scan.empty_list_popup.object_kind_action_inventory",
+                    "steps.diff_scan.empty_list_popup.object_kind_swap",
+                    "steps.diff_scan.empty_list_popup.object_kind_storage"
+                )
                 val positiveButton = "steps.diff_scan.empty_list_popup.positive_button"
                 val title = "steps.diff_scan.empty_list_popup.title"
             }
@@ -1737,7 +1839,18 @@ class Dictionary {
             val multipleOther = "scan.expected_parcels.multiple_other"
             val singleOne = "scan.expected_parcels.single_one"
             val singleOther = "scan.expected_parcels.single_other"
-            val title = "scan.expected_parcels.title"
+            val title = listOf(
+                "scan.expected_parcels.title_pickup",
+                "scan.expected_parcels.title_drop_off",
+                "scan.expected_parcels.title_collect",
+                "scan.expected_parcels.title_reception",
+                "scan.expected_parcels.title_action_to_prepare",
+                "scan.expected_parcels.title_action_to_receive",
+                "scan.expected_parcels.title_action_to_confirm",
+                "scan.expected_parcels.title_action_inventory",
+                "scan.expected_parcels.title_swap",
+                "scan.expected_parcels.title_storage"
+            )
         }
     }
 
@@ -1817,7 +1930,18 @@ class Dictionary {
 
             class Messages {
                 val notStorageParcel = "screens.warning_popup.messages.not_storage_parcel"
-                val parcelNotConcerned = "screens.warning_popup.messages.parcel_not_concerned"
+                val parcelNotConcerned = listOf(
+                    "screens.warning_popup.messages.parcel_not_concerned_pickup",
+                    "screens.warning_popup.messages.parcel_not_concerned_drop_off",
+                    "screens.warning_popup.messages.parcel_not_concerned_collect",
+                    "screens.warning_popup.messages.parcel_not_concerned_reception",
+                    "screens.warning_popup.messages.parcel_not_concerned_action_to_prepare",
+                    "screens.warning_popup.messages.parcel_not_concerned_action_to_receive",
+                    "screens.warning_popup.messages.parcel_not_concerned_action_to_confirm",
+                    "screens.warning_popup.messages.parcel_not_concerned_action_inventory",
+                    "screens.warning_popup.messages.parcel_not_concerned_swap",
+                    "screens.warning_popup.messages.parcel_not_concerned_storage"
+                )
                 val states = States()
 
                 class States {

@@ -105,7 +105,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
       // Set before injecting, so the two attach overrides, which both call this, inject at most
       // once.
       injected = true;
-      ((AboutFragment_GeneratedInjectorgeneratedComponent()).inject((AboutFragment) UnsafeCasts.unsafeCast(this));
+      ((AboutFragment_GeneratedInjector) generatedComponent()).inject((AboutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

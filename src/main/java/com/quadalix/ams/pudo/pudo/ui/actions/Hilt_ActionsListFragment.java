@@ -87,7 +87,7 @@ public abstract class Hilt_ActionsListFragment extends Fragment implements Gener
     // Both x0 and y0 call this. The flag limits injection to a single run.
     if (componentInjected == false) {
       componentInjected = true;
-      ((ActionsListFragment_GeneratedInjectorgeneratedComponent()).injectActionsListFragment((ActionsListFragment) UnsafeCasts.unsafeCast(this));
+      ((ActionsListFragment_GeneratedInjector) generatedComponent()).injectActionsListFragment((ActionsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_HomeFragment extends LaserFragment implements Generat
     // The flag is set before injecting, so a later call from the other attach path does nothing.
     if (!injected) {
       injected = true;
-      ((HomeFragment_GeneratedInjectorgeneratedComponent())
+      ((HomeFragment_GeneratedInjector) generatedComponent())
           .inject((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }

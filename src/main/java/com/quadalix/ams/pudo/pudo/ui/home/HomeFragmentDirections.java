@@ -80,7 +80,7 @@ public class HomeFragmentDirections {
                 } else if (that.getWorkflowId() != null) {
                     return false;
                 }
-                if (d() == that.d()) {
+                if (getActionId() == that.getActionId()) {
                     return true;
                 }
                 return false;
@@ -94,11 +94,11 @@ public class HomeFragmentDirections {
          */
         public int hashCode() {
             int result = (31 * 1) + (getWorkflowId() != null ? getWorkflowId().hashCode() : 0);
-            return (31 * result) + d();
+            return (31 * result) + getActionId();
         }
 
         public String toString() {
-            return "ActionHomeFragmentToWorkflowActivity(actionId=" + d() + "){workflowId=" + getWorkflowId() + "}";
+            return "ActionHomeFragmentToWorkflowActivity(actionId=" + getActionId() + "){workflowId=" + getWorkflowId() + "}";
         }
     }
 }

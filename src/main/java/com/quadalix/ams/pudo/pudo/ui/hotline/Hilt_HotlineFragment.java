@@ -87,7 +87,7 @@ public abstract class Hilt_HotlineFragment extends Fragment implements Generated
     // The flag is set before injecting, so a later call from the other attach path does nothing.
     if (!injected) {
       injected = true;
-      ((HotlineFragment_GeneratedInjectorgeneratedComponent())
+      ((HotlineFragment_GeneratedInjector) generatedComponent())
           .inject((HotlineFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -76,7 +76,7 @@ public class EnterCodeFragmentDirections {
       if (getIsoCode() != null ? !getIsoCode().equals(that.getIsoCode()) : that.getIsoCode() != null) {
         return false;
       }
-      if (d() != that.d()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -88,13 +88,13 @@ public class EnterCodeFragmentDirections {
       // wraps.
       int __result = 1;
       __result = 31 * __result + (getIsoCode() != null ? getIsoCode().hashCode() : 0);
-      __result = 31 * __result + d();
+      __result = 31 * __result + getActionId();
       return __result;
     }
 
     @Override
     public String toString() {
-      return "CustomerServiceAction(actionId=" + d() + "){"
+      return "CustomerServiceAction(actionId=" + getActionId() + "){"
           + "isoCode=" + getIsoCode()
           + "}";
     }
@@ -157,7 +157,7 @@ public class EnterCodeFragmentDirections {
         return false;
       }
       // Two actions with equal arguments but different ids are not equal.
-      if (d() != that.d()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -167,13 +167,13 @@ public class EnterCodeFragmentDirections {
     public int hashCode() {
       int __result = 1;
       __result = 31 * __result + (getPudoInfo() != null ? getPudoInfo().hashCode() : 0);
-      __result = 31 * __result + d();
+      __result = 31 * __result + getActionId();
       return __result;
     }
 
     @Override
     public String toString() {
-      return "ConfirmationAction(actionId=" + d() + "){"
+      return "ConfirmationAction(actionId=" + getActionId() + "){"
           + "pudoInfo=" + getPudoInfo()
           + "}";
     }

@@ -87,7 +87,7 @@ public abstract class Hilt_ConfirmationFragment extends Fragment
     if (!injected) {
       // The flag is set before the injector runs, so later onAttach calls never inject again.
       injected = true;
-      ((ConfirmationFragment_GeneratedInjectorgeneratedComponent()).injectConfirmationFragment((ConfirmationFragment) UnsafeCasts.unsafeCast(this));
+      ((ConfirmationFragment_GeneratedInjector) generatedComponent()).injectConfirmationFragment((ConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

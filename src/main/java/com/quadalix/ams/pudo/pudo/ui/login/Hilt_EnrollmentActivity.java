@@ -20,13 +20,13 @@ public abstract class Hilt_EnrollmentActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNecessary();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
         injected = true;
         ((EnrollmentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEnrollmentActivity((EnrollmentActivity) UnsafeCasts.unsafeCast(this));

@@ -87,7 +87,7 @@ public abstract class Hilt_EnterCodeFragment extends Fragment
     if (!injected) {
       // The flag is set before injecting, so repeated onAttach calls inject only once.
       injected = true;
-      ((EnterCodeFragment_GeneratedInjectorgeneratedComponent()).injectEnterCodeFragment((EnterCodeFragment) UnsafeCasts.unsafeCast(this));
+      ((EnterCodeFragment_GeneratedInjector) generatedComponent()).injectEnterCodeFragment((EnterCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_UsernameFragment extends Fragment
     if (!injected) {
       // The flag is set first, so later attaches never repeat injection.
       injected = true;
-      ((UsernameFragment_GeneratedInjectorgeneratedComponent()).injectUsernameFragment((UsernameFragment) UnsafeCasts.unsafeCast(this));
+      ((UsernameFragment_GeneratedInjector) generatedComponent()).injectUsernameFragment((UsernameFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

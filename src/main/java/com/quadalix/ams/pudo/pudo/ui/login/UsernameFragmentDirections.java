@@ -71,7 +71,7 @@ public class UsernameFragmentDirections {
       if (getUsername() != null ? !getUsername().equals(that.getUsername()) : that.getUsername() != null) {
         return false;
       }
-      if (d() != that.d()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -82,13 +82,13 @@ public class UsernameFragmentDirections {
       int __result = 1;
       // With username hash h and action id a, hashCode is 31 * (31 + h) + a.
       __result = 31 * __result + (getUsername() != null ? getUsername().hashCode() : 0);
-      __result = 31 * __result + d();
+      __result = 31 * __result + getActionId();
       return __result;
     }
 
     @Override
     public String toString() {
-      return "EnterCodeAction(actionId=" + d() + "){"
+      return "EnterCodeAction(actionId=" + getActionId() + "){"
           + "username=" + getUsername()
           + "}";
     }
@@ -136,7 +136,7 @@ public class UsernameFragmentDirections {
           return false;
       }
       CustomerServiceAction that = (CustomerServiceAction) object;
-      // Because the map is always empty and d() is fixed, every instance of this class equals
+      // Because the map is always empty and getActionId() is fixed, every instance of this class equals
       // every other.
       if (arguments.containsKey("isoCode") != that.arguments.containsKey("isoCode")) {
         return false;
@@ -144,7 +144,7 @@ public class UsernameFragmentDirections {
       if (getIsoCode() != null ? !getIsoCode().equals(that.getIsoCode()) : that.getIsoCode() != null) {
         return false;
       }
-      if (d() != that.d()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -154,13 +154,13 @@ public class UsernameFragmentDirections {
     public int hashCode() {
       int __result = 1;
       __result = 31 * __result + (getIsoCode() != null ? getIsoCode().hashCode() : 0);
-      __result = 31 * __result + d();
+      __result = 31 * __result + getActionId();
       return __result;
     }
 
     @Override
     public String toString() {
-      return "CustomerServiceAction(actionId=" + d() + "){"
+      return "CustomerServiceAction(actionId=" + getActionId() + "){"
           + "isoCode=" + getIsoCode()
           + "}";
     }

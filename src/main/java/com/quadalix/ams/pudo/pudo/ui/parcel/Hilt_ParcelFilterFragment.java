@@ -117,7 +117,7 @@ public final FragmentComponentManager componentManager() {
     // Both attach overloads call this; the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((ParcelFilterFragment_GeneratedInjectorgeneratedComponent())
+      ((ParcelFilterFragment_GeneratedInjector) generatedComponent())
           .inject(((ParcelFilterFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -121,7 +121,7 @@ public abstract class Hilt_ParcelsFragment extends Fragment implements Generated
     // Set before injecting, so the second attach overload does not inject again.
     if (!injected) {
       injected = true;
-      ((ParcelsFragment_GeneratedInjectorgeneratedComponent())
+      ((ParcelsFragment_GeneratedInjector) generatedComponent())
           .inject(((ParcelsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -117,7 +117,7 @@ public abstract class Hilt_PudoFragment extends Fragment implements GeneratedCom
     // Set before injecting, so a second attach call does not inject again.
     if (!injected) {
       injected = true;
-      ((PudoFragment_GeneratedInjectorgeneratedComponent()).inject(((PudoFragment) UnsafeCasts.unsafeCast(this)));
+      ((PudoFragment_GeneratedInjector) generatedComponent()).inject(((PudoFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -14,8 +14,8 @@ class BaggingManualEntryStepViewModel(
     private val context: WorkflowContextUI,
 ) : ManualEntryStepViewModel(validateParcel, parameters, context) {
     /**
-     * A typed reference is accepted only when it resolves to an editable entry that has no
-     * reference, no parcel id and no items yet. Any other entry emits the generic error event.
+     * A typed reference is accepted only when it resolves to an entry this device created that has
+     * no container and no consolidated parcels yet. Any other entry emits the generic error event.
      */
     override fun submitReference(reference: String) {
         val scanResult = ScanStepBarcode(reference)
@@ -24,9 +24,9 @@ class BaggingManualEntryStepViewModel(
             // without an error event.
             val pudoObject = context.add(scanResult.getResultValue()) ?: return@launch
 
-            if (pudoObject.definition.isEditable
-                && pudoObject.definition.reference == null
-                && pudoObject.definition.parcelId == null && pudoObject.action.items.isNullOrEmpty()) {
+            if (pudoObject.definition.createdByPda
+                && pudoObject.definition.containerRef == null
+                && pudoObject.definition.consolidatedRefs == null && pudoObject.action.consolidatedRefs.isNullOrEmpty()) {
                 validateParcelAdded(pudoObject, scanResult)
             } else {
                 events.value = Event(Pair(dictionary.steps.errors.title, R.string.l1))

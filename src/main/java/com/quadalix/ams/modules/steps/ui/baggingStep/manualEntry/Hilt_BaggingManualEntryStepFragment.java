@@ -96,7 +96,7 @@ public abstract class Hilt_BaggingManualEntryStepFragment extends Fragment imple
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -31,9 +31,9 @@ class ManualEntryStepViewModel @AssistedInject constructor(
                     workflowContext.add(
                         parcelNumber = diffScanStepBarcode.getResultValue(),
                         scannedBarCode = null,
-                        carrierId = diffScanStepBarcode.getResultPattern().deliveryService.name,
+                        carrierId = diffScanStepBarcode.getResultPattern().extractor.carrierName,
                         updateFun = {
-                            it.copy(isPresent = true)
+                            it.copy(confirmed = true)
                         }
                     ) ?: return@launch
 
@@ -44,7 +44,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
                     workflowContext.updateWorkflowObject(
                         parcelNumber = diffScanStepBarcode.getResultValue(),
                         updateFun = {
-                            it.copy(isPresent = false)
+                            it.copy(confirmed = false)
                         }
                     )
 
@@ -71,7 +71,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
     inner class DiffScanStepBarcode(barcode: String) : BarcodeInfo(
         validateReferenceUseCase = validateReferenceUseCase,
         barcode = barcode,
-        autoResolve = true
+        isReference = true
     ) {
         /**
          * Checks run in order and the first match wins: an unparsed barcode, then an already

@@ -10,7 +10,7 @@ public final class ManuelEntryViewModelFactory_Impl implements ManuelEntryViewMo
   private ManualEntryStepViewModel_Factory delegateFactory;
 
   @Override
-  public ManualEntryStepViewModel createViewModel(ManualEntryParameters args,
+  public ManualEntryStepViewModel create(ManualEntryParameters args,
       WorkflowContextUI context) {
     // Passes args and context through unchanged, in that order.
     return delegateFactory.get(args, context);

@@ -59,7 +59,7 @@ class ManualEntryMiniLabelStepViewModel @AssistedInject constructor(
     inner class ScanStepBarcode(barcode: String) : BarcodeInfo(
         validateReferenceUseCase = validateReferenceUseCase,
         barcode = barcode,
-        validate = true,
+        isReference = true,
     ){
         override fun onResolved() {
             // An unresolved reference is reported with the invalid-reference message

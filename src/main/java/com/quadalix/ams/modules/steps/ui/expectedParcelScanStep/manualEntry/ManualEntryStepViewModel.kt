@@ -25,10 +25,10 @@ class ManualEntryStepViewModel @AssistedInject constructor(
             val parcelInfo = context.add(
                 parcelNumber = barcode.getResultValue(),
                 scannedBarCode = null,
-                carrierId = barcode.getResultPattern().type.code
+                carrierId = barcode.getResultPattern().extractor.carrierName
             ) {
-                // the object is flagged as entered by hand
-                it.copy(isManualEntry = true)
+                // the object is confirmed, as a scanned one is (no scanned barcode marks the hand entry)
+                it.copy(confirmed = true)
             }
 
             // If add returns null, no warning is set and no update is sent.
@@ -53,7 +53,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
     }
 
     inner class ExpectedParcelsScanStepBarcode(barcode: String) :
-        BarcodeInfo(validateReferenceUseCase, barcode = barcode, blocking = true) {
+        BarcodeInfo(validateReferenceUseCase, barcode = barcode, isReference = true) {
 
         override fun onResolved() {
             val statusColors = if (result == null) {

@@ -19,7 +19,7 @@ import com.quadalix.ams.modules.workflow.ui.IStepFragment
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
 import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 
-class Camera2dFragment : DialogFragment(R.layout.b), IStepFragment {
+class Camera2dFragment : DialogFragment(R.layout.fragment_camera2d), IStepFragment {
     override fun getTheme() = R.style.c
 
     override val workflowContext: WorkflowContextUI by getWorkflowContext()

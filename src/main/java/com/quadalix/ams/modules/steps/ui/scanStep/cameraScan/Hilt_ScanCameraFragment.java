@@ -59,7 +59,7 @@ public abstract class Hilt_ScanCameraFragment extends androidx.fragment.app.Dial
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().f();
+    return componentManager().generatedComponent();
   }
 
   @Override

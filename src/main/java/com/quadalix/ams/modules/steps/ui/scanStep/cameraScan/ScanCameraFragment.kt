@@ -82,7 +82,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
         scanditCameraViewModel.resumeScanning()
     }
 
-    override fun getThemeResId(): Int {
+    override fun getTheme(): Int {
         return R.style.c
     }
 

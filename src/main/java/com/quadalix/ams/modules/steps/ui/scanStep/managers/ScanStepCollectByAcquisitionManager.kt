@@ -144,7 +144,7 @@ class ScanStepCollectByAcquisitionManager(
                 }
                 val crt = CollectResponsabilityTransfer(
                     status = CollectRTStatus.OK,
-                    barcodeKey = gs1DataMatrix.key.barcode,
+                    barcodeKey = gs1DataMatrix.key.value,
                     collectType = CollectType.ACQUIRING
                 )
                 // Every CollectResponsabilityTransfer object is replaced by this OK transfer,

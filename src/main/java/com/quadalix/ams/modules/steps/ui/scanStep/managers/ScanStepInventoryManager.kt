@@ -38,8 +38,8 @@ class ScanStepInventoryManager @AssistedInject constructor(
         }
 
         val action = InventoryAction(
-            origin = origin,
-            partial = isPartial
+            source = origin,
+            isPartial = isPartial
         )
         ui.updateTransaction(action)
     }

@@ -44,9 +44,9 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
 
         // A null result from add stops here, so warnings, parcel info and notifyUpdated are all
         // skipped.
-        context.add(barcodeInfo.getResultValue(), null, barcodeInfo.getResultPattern().warningType.value) ?: return
+        context.add(barcodeInfo.getResultValue(), null, barcodeInfo.getResultPattern().extractor.carrierName) ?: return
         context.warningType = barcodeInfo.entries
-        context.parcelInfo = barcodeInfo.getResultPattern().parcelInfo.orEmpty()
+        context.parcelInfo = barcodeInfo.getResultValue()
 
         // Observers are notified only after warning type and parcel info are both set.
         context.notifyUpdated()
@@ -76,7 +76,7 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
     inner class ScanStepBarcode(barcode: String) : BarcodeInfo(
         validateReferenceUseCase,
         barcode,
-        checkDoubleScan = true,
+        isReference = true,
     ) {
         /**
          * Checks run in order: unparseable barcode, then an already accepted parcel, then the
@@ -95,10 +95,10 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
                 )
             else {
                 // Patterns without the first-scan rule leave parsedValue unset, meaning no error.
-                if (!getResultPattern().isFirstScanOnly) return
+                if (!getResultPattern().monoParcelWorkflow) return
                 // Such a pattern is only accepted while the workflow holds no objects yet
                 if (context.workflowObjects.isEmpty()) {
-                    setResolved(true)
+                    isResolved = true
                     return
                 }
                 Pair(

@@ -33,10 +33,10 @@ class ValidateParcelAddedUseCase(
     suspend operator fun invoke(parameters: Parameters): Pair<String, Int>? {
 
         return runCatchingWithDispatcher(dispatcher) {
-            // Reject exempt parcels when a scan is required
+            // Reject parcels created on this device (unknown ones) when a scan is required
             val isScanRequired = parameters.scanParameters.isScanRequired()
-            // Checked first, so no other check or warning runs for a rejected exempt parcel.
-            if (isScanRequired && parameters.pudoObject.definition.isExempt) {
+            // Checked first, so no other check or warning runs for a rejected unknown parcel.
+            if (isScanRequired && parameters.pudoObject.definition.createdByPda) {
                 return@runCatchingWithDispatcher Pair(
                     dictionary.steps.routeError.description,
                     R.string.f0
@@ -58,11 +58,11 @@ class ValidateParcelAddedUseCase(
             }
 
             // If the parcel state is not allowed
-            if (!parameters.pudoObject.definition.isExempt && !parameters.context.acceptedStates.contains(
+            if (!parameters.pudoObject.definition.createdByPda && !parameters.context.acceptedStates.contains(
                     parameters.pudoObject.definition.state
                 )
             ) {
-                // Exempt parcels skip the accepted-state check entirely.
+                // Parcels created on this device skip the accepted-state check entirely.
                 parameters.barcodeInfo.entries.add(WarningType.STATE_WARNING)
             }
 

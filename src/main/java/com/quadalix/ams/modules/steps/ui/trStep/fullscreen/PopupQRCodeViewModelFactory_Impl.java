@@ -1,6 +1,6 @@
 package com.quadalix.ams.modules.steps.ui.trStep.fullscreen;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class PopupQRCodeViewModelFactory_Impl implements PopupQRCodeViewModelFactory {
   private PopupQRCodeViewModel_Factory delegateFactory;
@@ -9,7 +9,7 @@ public final class PopupQRCodeViewModelFactory_Impl implements PopupQRCodeViewMo
    * Each call delegates, so every handle yields a new view model.
    */
   @Override
-  public PopupQRCodeViewModel create(z0_2 handle) {
+  public PopupQRCodeViewModel create(SavedStateHandle handle) {
     return delegateFactory.get(handle);
   }
 }

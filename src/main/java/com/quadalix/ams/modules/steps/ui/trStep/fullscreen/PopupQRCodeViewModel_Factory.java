@@ -1,6 +1,6 @@
 package com.quadalix.ams.modules.steps.ui.trStep.fullscreen;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.quadalix.ams.modules.steps.domain.usecase.GenerateQRCodeBitmapUseCase;
 
@@ -11,7 +11,7 @@ public final class PopupQRCodeViewModel_Factory {
 
   private Provider mapperProvider;
 
-  public static PopupQRCodeViewModel newInstance(z0_2 handle,
+  public static PopupQRCodeViewModel newInstance(SavedStateHandle handle,
       GenerateQRCodeBitmapUseCase generateQRCodeBitmapUseCase, PopupQRCodeUIMapper mapper) {
     return new PopupQRCodeViewModel(handle, generateQRCodeBitmapUseCase, mapper);
   }
@@ -20,7 +20,7 @@ public final class PopupQRCodeViewModel_Factory {
    * The handle comes from the caller. The use case and mapper are fetched from providers on each
    * call, then cast.
    */
-  public PopupQRCodeViewModel get(z0_2 handle) {
+  public PopupQRCodeViewModel get(SavedStateHandle handle) {
     return newInstance(handle, (GenerateQRCodeBitmapUseCase) generateQRCodeBitmapUseCaseProvider.get(), (PopupQRCodeUIMapper) mapperProvider.get());
   }
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_CustomerServiceFragment extends Fragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CustomerServiceFragment_GeneratedInjectorgeneratedComponent()).inject((CustomerServiceFragment) UnsafeCasts.unsafeCast(this));
+      ((CustomerServiceFragment_GeneratedInjector) generatedComponent()).inject((CustomerServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_PaymentSummaryFragment extends Fragment implements Ge
     if (!injected) {
       // Set before the call, so a second attach or a re-entrant call does not inject twice.
       injected = true;
-      ((PaymentSummaryFragment_GeneratedInjectorgeneratedComponent()).injectPaymentSummaryFragment(
+      ((PaymentSummaryFragment_GeneratedInjector) generatedComponent()).injectPaymentSummaryFragment(
             (PaymentSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -95,7 +95,7 @@ public abstract class Hilt_StorageConfigFragment extends Fragment implements Gen
     if (!injected) {
       // Flagged first so repeated attach callbacks inject only once.
       injected = true;
-      ((StorageConfigFragment_GeneratedInjectorgeneratedComponent()).injectStorageConfigFragment(
+      ((StorageConfigFragment_GeneratedInjector) generatedComponent()).injectStorageConfigFragment(
             (StorageConfigFragment) UnsafeCasts.unsafeCast(this));
     }
   }
