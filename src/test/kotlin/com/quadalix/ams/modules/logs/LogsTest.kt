@@ -39,6 +39,8 @@ class LogsTest {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "android-1")
         val prefs = FakePreferenceStorage(siteId = "FR123")
         val module = LogsModule()
+        Timber.uprootAll() // the app's own tree and its file, made by its Application
+        FileLoggingTree.listLogFiles(context).forEach { it.delete() }
         val tree = module.createFileLoggingTree(context, prefs)
         Timber.plant(tree)
         Timber.tag("sync").w("parcel sent")

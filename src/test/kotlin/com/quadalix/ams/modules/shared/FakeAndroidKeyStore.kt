@@ -1,6 +1,5 @@
 package com.quadalix.ams.modules.shared
 
-import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -17,10 +16,14 @@ import java.util.Enumeration
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
 
 /**
  * Stand-in for the device's "AndroidKeyStore", which Robolectric lacks: AES keys are made by the
  * JDK and kept in memory under their alias, so EncryptedSharedPreferences can run in tests.
+ * Surefire installs it through [Installer] before each test, as the app's Application opens its
+ * encrypted preferences first; the spec is read by reflection, as it comes from a test's sandbox.
  */
 object FakeAndroidKeyStore {
     private val keys = HashMap<String, SecretKey>()
@@ -56,11 +59,18 @@ object FakeAndroidKeyStore {
     }
 
     class Generator : KeyGeneratorSpi() {
-        private lateinit var spec: KeyGenParameterSpec
-        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) { spec = params as KeyGenParameterSpec }
+        private lateinit var spec: AlgorithmParameterSpec
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) { spec = params }
         override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
         override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
         override fun engineGenerateKey(): SecretKey =
-            KeyGenerator.getInstance("AES", "SunJCE").apply { init(spec.keySize) }.generateKey().also { keys[spec.keystoreAlias] = it }
+            KeyGenerator.getInstance("AES", "SunJCE").apply { init(spec.read("getKeySize") as Int) }.generateKey()
+                .also { keys[spec.read("getKeystoreAlias") as String] = it }
+
+        private fun AlgorithmParameterSpec.read(getter: String) = javaClass.getMethod(getter).invoke(this)
+    }
+
+    class Installer : RunListener() {
+        override fun testStarted(description: Description?) = install()
     }
 }
