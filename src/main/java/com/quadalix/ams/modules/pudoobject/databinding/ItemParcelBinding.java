@@ -154,7 +154,7 @@ public final class ItemParcelBinding implements ViewBinding {
   @NonNull
   public static ItemParcelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.item_parcel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
