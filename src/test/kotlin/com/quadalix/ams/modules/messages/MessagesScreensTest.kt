@@ -1,0 +1,68 @@
+package com.quadalix.ams.modules.messages
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.enioka.scanner.service.ScannerService
+import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
+import com.quadalix.ams.modules.messages.databinding.FragmentMessagesBinding
+import com.quadalix.ams.modules.messages.databinding.FragmentSurveyStartBinding
+import com.quadalix.ams.modules.messages.db.MessagesDatabase
+import com.quadalix.ams.modules.messages.domain.model.Form
+import com.quadalix.ams.modules.messages.ui.MessagesFragment
+import com.quadalix.ams.modules.messages.ui.SurveyMainActivity
+import com.quadalix.ams.modules.messages.ui.radio.SurveyRadioFragment
+import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The message list and the survey activity, joined by the app's component, on the messages the database holds. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesScreensTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val messages = buildTrainingMessages("ITA0001")
+
+    @Before
+    fun storedMessages() = runBlocking<Unit> {
+        SharedPreferenceStorage(context).apply { siteId = "ITA0001"; trainingProfile = "standard"; isTraining = true }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quadalix.ams.pudo.androidx-startup")
+        shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, ScannerService::class.java),
+            Robolectric.setupService(ScannerService::class.java).onBind(Intent()))
+        MessagesDatabase.buildDatabase(context).apply { getMessagesDao().updateMessages(messages); close() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theMessagesActionOpensTheListOfStoredMessages() {
+        val home = Robolectric.buildActivity(HomePudoActivity::class.java, Intent(HomePudoActivity.ACTION_MESSAGES)).setup().get()
+        idle()
+        val host = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val list = host.childFragmentManager.fragments.filterIsInstance<MessagesFragment>().single()
+        assertTrue(FragmentMessagesBinding.bind(list.requireView()).messageList.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun theSurveyActivityStartsOnTheFirstStepOfTheStoredSurvey() {
+        val form = messages.first { it.form == Form.FORMULAIRE }
+        val survey = Robolectric.buildActivity(SurveyMainActivity::class.java, Intent().putExtra("messageId", form.id)).setup().get()
+        idle()
+        val host = survey.supportFragmentManager.fragments.first() as NavHostFragment
+        FragmentSurveyStartBinding.bind(host.childFragmentManager.fragments.single().requireView()).startButton.performClick()
+        idle()
+        assertEquals(SurveyRadioFragment::class.java, host.childFragmentManager.fragments.single().javaClass)
+    }
+}
