@@ -29,69 +29,69 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
         // CASH next). A breakdown per means therefore gets equal amounts on both sides for each
         // type.
         val summary1 = PaymentSummary(
-            parcelNumber = "312312312",
-            paymentType = PdaPaymentType.COD,
-            amount = 90f,
-            paid = 90f,
+            id = "312312312",
+            type = PdaPaymentType.COD,
+            expectedAmount = 90f,
+            collectedAmount = 90f,
             currency = "USD",
-            meansPayment = PdaPaymentMeans.CC,
-            paymentDate = "2021-01-01"
+            mode = PdaPaymentMeans.CC,
+            createTime = "2021-01-01"
         )
         // This is the CASH half of the COD pair. Its createTime is the same as the previous
         // entry's, so grouping by createTime puts both COD entries together.
         val summary2 = PaymentSummary(
-            parcelNumber = "132312313",
-            paymentType = PdaPaymentType.COD,
-            amount = 90f,
-            paid = 90f,
+            id = "132312313",
+            type = PdaPaymentType.COD,
+            expectedAmount = 90f,
+            collectedAmount = 90f,
             currency = "USD",
-            meansPayment = PdaPaymentMeans.CASH,
-            paymentDate = "2021-01-01"
+            mode = PdaPaymentMeans.CASH,
+            createTime = "2021-01-01"
         )
         // The ROD pair uses 20 for both amounts. The three pairs carry distinct amounts (90, 20,
         // 15), so a total per type can be traced back to its pair by value alone.
         val summary3 = PaymentSummary(
-            parcelNumber = "622312312",
-            paymentType = PdaPaymentType.ROD,
-            amount = 20f,
-            paid = 20f,
+            id = "622312312",
+            type = PdaPaymentType.ROD,
+            expectedAmount = 20f,
+            collectedAmount = 20f,
             currency = "USD",
-            meansPayment = PdaPaymentMeans.CC,
-            paymentDate = "2021-01-02"
+            mode = PdaPaymentMeans.CC,
+            createTime = "2021-01-02"
         )
         // This is the CASH half of the ROD pair. Its createTime matches the entry above, and its
         // id differs from every other entry.
         val summary4 = PaymentSummary(
-            parcelNumber = "162231231",
-            paymentType = PdaPaymentType.ROD,
-            amount = 20f,
-            paid = 20f,
+            id = "162231231",
+            type = PdaPaymentType.ROD,
+            expectedAmount = 20f,
+            collectedAmount = 20f,
             currency = "USD",
-            meansPayment = PdaPaymentMeans.CASH,
-            paymentDate = "2021-01-02"
+            mode = PdaPaymentMeans.CASH,
+            createTime = "2021-01-02"
         )
         // The DOO pair holds the smallest amounts, 15 each. The createTime strings hold a date
         // only, with no time or offset. Across the three pairs they rise in list order, so the
         // list is already sorted by createTime.
         val summary5 = PaymentSummary(
-            parcelNumber = "992312312",
-            paymentType = PdaPaymentType.DOO,
-            amount = 15f,
-            paid = 15f,
+            id = "992312312",
+            type = PdaPaymentType.DOO,
+            expectedAmount = 15f,
+            collectedAmount = 15f,
             currency = "USD",
-            meansPayment = PdaPaymentMeans.CC,
-            paymentDate = "2021-01-03"
+            mode = PdaPaymentMeans.CC,
+            createTime = "2021-01-03"
         )
         // This is the CASH half of the DOO pair and the last entry. Summing every CASH entry gives
         // 90+20+15 = 125, matching the CC side.
         val summary6 = PaymentSummary(
-            parcelNumber = "999312312",
-            paymentType = PdaPaymentType.DOO,
-            amount = 15f,
-            paid = 15f,
+            id = "999312312",
+            type = PdaPaymentType.DOO,
+            expectedAmount = 15f,
+            collectedAmount = 15f,
             currency = "USD",
-            meansPayment = PdaPaymentMeans.CASH,
-            paymentDate = "2021-01-03"
+            mode = PdaPaymentMeans.CASH,
+            createTime = "2021-01-03"
         )
 
         // Worked totals for this list: expected and collected each sum to 90+90+20+20+15+15 = 250.
@@ -118,7 +118,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
         // The map is stored before the response is built. By the time the caller receives the
         // response, TransactionToCheck already holds the map for this request. The map is derived
         // only from the request, and the results returned below do not influence it.
-        TransactionToCheck.setCheckMap(request.requestToTransactionMap())
+        TransactionToCheck.setCheckMap(requestToTransactionMap(request))
         // Exactly one result is produced per transaction, in the same order as the request, each
         // echoing that transaction's guid. Example: a request with guids "a", "b" gives [("a",
         // OK), ("b", OK)]. An empty transactions list gives an empty results list, and duplicate
@@ -128,7 +128,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             TransactionResult(
                 o.guid,
                 TransactionResultStatusCode.OK,
-                eventIds = emptyList()
+                objectResults = emptyList()
             )
         })
     }
@@ -156,27 +156,27 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 15, 13, 49, 40, 584000000, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 4, 23, 55, 319000000, ZoneOffset.UTC),
             "FR50737", null, null, "CHRONOPOST",
-            codAmount = 30.5F,
-            storageAreaId = "1",
-            storageAlphanumeric = "A1"
+            collectedAmount = 30.5F,
+            boxRef = "1",
+            trayRef = "A1"
         ),
         PdaParcel(
             "54", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "", "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "A2",
-            pinCode = "548413"
+            boxRef = "1",
+            trayRef = "A2",
+            pickupPinCode = "548413"
         ),
         PdaParcel(
             "14112019336126", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "dana", "CHRONOPOST",
-            codAmount = 30.5F,
-            storageAreaId = "2",
-            storageAlphanumeric = "A3"
+            collectedAmount = 30.5F,
+            boxRef = "2",
+            trayRef = "A3"
         ),
         PdaParcel(
             "14112019313926", 1, emptyList(), PudoObjectState.TO_PREPARE,
@@ -189,9 +189,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 11, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, null, "CHRONOPOST",
-            storageAreaId = "3",
-            storageAlphanumeric = "B1",
-            pinCode = "346144"
+            boxRef = "3",
+            trayRef = "B1",
+            pickupPinCode = "346144"
         ),
         PdaParcel(
             "14112019596826", 1, emptyList(), PudoObjectState.TO_PREPARE,
@@ -210,8 +210,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, null, "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "B2"
+            boxRef = "1",
+            trayRef = "B2"
         ),
         PdaParcel(
             "14112019951026", 1, emptyList(), PudoObjectState.TO_PREPARE,
@@ -229,8 +229,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             "14112019343626", 1, emptyList(), PudoObjectState.DELIVERY_ACKNOWLEDGED,
             OffsetDateTime.of(2021, 10, 15, 23, 30, 49, 0, ZoneOffset.UTC), null, null,
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            codAmount = 30.5F,
-            pinCode = "265028"
+            collectedAmount = 30.5F,
+            pickupPinCode = "265028"
         ),
         PdaParcel(
             "14112019318126", 1, emptyList(), PudoObjectState.COLLECTED,
@@ -242,87 +242,87 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "PatAtatrak", "CHRONOPOST",
-            storageAreaId = "4",
-            storageAlphanumeric = "C1"
+            boxRef = "4",
+            trayRef = "C1"
         ),
         PdaParcel(
             "14112019899126", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Cécile Anssieux", "CHRONOPOST",
-            codAmount = 15F,
+            collectedAmount = 15F,
             currency = "eur",
-            paid = PaymentResponse(
+            paymentResponse = PaymentResponse(
                 15f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
             ),
-            storageAreaId = "1",
-            storageAlphanumeric = "C2"
+            boxRef = "1",
+            trayRef = "C2"
         ),
         PdaParcel(
             "14112019749026", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Paul Aroïde", "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "C3"
+            boxRef = "1",
+            trayRef = "C3"
         ),
         PdaParcel(
             "14112019746126", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "LéoPard", "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "C4"
+            boxRef = "1",
+            trayRef = "C4"
         ),
         PdaParcel(
             "14112019727926", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Marc HeTing", "CHRONOPOST",
-            storageAreaId = "2",
-            storageAlphanumeric = "C5"
+            boxRef = "2",
+            trayRef = "C5"
         ),
         PdaParcel(
             "14112019154426", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Yannis Elnipoivre", "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "C6"
+            boxRef = "1",
+            trayRef = "C6"
         ),
         PdaParcel(
             "14112019110226", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Amar Di", "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "C7"
+            boxRef = "1",
+            trayRef = "C7"
         ),
         PdaParcel(
             "14112019982626", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 16, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jean Biance", "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "D1"
+            boxRef = "1",
+            trayRef = "D1"
         ),
         PdaParcel(
             "14112019337426", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jean Patrick", "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "D2"
+            boxRef = "1",
+            trayRef = "D2"
         ),
         PdaParcel(
             "14112019338026", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 17, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jerry Souflé", "CHRONOPOST",
-            storageAreaId = "4",
-            storageAlphanumeric = "D3"
+            boxRef = "4",
+            trayRef = "D3"
         ),
         PdaParcel(
             "14112019859126", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -347,8 +347,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 18, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 18, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Hubert Muda", "CHRONOPOST",
-            codAmount = 89f,
-            paid = PaymentResponse(
+            collectedAmount = 89f,
+            paymentResponse = PaymentResponse(
                 89f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.MOBILE
@@ -376,8 +376,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Alex Andry", "CHRONOPOST",
-            codAmount = 8f,
-            paid = PaymentResponse(
+            collectedAmount = 8f,
+            paymentResponse = PaymentResponse(
                 8f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CHECK
@@ -394,8 +394,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 19, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Jean Trenscène", "CHRONOPOST",
-            codAmount = 17f,
-            paid = PaymentResponse(
+            collectedAmount = 17f,
+            paymentResponse = PaymentResponse(
                 17f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -418,8 +418,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 20, 23, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 20, 23, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, "Yann Onyme", "CHRONOPOST",
-            codAmount = 29f,
-            paid = PaymentResponse(
+            collectedAmount = 29f,
+            paymentResponse = PaymentResponse(
                 29f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -429,9 +429,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             "11323002332211", 1, emptyList(), PudoObjectState.COLLECTED,
             OffsetDateTime.of(2021, 10, 23, 11, 14, 4, 0, ZoneOffset.UTC), null, null,
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            codAmount = 11f,
+            collectedAmount = 11f,
             currency = "eur",
-            paid = PaymentResponse(
+            paymentResponse = PaymentResponse(
                 11f,
                 OffsetDateTime.of(2021, 10, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -657,8 +657,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC),
             "FR50737", pref.siteId2, null, "CHRONOPOST",
-            codAmount = 28f,
-            paid = PaymentResponse(
+            collectedAmount = 28f,
+            paymentResponse = PaymentResponse(
                 28f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -675,9 +675,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 9, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, "FR50737", null, "CHRONOPOST",
-            codAmount = 21f,
+            collectedAmount = 21f,
             currency = "eur",
-            paid = PaymentResponse(
+            paymentResponse = PaymentResponse(
                 21f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -689,13 +689,14 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             "FR40468", pref.siteId2, "Pas Ici", "CHRONOPOST",
-            codAmount = 21f,
+            collectedAmount = 21f,
             currency = "eur",
-            paid = PaymentResponse(
+            paymentResponse = PaymentResponse(
                 21f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
-            )
+            ),
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "14112019627726", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -728,8 +729,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             "11189714547250", 1, emptyList(), PudoObjectState.DROPPEDOFF,
             OffsetDateTime.of(2021, 10, 13, 10, 16, 51, 0, ZoneOffset.UTC), null, null,
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            codAmount = 10f,
-            paid = PaymentResponse(
+            collectedAmount = 10f,
+            paymentResponse = PaymentResponse(
                 10f,
                 OffsetDateTime.of(2021, 8, 15, 23, 0, 1, 0, ZoneOffset.UTC),
                 PdaPaymentMeans.CASH
@@ -792,43 +793,48 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, null, "CHRONOPOST",
-            storageAreaId = "1",
-            storageAlphanumeric = "E1"
+            boxRef = "1",
+            trayRef = "E1"
         ),
         PdaParcel(
             "XP198388002FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388003FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388004FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388005FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388006FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388007FR", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -847,91 +853,104 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 30, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388056FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388050FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388051FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388054FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388059FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388061FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388052FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388053FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388055FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388058FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388060FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388057FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388008FR", 1, emptyList(), PudoObjectState.DELIVERED,
@@ -944,7 +963,8 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 31, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 23, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 31, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XV036974856TS", 1, emptyList(), PudoObjectState.PREPARED_FOR_COLLECTION,
@@ -958,140 +978,160 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388041FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388030FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388032FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388038FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388040FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388042FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388043FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388047FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388048FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388049FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388046FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388031FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388035FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388036FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388037FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388044FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388045FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388033FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "XP198388034FR", 1, emptyList(), PudoObjectState.DELIVERED,
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 25, 0, 0, 0, 0, ZoneOffset.UTC),
             OffsetDateTime.of(2021, 10, 1, 22, 0, 1, 0, ZoneOffset.UTC),
-            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST"
+            pref.siteId2, pref.siteId2, "ZZZZZ MENUISERIES", "CHRONOPOST",
+            recipientPhone = "231676"
         ),
         PdaParcel(
             "14781236088963", 1, emptyList(), PudoObjectState.PREPARED_FOR_COLLECTION,
@@ -1134,21 +1174,21 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Sam SAMPLE", "DPD",
-            pinCode = "548419"
+            pickupPinCode = "548419"
         ),
         PdaParcel(
             "14000000001015", 1, emptyList(), PudoObjectState.SHIPPED,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Jane ROE", "DPD",
-            pinCode = "948423"
+            pickupPinCode = "948423"
         ),
         PdaParcel(
             "14000000001016", 1, emptyList(), PudoObjectState.SHIPPED,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Jane ROE", "DPD",
-            pinCode = "948423"
+            pickupPinCode = "948423"
         ),
         PdaParcel(
             "14000000001017", 1, emptyList(), PudoObjectState.SHIPPED,
@@ -1197,14 +1237,14 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Sam SAMPLE", "DPD",
-            pinCode = "548418"
+            pickupPinCode = "548418"
         ),
         PdaParcel(
             "14000000001012", 1, emptyList(), PudoObjectState.DELIVERY_ACKNOWLEDGED,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Pat DUMMY", "DPD",
-            codAmount = 10f,
+            collectedAmount = 10f,
             currency = "eur"
         ),
         PdaParcel(
@@ -1212,7 +1252,7 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Pat DUMMY", "DPD",
-            codAmount = 40f,
+            collectedAmount = 40f,
             currency = "eur"
         ),
         PdaParcel(
@@ -1220,9 +1260,9 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC), null,
             OffsetDateTime.of(2021, 10, 12, 22, 0, 1, 0, ZoneOffset.UTC),
             pref.siteId2, pref.siteId2, "Casey FAKE", "DPD",
-            codAmount = 7f,
+            collectedAmount = 7f,
             currency = "eur",
-            pinCode = "578422"
+            pickupPinCode = "578422"
         ),
         PdaParcel(
             "15000000002021", 1, emptyList(), PudoObjectState.NONE,
