@@ -66,6 +66,7 @@ class WorkflowContextUI(
     var updateListener: (() -> Boolean)? = null
     var stepListener: (suspend () -> Boolean)? = null
     var secondaryListener: (() -> Boolean)? = null
+    // Whether the last send failed: false once the transaction is queued, null while it is sent.
     private val _enqueueState = MutableLiveData<Boolean?>(null)
     val enqueueState: LiveData<Boolean?>
         get() = _enqueueState
@@ -250,7 +251,7 @@ class WorkflowContextUI(
                         workflowObjects = workflowObjects,
                         actionType = workflowKind.getActionType()
                     )
-                ).isSuccess
+                ).isFailure
             // The saved state for this kind is deleted once the send returns, whatever its result.
             deleteWorkflowStateUseCase(workflowKind)
         }

@@ -36,6 +36,6 @@ data class PudoObjectAction(
     /** Kept when a paused workflow is saved. */
     val isActive: Boolean get() = confirmed || codPayment != null
 
-    /** A workflow holding a COD payment is saved, so the payment is not lost. */
-    fun requiresPersistence(): Boolean = codPayment != null
+    /** Worth saving when its workflow is paused (or holds a COD payment): a confirmed or paid object. */
+    fun requiresPersistence(): Boolean = isActive
 }

@@ -109,6 +109,7 @@ class SharedWorkflowHostViewModel(
         // Context and source are not carried over; both are null on the new host.
         val newHost = HostDefinition(newConfig, nextInstanceId())
         hostDefinitions[currentPosition] = newHost
+        _hostList.postValue(hostDefinitions.map { it.instanceId })
     }
 
     fun requestWorkflowId(workflowId: String?) {
@@ -155,8 +156,11 @@ class SharedWorkflowHostViewModel(
     // The current host runs the given workflow from now on, with the given context.
     fun launchWorkflow(workflowId: String, context: WorkflowContextUI?) {
         replaceCurrentWorkflow(workflowId, context)
-        _hostList.value = hostDefinitions.map { it.instanceId }
+        _hostList.postValue(hostDefinitions.map { it.instanceId })
     }
+
+    // The hosts' ids, set again (after the current event) when a host is replaced: the pages follow them.
+    val hosts: LiveData<List<Int>?> get() = hostList
 
     fun switchTab(workflowId: String) = navigateToWorkflow(workflowId)
 

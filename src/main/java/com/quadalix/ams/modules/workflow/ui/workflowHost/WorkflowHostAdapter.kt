@@ -9,6 +9,11 @@ class WorkflowHostAdapter(
 ) : FragmentStateAdapter(activity) {
     private val viewModel = shareViewModel
 
+    init {
+        // A host replaced in the shared model (a workflow launched, a quit one reloaded) gets a fresh page.
+        viewModel.hosts.observe(activity) { notifyDataSetChanged() }
+    }
+
     /**
      * Ids are host instanceIds, so a host replaced under a new id has its old fragment dropped
      * rather than reused.

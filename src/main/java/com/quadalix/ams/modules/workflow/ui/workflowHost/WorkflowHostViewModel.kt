@@ -313,7 +313,7 @@ class WorkflowHostViewModel : ViewModel() {
         val navigateToStepEvent = MutableLiveData<Event<Int>>()
         val cancelEvent: LiveData<Event<Unit>> get() = ui.finishEvent
         val refreshEvent: LiveData<Event<Any>> get() = ui.restoredEvent
-        val transactionError: LiveData<Boolean> by lazy { ui.enqueueState.map { it == false } }
+        val transactionError: LiveData<Boolean> by lazy { ui.enqueueState.map { it == true } }
 
         // Flags and listeners of the step being left are dropped.
         fun onStepChange() = ui.reset()

@@ -1,0 +1,94 @@
+package com.quadalix.ams.modules.workflow
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.enioka.scanner.service.ScannerService
+import com.quadalix.ams.modules.backsync.data.network.service.ConfigurationServiceImpl
+import com.quadalix.ams.modules.pudoobject.db.PudoObjectDatabase
+import com.quadalix.ams.modules.pudoobject.db.entity.PudoObjectEntity
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Price
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
+import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.modules.shared.utils.createEncryptedFile
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
+import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowHostFragment
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * An enrolled relay: the configuration stored (encrypted) as enrollment leaves it, with the fake workflows, and
+ * the laser scanner stand-in bound. The workflows run in the app's own host activities.
+ */
+open class WorkflowFixture {
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    protected val parcelNumber = "12345678901234"
+
+    @Before
+    fun enrolled() {
+        val configuration = runBlocking { ConfigurationServiceImpl().fetchConfigurationWithTemplate("") }
+        context.createEncryptedFile(File(context.filesDir, "configuration.json")).openFileOutput().writer()
+            .use { it.write(Json.encodeToString(configuration)) }
+        SharedPreferenceStorage(context).apply {
+            siteId = "FR40469"; login = "FR40469"; password = "secret"; accessToken = "token"; configurationExist = true
+        }
+        val scanner = Robolectric.setupService(ScannerService::class.java)
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            ComponentName(context, ScannerService::class.java), scanner.onBind(Intent()),
+        )
+    }
+
+    /** The job scheduler (WorkManager), which sends queued transactions. */
+    protected fun workManager() =
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quadalix.ams.pudo.androidx-startup")
+
+    /**
+     * The app's parcel database, opened beside the app's own connection once the app has opened it (the test
+     * shadows make both plain SQLite).
+     */
+    protected fun db() = Room.databaseBuilder(context, PudoObjectDatabase::class.java, "ams_object_pudo").allowMainThreadQueries().build()
+
+    protected fun queued() = db().run { transactionDao.getAll().also { close() } }
+
+    /** A parcel at the relay, and the host's workflow context holding it as scanned. */
+    protected fun scanned(host: Fragment, number: String = parcelNumber, price: Price? = null): WorkflowContextUI {
+        runBlocking {
+            db().apply { pudoObjectDao.insertAll(listOf(PudoObjectEntity(parcelNumber = number, fromC21 = true, version = 1,
+                state = PudoObjectState.DELIVERED, carrierId = "DPD", customerName = "Ann Lee", price = price))); close() }
+        }
+        return context(host).also { ctx -> runBlocking { ctx.add(number, number, "DPD", true, null) }; idle() }
+    }
+
+    protected fun hosts(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<WorkflowHostFragment>()
+
+    protected fun nav(host: Fragment) = host.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+    protected fun destination(host: Fragment) = nav(host).navController.currentDestination?.id
+
+    protected fun context(host: Fragment) = ViewModelProvider(host)[WorkflowContextUI::class.java]
+
+    protected fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Runs the main looper until [condition] holds (guards are evaluated off the main thread). */
+    protected fun await(condition: () -> Boolean) {
+        repeat(500) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+}
