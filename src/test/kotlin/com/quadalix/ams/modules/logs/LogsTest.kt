@@ -41,6 +41,8 @@ class LogsTest {
         val module = LogsModule()
         Timber.uprootAll() // the app's own tree and its file, made by its Application
         FileLoggingTree.listLogFiles(context).forEach { it.delete() }
+        // The trees share the first context they are given, which an earlier test's app may have set.
+        FileLoggingTree::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, context)
         val tree = module.createFileLoggingTree(context, prefs)
         Timber.plant(tree)
         Timber.tag("sync").w("parcel sent")

@@ -52,7 +52,9 @@ class MessagesScreensTest {
         idle()
         val host = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val list = host.childFragmentManager.fragments.filterIsInstance<MessagesFragment>().single()
-        assertTrue(FragmentMessagesBinding.bind(list.requireView()).messageList.adapter!!.itemCount > 0)
+        val adapter = FragmentMessagesBinding.bind(list.requireView()).messageList.adapter!!
+        repeat(50) { if (adapter.itemCount == 0) { Thread.sleep(100); idle() } } // Room answers on its own thread
+        assertTrue(adapter.itemCount > 0)
     }
 
     @Test
