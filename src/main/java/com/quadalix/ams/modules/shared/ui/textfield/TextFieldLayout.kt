@@ -136,7 +136,7 @@ class TextFieldLayout @JvmOverloads constructor(
      * Validation here also updates the state.
      */
     fun asFlow(): Flow<String> = getTextChangeFlow().debounce(150L).distinctUntilChanged()
-        .filter { validateText(it) }.flowOn(Dispatchers.Default)
+        .filter { validateText(it) }.flowOn(Dispatchers.Main)
 
     /** Validation **/
     private fun validateText(txt: String): Boolean {

@@ -259,7 +259,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
             firstButton.text =
                 dictionary.labels.scanStep.manualEntry.translateOrDefault(getString(R.string.W))
         }
-        viewModel.uiEvent.collectEvents(viewLifecycleOwner) { event ->
+        viewModel.uiEvents.collectEvents(viewLifecycleOwner) { event ->
             when (event) {
                 is ScanStepUIEvent.ShowPopupCheckFailed -> {
                     PopupWarningSingleParcelFragment.show(

@@ -46,7 +46,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.withControlType
@@ -89,6 +91,8 @@ class ScanStepViewModel(
     private val uiEventFlow = MutableSharedFlow<ScanStepUIEvent>(replay = 1)
     val uiEvent: SharedFlow<Event<ScanStepUIEvent>> =
         uiEventFlow.map { Event(it) }.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+    // Each event once, for the screen that shows it.
+    val uiEvents: Flow<ScanStepUIEvent> = uiEvent.mapNotNull { it.getContentIfNotHandled() }
     private val mutableUiState = MutableStateFlow<ScanStepUiState>(ScanStepUiState.Default)
     val uiState: StateFlow<ScanStepUiState> = mutableUiState.asStateFlow()
     val currentWorkflowObjectCardUIObservable: LiveData<WorkflowObjectCardUI?> =

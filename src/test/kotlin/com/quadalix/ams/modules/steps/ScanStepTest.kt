@@ -1,0 +1,130 @@
+package com.quadalix.ams.modules.steps
+
+import com.enioka.scanner.data.BarcodeType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.IdControlType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
+import com.quadalix.ams.modules.shared.ui.popups.compose.PopupWarningSingleParcelFragment
+import com.quadalix.ams.modules.steps.R
+import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryStepBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentPinCodeBinding
+import com.quadalix.ams.modules.steps.ui.lockedStep.LockedStepFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.PinCodeStartDialogFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepMode
+import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry.ManualEntryStepFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.scanStepMode
+import com.quadalix.ams.modules.steps.ui.warningScannedParcel.CheckParcelResult
+import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningStepFragment
+import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningType
+import com.quadalix.ams.modules.steps.ui.scanStep.warningType
+import com.quadalix.ams.modules.steps.ui.warningScannedParcel.warningResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The scan step of a pickup: laser scans, manual entry, PIN code and pickup pass, matched against the parcels. */
+@RunWith(RobolectricTestRunner::class)
+class ScanStepTest : StepsFixture() {
+    private val known = "12345678901234"
+
+    private fun pickup(vararg parameters: Pair<String, Any?>) = run("PICKUP",
+        step(1, "scanStep.ScanStepFragment", "START", 2, *dpdReferences, *parameters,
+            guarded = listOf(guard(3, "exists", "warningType"), guard(4, "equals", "manualEntry", "true"))),
+        step(2, "lockedStep.LockedStepFragment", "TERMINAL"),
+        step(3, "warningScannedParcel.WarningStepFragment", to = 2),
+        step(4, "scanStep.manualEntry.ManualEntryStepFragment", "STANDARD", 2, *dpdReferences),
+    ) as ScanStepFragment
+
+    private val parcelNumbers get() = step().workflow.workflowObjects.map { it.definition.parcelNumber }
+
+    @Test
+    fun aLaserScanOfAKnownParcelIsAcceptedAndTheWorkflowMovesOn() {
+        parcels(parcel(known, PudoObjectState.DELIVERED))
+        pickup()
+        scan(known, BarcodeType.CODE128)
+        await { step() is LockedStepFragment }
+        assertEquals(listOf(known), parcelNumbers)
+        assertTrue(step().workflow.workflowObjects.single().action.confirmed)
+    }
+
+    @Test
+    fun anUnrecognisedReferenceIsRefusedAndAnUnknownParcelWarnedAbout() {
+        val scanStep = pickup()
+        scan("ABC", BarcodeType.CODE128)
+        await { scanStep.popups().isNotEmpty() }
+        assertEquals(listOf(context.getString(R.string.l0)), scanStep.popups())
+        assertEquals(emptyList<String>(), parcelNumbers)
+
+        scan("99999999999999", BarcodeType.CODE128)
+        await { step() is WarningStepFragment }
+        assertEquals(listOf(WarningType.STATE_WARNING), step().workflow.warningType)
+    }
+
+    @Test
+    fun aParcelInAnotherStateRaisesTheWarningPopupWhichMayBeContinued() {
+        parcels(parcel(known, PudoObjectState.PICKEDUP))
+        pickup()
+        scan(known, BarcodeType.CODE128)
+        await { step() is WarningStepFragment }
+        val warning = step() as WarningStepFragment
+        assertTrue(warning.message(), warning.message().startsWith(context.getString(R.string.a1)))
+        com.quadalix.ams.modules.shared.databinding.PopupDialogFragmentBinding.bind(warning.requireView()).primaryAction.performClick()
+        await { step() is LockedStepFragment }
+        assertEquals(CheckParcelResult.CONTINUE, step().workflow.warningResult)
+        assertEquals(listOf(known), parcelNumbers)
+    }
+
+    @Test
+    fun aFailedParcelCheckTakesTheParcelOut() {
+        parcels(parcel(known, PudoObjectState.DELIVERED))
+        val scanStep = pickup("hasParcelCheck" to true, "onParcelCheckFailedReturn" to false)
+        scan(known, BarcodeType.CODE128)
+        await { scanStep.childFragmentManager.fragments.any { it is PopupWarningSingleParcelFragment } }
+        assertEquals(emptyList<String>(), parcelNumbers)
+    }
+
+    @Test
+    fun manualEntryChecksTheReferenceAgainstTheRegexAndAddsTheParcel() {
+        parcels(parcel(known, PudoObjectState.DELIVERED))
+        val scanStep = pickup()
+        scanStep.requireView().findViewById<android.view.View>(R.id.scan_first_button).performClick()
+        await { step() is ManualEntryStepFragment }
+        val entry = FragmentManualEntryStepBinding.bind(step().requireView())
+        entry.textField.text = "1234"
+        await { !entry.submitButton.isEnabled }
+        assertTrue(!entry.submitButton.isEnabled)
+        entry.textField.text = known
+        idle()
+        entry.submitButton.performClick()
+        await { step() is LockedStepFragment }
+        assertEquals(listOf(known), parcelNumbers)
+    }
+
+    @Test
+    fun aPinCodeAddsTheParcelItOpens() {
+        parcels(parcel(known, PudoObjectState.DELIVERED, pin = "123456"))
+        val scanStep = pickup("pinCodeEnabled" to true)
+        scanStep.requireView().findViewById<android.view.View>(R.id.search_second_button).performClick()
+        idle()
+        val dialog = scanStep.childFragmentManager.fragments.filterIsInstance<PinCodeStartDialogFragment>().single()
+        val pin = FragmentPinCodeBinding.bind(dialog.requireView())
+        pin.textField.text = "123456"
+        idle()
+        pin.button.performClick()
+        await { parcelNumbers.isNotEmpty() }
+        assertEquals(listOf(known), parcelNumbers)
+    }
+
+    @Test
+    fun aPickupPassAddsItsParcelMarkedByThePass() {
+        parcels(parcel(known, PudoObjectState.DELIVERED))
+        pickup("pickupPassEnabled" to true)
+        scan("PICKUPPASS:2.00:FR40469;$known" + ";".repeat(26), BarcodeType.QRCODE)
+        await { parcelNumbers.isNotEmpty() }
+        assertEquals(listOf(known), parcelNumbers)
+        assertEquals(ScanStepMode.PICKUP_PASS, step().workflow.scanStepMode)
+        assertEquals(listOf(IdControlType.PICKUP_PASS_2D), step().workflow.workflowObjects.single().action.identities.map { it.controlType })
+    }
+}
