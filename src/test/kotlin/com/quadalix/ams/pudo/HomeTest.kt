@@ -1,56 +1,116 @@
 package com.quadalix.ams.pudo
 
-import android.content.Context
 import android.view.View
-import androidx.startup.InitializationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.quadalix.ams.modules.backsync.data.network.service.ConfigurationServiceImpl
-import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
+import com.quadalix.ams.modules.messages.db.MessagesDatabase
+import com.quadalix.ams.modules.messages.ui.MessageDialogFragment
 import com.quadalix.ams.pudo.pudo.R
+import com.quadalix.ams.pudo.pudo.ui.bagging.BaggingActivity
 import com.quadalix.ams.pudo.pudo.ui.client.ClientActivity
 import com.quadalix.ams.pudo.pudo.ui.delivery.DeliveryActivity
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
-import java.io.File
+import com.quadalix.ams.pudo.pudo.ui.storage.StorageActivity
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import com.quadalix.ams.pudo.pudo.domain.model.Shortcut
+import com.quadalix.ams.pudo.pudo.ui.home.HomeShortcutAdapter
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.quadalix.ams.modules.orchestrator.domain.JobsEntrypoint
+import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
+import com.quadalix.ams.modules.pudoobject.domain.jobs.GetAllParcelFullJob
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
+import com.quadalix.ams.pudo.pudo.ui.parcel.ParcelFilterFragment
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
-/** The home screen of an enrolled relay: its pickup and collect cards open their workflow hosts. */
+/** The home screen of an enrolled relay: its cards and shortcuts open their workflow hosts; unread messages pop up; the parcels tab searches and filters. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    @Before
-    fun enrolled() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        // A stored configuration, as the enrollment leaves it.
-        val configuration = runBlocking { ConfigurationServiceImpl().fetchConfigurationWithTemplate("") }
-        File(context.filesDir, "configuration.json").writeText(Json.encodeToString(configuration))
-        SharedPreferenceStorage(context).apply {
-            siteId = "FR40469"
-            login = "FR40469"
-            password = "secret"
-            accessToken = "token"
-            configurationExist = true
-        }
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quadalix.ams.pudo.androidx-startup")
-    }
-
     @Test
-    fun cardsOpenPickupAndCollect() {
+    fun cardsAndShortcutsOpenTheirWorkflowHosts() {
+        enrolledForTraining()
         val home = Robolectric.buildActivity(HomePudoActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        idle()
 
         home.findViewById<View>(R.id.addCardView2).findViewById<View>(R.id.home_card_button).performClick()
         assertEquals(ClientActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
-
         home.findViewById<View>(R.id.balanceCardView).findViewById<View>(R.id.home_card_button).performClick()
         assertEquals(DeliveryActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+
+        // The shortcuts screen offers the configuration's workflows (storage, bagging); the chosen ones show on home.
+        home.findViewById<View>(R.id.actionButton).performClick()
+        idle()
+        assertEquals(R.id.shortcutsFragment, homeNav(home).currentDestination?.id)
+        repeat(2) { i -> rows(home, R.id.shortcuts_list)[i].performClick(); idle() }
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val list = home.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf(Shortcut.storage, Shortcut.bagging), await { (list.adapter as HomeShortcutAdapter).currentList.takeIf { it.size == 2 } })
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(list.left, list.top, list.right, list.top + list.measuredHeight)
+        val shortcuts = rows(home, R.id.recyclerView)
+        assertEquals(listOf("storage", "bagging"), shortcuts.map { it.contentDescription })
+        shortcuts[0].performClick()
+        assertEquals(StorageActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        shortcuts[1].performClick()
+        assertEquals(BaggingActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun parcelSearchAndItsFilterSheet() {
+        enrolledForTraining()
+        // The training back end's parcels, fetched by the app's own sync job.
+        val jobs = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), JobsEntrypoint::class.java).jobs
+        assertEquals(JobReturnValue.SUCCESS, runBlocking { jobs.getValue(GetAllParcelFullJob::class.java).run() })
+
+        val home = Robolectric.buildActivity(HomePudoActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.G).selectedItemId = R.id.parcelsFragment
+        val count = { home.findViewById<TextView>(R.id.h0).text.toString() }
+        val all = await { count().takeIf { it.isNotEmpty() && it != "0" } }.toInt()
+        // A customer's name finds her two parcels.
+        home.findViewById<SearchView>(R.id.searchView).setQuery("Chiara", false)
+        await { count().takeIf { it == "2" } }
+        home.findViewById<SearchView>(R.id.searchView).setQuery("", false)
+        await { count().takeIf { it == "$all" } }
+
+        home.findViewById<View>(R.id.infoTextView).performClick()
+        idle()
+        val chips = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ParcelFilterFragment>().single().requireView()
+            .findViewById<ChipGroup>(R.id.chipGroup)
+        // The filter sheet's state chips narrow the list, in the parcels screen's own view model.
+        chips.findViewById<Chip>(PudoObjectState.DROPPEDOFF.ordinal).performClick()
+        chips.rootView.findViewById<View>(R.id.applyButton).performClick()
+        await { count().toInt().takeIf { it in 1 until all } }
+    }
+
+    private fun rows(home: HomePudoActivity, list: Int) = home.findViewById<RecyclerView>(list).let { (0 until it.childCount).map(it::getChildAt) }
+
+    @Test
+    fun anUnreadMessagePopsUpWhenTheConfigurationAsksForIt() {
+        enrolledWithConfiguration(mapOf("showMessagePudoOnHome" to JsonPrimitive(true)))
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val messages = buildTrainingMessages("ITA10001")
+        runBlocking { MessagesDatabase.buildDatabase(context).apply { getMessagesDao().updateMessages(messages); close() } }
+
+        val home = Robolectric.buildActivity(HomePudoActivity::class.java).setup().get()
+        val popup = await {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MessageDialogFragment>().firstOrNull()
+        }
+        assertTrue(messages.any { it.withReceiptDtm == null && it.id.toString() == popup.tag })
     }
 }

@@ -3,6 +3,8 @@ package com.quadalix.ams.pudo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Enrollment with training credentials: PUDO id, then the training code, leads to the confirmation. */
+/** Enrollment with training credentials (PUDO id, then the training code) leads to the confirmation; the help opens customer service. */
 @RunWith(RobolectricTestRunner::class)
 class EnrollmentTrainingTest {
 
@@ -32,7 +34,7 @@ class EnrollmentTrainingTest {
     @Test
     fun trainingCredentialsReachConfirmation() {
         val activity = Robolectric.buildActivity(EnrollmentActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.usernameEditText).setText("FRA-TRAINING")
+        activity.findViewById<EditText>(R.id.usernameEditText).setText("ITA-TRAINING")
         touch(activity.findViewById(R.id.nextButton))
         ShadowLooper.idleMainLooper()
         activity.findViewById<EditText>(R.id.codeEditText).setText("ScanTraining")
@@ -42,6 +44,18 @@ class EnrollmentTrainingTest {
         assertEquals(R.id.confirmationFragment, navController(activity).currentDestination?.id)
         assertTrue(prefs(activity).isTraining)
     }
+
+    @Test
+    fun customerServiceListsTheCountryContacts() {
+        val activity = Robolectric.buildActivity(EnrollmentActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.inputContainer).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.customerServiceFragment, navController(activity).currentDestination?.id)
+        await { recyclers(activity.window.decorView).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    private fun recyclers(view: View): List<RecyclerView> =
+        if (view is RecyclerView) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { recyclers(g.getChildAt(it)) } }.orEmpty()
 
     private fun touch(view: View) {
         val now = SystemClock.uptimeMillis()
