@@ -92,6 +92,7 @@ class ScanStepTest : StepsFixture() {
         scanStep.requireView().findViewById<android.view.View>(R.id.scan_first_button).performClick()
         await { step() is ManualEntryStepFragment }
         val entry = FragmentManualEntryStepBinding.bind(step().requireView())
+        idle() // the field's text watcher is registered on the main looper
         entry.textField.text = "1234"
         await { !entry.submitButton.isEnabled }
         assertTrue(!entry.submitButton.isEnabled)

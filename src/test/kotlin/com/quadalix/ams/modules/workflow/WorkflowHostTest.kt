@@ -50,6 +50,9 @@ class WorkflowHostTest : WorkflowFixture() {
         await { destination(host) == 3 }
         control(host, BACK).performClick()
         await { destination(host) == 6 }
+        control(host, BACK).performClick()
+        await { destination(host) == 1 }
+        repeat(20) { idle(); Thread.sleep(10) }
     }
 
     @Test

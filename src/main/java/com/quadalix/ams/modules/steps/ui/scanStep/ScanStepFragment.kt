@@ -195,24 +195,25 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
         workflowContext.pudoObjectsLive.observe(workflowContext.lifecycleOwner) { workflowObjects ->
             workflowContext.isBusy.value = workflowObjects.isNotEmpty()
             if (parameters.collectByAcquisition) viewModel.checkOtherParcelToScan()
-            binding().updateMessageLayout(workflowObjects.isEmpty())
+            binding?.updateMessageLayout(workflowObjects.isEmpty())
             // Adds every observed object on each emission, so duplicates are not filtered here.
             viewModel.pickedParcelNumbers.addAll(workflowObjects.map { it.definition.parcelNumber })
             // Once any workflow object is processed, the storage area can no longer be changed.
             val hasOpenParcels = workflowContext.workflowObjects.any { object_ ->
                 object_.action.confirmed
             }
-            binding().spinnerField.isEnabled = !hasOpenParcels
+            binding?.spinnerField?.isEnabled = !hasOpenParcels
         }
         // Recomputes the same flags each time workflowContext.lifecycleOwner starts again, because
-        // the LiveData above only fires on data changes.
+        // the LiveData above only fires on data changes. That owner is the step's navigation entry,
+        // which starts again before the step's view is rebuilt on a back navigation, hence the ?.
         workflowContext.lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 workflowContext.isBusy.value = workflowContext.workflowObjects.isNotEmpty()
                 val hasOpenParcels = workflowContext.workflowObjects.any { object_ ->
                     object_.action.confirmed
                 }
-                binding().spinnerField.isEnabled = !hasOpenParcels
+                binding?.spinnerField?.isEnabled = !hasOpenParcels
             }
         })
     }
