@@ -1,14 +1,10 @@
 package com.quadalix.ams.modules.messages
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import com.enioka.scanner.service.ScannerService
 import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
 import com.quadalix.ams.modules.messages.databinding.FragmentMessagesBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyStartBinding
@@ -17,7 +13,7 @@ import com.quadalix.ams.modules.messages.domain.model.Form
 import com.quadalix.ams.modules.messages.ui.MessagesFragment
 import com.quadalix.ams.modules.messages.ui.SurveyMainActivity
 import com.quadalix.ams.modules.messages.ui.radio.SurveyRadioFragment
-import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.pudo.enrolledForTraining
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,14 +29,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MessagesScreensTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val messages = buildTrainingMessages("ITA0001")
+    private val messages = buildTrainingMessages("ITA-TRAINING")
 
     @Before
     fun storedMessages() = runBlocking<Unit> {
-        SharedPreferenceStorage(context).apply { siteId = "ITA0001"; trainingProfile = "standard"; isTraining = true }
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quadalix.ams.pudo.androidx-startup")
-        shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, ScannerService::class.java),
-            Robolectric.setupService(ScannerService::class.java).onBind(Intent()))
+        enrolledForTraining()
         MessagesDatabase.buildDatabase(context).apply { getMessagesDao().updateMessages(messages); close() }
     }
 

@@ -1,13 +1,10 @@
 package com.quadalix.ams.modules.schedules
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.quadalix.ams.modules.schedules.ui.ScheduleAction
 import com.quadalix.ams.modules.schedules.ui.ScheduleMainActivity
-import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.pudo.enrolledForTraining
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,13 +16,8 @@ import org.robolectric.shadows.ShadowLooper
 /** ScheduleMainActivity, joined by the app's component on a training configuration that allows both tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleScreensTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
     @Before
-    fun trainingRelay() {
-        SharedPreferenceStorage(context).apply { siteId = "ITA0001"; trainingProfile = "standard"; isTraining = true }
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quadalix.ams.pudo.androidx-startup")
-    }
+    fun trainingRelay() = enrolledForTraining()
 
     private fun open(action: ScheduleAction): ScheduleMainActivity =
         Robolectric.buildActivity(ScheduleMainActivity::class.java, Intent(action.name)).setup().get()
