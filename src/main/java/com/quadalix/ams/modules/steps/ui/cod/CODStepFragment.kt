@@ -42,16 +42,6 @@ class CODStepFragment : Hilt_CODStepFragment(R.layout.fragment_cash_on_delivery)
     }
 
     /**
-     * Prevents the fragment from acting as a dialog directly.
-     */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Set after super.onCreate, before the layout inflater is requested, so the content is
-        // inflated into a container instead of a separate dialog window.
-        showsDialog = false
-    }
-
-    /**
      * Injected [CODStepFactory] that provides the ViewModel for this fragment.
      */
     @Inject

@@ -38,11 +38,11 @@ class DistriCollectStepFragment : Fragment(R.layout.k), IStepFragment {
                 dictionary.steps.distriCollect.secondOption, getString(R.string.I))
         (binding.radioGroup.getChildAt(2) as MaterialRadioButton).text = translateOrDefault(
                 dictionary.steps.distriCollect.thirdOption, getString(R.string.b2))
-        // Only the button with id Y yields SWITCH; both other options yield CONTINUE. Every change
+        // Only the first option yields SWITCH; both other options yield CONTINUE. Every change
         // also sets isBusy to true.
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             workflowContext.distriCollectResult =
-                if (checkedId == R.id.Y) DistriCollectResult.SWITCH
+                if (checkedId == R.id.radio_option1) DistriCollectResult.SWITCH
                 else DistriCollectResult.CONTINUE
             workflowContext.isBusy.value = true
         }

@@ -128,7 +128,7 @@ class PaymentStepFragment :
                         is PaymentStepUIEvent.ShowCashPopup -> showCashPopup(event)
                         PaymentStepUIEvent.ShowNotImplementedError -> showNotImplementedPopup()
                         is PaymentStepUIEvent.StartWorldlineTransaction ->
-                            startTransaction(event)
+                            launchTransaction(event)
                         is PaymentStepUIEvent.ShowWorldlineError ->
                             showErrorPopup(event.error)
                         is PaymentStepUIEvent.ShowWarningPopup -> showWarningPopup(event)

@@ -1,0 +1,151 @@
+package com.quadalix.ams.modules.steps
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import com.enioka.scanner.data.BarcodeType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PaymentStepCodPayment
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.Price
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PriceType
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
+import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
+import com.quadalix.ams.modules.steps.databinding.FragmentCashOnDeliveryBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentPudoPaymentBinding
+import com.quadalix.ams.modules.steps.databinding.PaymentStepItemBinding
+import com.quadalix.ams.modules.steps.databinding.PaymentStepPopupDialogFragmentBinding
+import com.quadalix.ams.modules.steps.ui.cod.CODStepFragment
+import com.quadalix.ams.modules.steps.databinding.FragmentConfirmationStepBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentConfirmationSummaryBinding
+import com.quadalix.ams.modules.steps.ui.confirmationStep.ConfirmationStepFragment
+import com.quadalix.ams.modules.steps.ui.confirmationStep.ConfirmationSummaryFragment
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.CodPayment
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.TransactionType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepCashPopup
+import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Cash on delivery, the payment step and the confirmation, run by the app's host. */
+@RunWith(RobolectricTestRunner::class)
+class StepPaymentTest : StepsFixture() {
+    // The last digit picks the simulated card result in training: 8 and 9 are accepted.
+    private val number = "12345678901238"
+
+    private fun queued() = runBlocking(Dispatchers.IO) { db.transactionDao.getAll() }
+
+    private val paid get() = step().workflow.workflowObjects.single().action.codPayment
+
+    /** A scanned parcel of 4.90 EUR on the payment step offering [means] alone. */
+    private fun payWith(means: PdaPaymentMeans, training: Boolean = false, number: String = this.number) {
+        parcels(parcel(number, PudoObjectState.DELIVERED).copy(price = Price(4.9f, "EUR", PriceType.COD)))
+        run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", 5, *dpdReferences),
+            step(5, "paymentStep.PaymentStepFragment", "STANDARD", 4, "paymentMeans[0]" to means),
+            step(4, "confirmationStep.ConfirmationStepFragment", "TERMINAL"))
+        // The relay becomes a training one once workflow "t" is read (a training relay reads res/raw instead):
+        // the payment step reads the flag when it starts.
+        if (training) SharedPreferenceStorage(context).startTraining()
+        scan(number, BarcodeType.CODE128)
+        await { step() is PaymentStepFragment }
+        val list: RecyclerView = FragmentPudoPaymentBinding.bind(step().requireView()).recyclerView
+        await { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.findViewHolderForAdapterPosition(0) != null }
+        PaymentStepItemBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).actionButton.performClick()
+        idle()
+    }
+
+    @Test
+    fun theCashOnDeliveryAmountTypedInItsSheetBecomesTheParcelsPrice() {
+        parcels(parcel(number, PudoObjectState.DELIVERED))
+        run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", null, *dpdReferences, "isCashOnDelivery" to true,
+                guarded = listOf(guard(3, "equals", "cashOnDelivery", "true"))),
+            step(3, "cod.CODStepFragment", "STANDARD", 1, "currency" to "EUR"))
+        scan(number, BarcodeType.CODE128)
+        await { step() is CODStepFragment }
+        val sheet = FragmentCashOnDeliveryBinding.bind(step().requireView())
+        sheet.amountLayout.editText!!.setText("12,50")
+        sheet.submitButton.performClick()
+        await { step() is ScanStepFragment }
+        val parcel = step().workflow.workflowObjects.single()
+        assertEquals(Price(12.5f, "EUR", PriceType.COD), parcel.definition.price)
+        assertTrue(parcel.action.priceVerified)
+    }
+
+    @Test
+    fun aCashPaymentConfirmedInItsPopupIsRecordedAndTheWorkflowMovesOn() {
+        payWith(PdaPaymentMeans.CASH)
+        val popup = step().childFragmentManager.fragments.filterIsInstance<PaymentStepCashPopup>().single()
+        PaymentStepPopupDialogFragmentBinding.bind(popup.requireView()).actionButton.performClick()
+        idle()
+        assertEquals(PaymentStepCodPayment(4.9f, PdaPaymentMeans.CASH, "EUR"), paid)
+        next()
+        await { queued().isNotEmpty() }
+        assertEquals(CodPayment(4.9f, PdaPaymentMeans.CASH, "EUR"), queued().single().parcels.single().codPayment)
+    }
+
+    @Test
+    fun aCardPaymentOfATrainingRelayIsSimulatedAndRecordedWithItsReference() {
+        payWith(PdaPaymentMeans.CC, training = true)
+        await { paid != null }
+        assertEquals(PaymentStepCodPayment(4.9f, PdaPaymentMeans.CC, "EUR", "1234567890"), paid)
+    }
+
+    @Test
+    fun aCardRefusedInTrainingIsToldAndLeavesTheParcelToPay() {
+        payWith(PdaPaymentMeans.CC, training = true, number = "12345678901234")
+        // Digit 4: the host's refusal.
+        await { step().popups().isNotEmpty() }
+        assertEquals(listOf(context.getString(R.string.z0)), step().popups())
+        assertEquals(null, paid)
+    }
+
+    @Test
+    fun aCardPaymentGoesThroughTheCardAppsIntentAndItsAnswerIsRecorded() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "eu.softpos.softposwrapper.wl" })
+        payWith(PdaPaymentMeans.CC)
+        val activity = shadowOf(host.get())
+        val sent = activity.nextStartedActivityForResult
+        assertEquals("com.worldline.payment.action.PROCESS_TRANSACTION", sent.intent.action)
+        assertEquals("""{"currency":"EUR","requestedAmount":490,"reference":"$number"}""", sent.intent.getStringExtra("WPI_REQUEST"))
+        activity.receiveResult(sent.intent, Activity.RESULT_OK, Intent().putExtra("WPI_RESPONSE",
+            """{"result":"WPI_RESULT_SUCCESS","reference":"$number","paymentSolutionReference":"T42"}"""))
+        idle()
+        assertEquals(PaymentStepCodPayment(4.9f, PdaPaymentMeans.CC, "EUR", "T42"), paid)
+    }
+
+    @Test
+    fun withoutTheCardAppARelayOutOfTrainingIsAskedToInstallIt() {
+        payWith(PdaPaymentMeans.CC)
+        val popup = host.get().supportFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().single()
+        assertEquals(context.getString(R.string.o0), popup.message())
+        assertEquals(null, paid)
+    }
+
+    @Test
+    fun theConfirmationQueuesTheTransactionShowsItsSummaryAndItsConfirmEndsTheWorkflow() {
+        parcels(parcel(number, PudoObjectState.DELIVERED))
+        run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", 4, *dpdReferences),
+            step(4, "confirmationStep.ConfirmationStepFragment", "TERMINAL"))
+        scan(number, BarcodeType.CODE128)
+        await { step() is ConfirmationStepFragment && queued().isNotEmpty() }
+        val queued = queued().single()
+        assertEquals(TransactionType.PICKUP to listOf(number), queued.transaction.type to queued.parcels.map { it.parcelNumber })
+        val confirmation = step()
+        await { confirmation.childFragmentManager.fragments.any { it is ConfirmationSummaryFragment && it.view != null } }
+        val summary = confirmation.childFragmentManager.fragments.filterIsInstance<ConfirmationSummaryFragment>().single()
+        // No consent given: the count of the kind's parcels, with the kind's footer.
+        assertEquals(context.resources.getQuantityString(R.plurals.c, 1, 1),
+            FragmentConfirmationSummaryBinding.bind(summary.requireView()).valueText.text.toString())
+        FragmentConfirmationStepBinding.bind(confirmation.requireView()).submitButton.performClick()
+        await { host.get().isFinishing }
+        assertTrue(host.get().isFinishing)
+    }
+}
