@@ -83,7 +83,9 @@ class StepHandoverTest : StepsFixture() {
         val workflow = scanStep.workflow
         assertEquals(PickerNameAction("Bob Ray"), workflow.transaction.getAction(PickerNameAction::class))
         assertTrue(workflow.workflowObjects.single().action.nameVerified)
-        assertEquals("Bob Ray", runBlocking(Dispatchers.IO) { db.pudoObjectDao.getByParcelNumber(number)!!.customerName })
+        val stored = { runBlocking(Dispatchers.IO) { db.pudoObjectDao.getByParcelNumber(number)!!.customerName } }
+        await { stored() == "Bob Ray" } // written in the background
+        assertEquals("Bob Ray", stored())
     }
 
     @Test

@@ -3,6 +3,10 @@ package com.quadalix.ams.modules.steps
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -100,10 +104,10 @@ open class StepsFixture {
     /** The workflow host on screen (the current page of a tabbed host). */
     protected fun hostFragment() = host.get().supportFragmentManager.fragments.filterIsInstance<WorkflowHostFragment>().single { it.isResumed }
 
-    /** The host's Next button. */
+    /** The host's Next button (an ImageButton: a parcel card may hold a view of the same id first). */
     protected fun next() {
-        hostFragment().requireView()
-            .findViewById<android.view.View>(com.quadalix.ams.modules.workflow.R.id.b).performClick()
+        fun View.tree(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.tree() } ?: emptySequence())
+        hostFragment().requireView().tree().single { it.id == com.quadalix.ams.modules.workflow.R.id.b && it is ImageButton }.performClick()
         idle()
     }
 

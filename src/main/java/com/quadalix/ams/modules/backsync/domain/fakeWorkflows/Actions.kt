@@ -69,9 +69,53 @@ val inventoryAction: JsonObject = actionWorkflow("inventory", "ACTION_INVENTORY"
 
 val storageAction: JsonObject = actionWorkflow("storage", "ACTION_STORAGE", "Storage")
 
-val baggingAction: JsonObject = actionWorkflow(
-    "bagging",
-    "BAGGING",
-    "Bagging",
-    "com.quadalix.ams.modules.steps.ui.baggingStep.BaggingStepFragment"
-)
+/**
+ * A step of the bagging workflow going to [to], or first to [guardTo] when [contextVar] is "true".
+ */
+private fun baggingStep(
+    id: Int, name: String, outlineStep: String, usesClass: String, type: String,
+    to: Int?, guardTo: Int? = null, contextVar: String? = null,
+): JsonObject = buildJsonObject {
+    put("id", id)
+    put("name", name)
+    put("outlineStep", outlineStep)
+    put("usesClass", "com.quadalix.ams.modules.steps.ui.$usesClass")
+    put("type", type)
+    put("enabled", true)
+    if (type != "TERMINAL") put("parameters", buildJsonObject {
+        put("recognizedReferences[0].extractionMethod", "DpdDefault")
+        put("recognizedReferences[0].referenceRegex", "^([0-9]{14})$")
+    })
+    if (to != null) put("transitions", buildJsonArray {
+        if (guardTo != null) add(buildJsonObject {
+            put("to", guardTo)
+            put("guards", buildJsonArray {
+                add(buildJsonObject {
+                    put("conditionType", "equals")
+                    put("parameters", buildJsonArray {
+                        add(buildJsonObject {
+                            put("contextVar", contextVar)
+                            put("value", "true")
+                        })
+                    })
+                })
+            })
+        })
+        add(buildJsonObject {
+            put("to", to)
+            put("default", true)
+        })
+    })
+}
+
+/**
+ * Bagging: the bag is scanned, or typed in through the manual entry the scan offers, then filled
+ * with the parcels waiting for a bag (the bagging step needs the bag chosen first). A refused bag
+ * goes back to the scan.
+ */
+val baggingAction: JsonObject = JsonObject(actionWorkflow("bagging", "BAGGING", "Bagging") + ("steps" to buildJsonArray {
+    add(baggingStep(1, "Scan", "SCAN", "scanStep.ScanStepFragment", "START", 2, 10, "manualEntry"))
+    add(baggingStep(10, "ManualEntry", "SCAN", "baggingStep.manualEntry.BaggingManualEntryStepFragment", "STANDARD", 2))
+    add(baggingStep(2, "Bagging", "SCAN", "baggingStep.BaggingStepFragment", "STANDARD", 3, 1, "bagScanError"))
+    add(baggingStep(3, "Confirmation", "CONFIRMATION", "confirmationStep.ConfirmationStepFragment", "TERMINAL", null))
+}))

@@ -90,7 +90,7 @@ class ExpectedParcelsScanStepViewModel(
 
                 // A known parcel that is not yet accepted leaves parsedValue unset, so the scan
                 // goes on to be added as confirmed.
-                if (!context.containsParcel(getResultValue())) {
+                if (!context.containsParcelWithFlag(getResultValue())) {
                     return
                 }
 

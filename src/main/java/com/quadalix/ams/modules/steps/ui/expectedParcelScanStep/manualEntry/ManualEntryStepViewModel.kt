@@ -67,7 +67,7 @@ class ManualEntryStepViewModel @AssistedInject constructor(
                     return
                 }
 
-                if (!context.containsParcel(getResultValue())) {
+                if (!context.containsParcelWithFlag(getResultValue())) {
                     // the parcel is concerned but not accepted
                     return
                 }
