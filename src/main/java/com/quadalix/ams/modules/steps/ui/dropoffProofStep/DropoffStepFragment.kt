@@ -125,12 +125,12 @@ class DropoffStepFragment :
         with(dictionary.steps.dropoffProof) {
             binding.apply {
                 titleText.text = title.translateOrDefault(getString(R.string.Q))
-                inputLayout2.hint = nameHint.translateOrDefault(getString(R.string.L))
+                inputLayout1.hint = nameHint.translateOrDefault(getString(R.string.L))
                 label4.text = optional.translateOrDefault(getString(R.string.N))
                 phoneInput.phoneLayout.hint = phoneHint.translateOrDefault(getString(R.string.E0))
                 label1.text = description.translateOrDefault(getString(R.string.M))
                 label3.text = optional.translateOrDefault(getString(R.string.P))
-                inputLayout1.hint = mailHint.translateOrDefault(getString(R.string.K))
+                inputLayout2.hint = mailHint.translateOrDefault(getString(R.string.K))
                 label2.text = instructions.translateOrDefault(getString(R.string.O))
             }
         }
