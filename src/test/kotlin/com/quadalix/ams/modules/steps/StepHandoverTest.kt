@@ -148,6 +148,7 @@ class StepHandoverTest : StepsFixture() {
         await { step() is LockedStepFragment }
         assertEquals(5, hostFragment().childFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>()
             .single().navController.currentDestination?.id)
+        step().node(context.getString(R.string.locked_step_message)) // the locked step shows its one message
         val queued = runBlocking(Dispatchers.IO) { db.transactionDao.getAll() }
         assertEquals(listOf(number), queued.single().parcels.map { it.parcelNumber })
     }
