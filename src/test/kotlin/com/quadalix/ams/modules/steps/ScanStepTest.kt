@@ -93,8 +93,8 @@ class ScanStepTest : StepsFixture() {
         await { step() is ManualEntryStepFragment }
         val entry = FragmentManualEntryStepBinding.bind(step().requireView())
         idle() // the field's text watcher is registered on the main looper
-        entry.textField.text = "1234"
-        await { !entry.submitButton.isEnabled }
+        // Typed again until the field's watcher, registered from a background flow, has seen it.
+        await { entry.textField.text = "1234"; !entry.submitButton.isEnabled }
         assertTrue(!entry.submitButton.isEnabled)
         entry.textField.text = known
         idle()

@@ -164,8 +164,8 @@ class StepDropoffTest : StepsFixture() {
         await { step() is ManualEntryMiniLabelStepFragment }
         val entry = FragmentManualEntryStepBinding.bind(step().requireView())
         idle()
-        entry.textField.text = "AB1234"
-        await { !entry.submitButton.isEnabled }
+        // Typed again until the field's watcher, registered from a background flow, has seen it.
+        await { entry.textField.text = "AB1234"; !entry.submitButton.isEnabled }
         assertFalse(entry.submitButton.isEnabled)
         entry.textField.text = "AB123456789012"
         await { entry.submitButton.isEnabled }
