@@ -3,6 +3,7 @@ package com.quadalix.ams.pudo
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
@@ -34,13 +35,23 @@ fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { node -
     node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
 }
 
-private fun composeNodes(view: View): List<SemanticsNode> = when {
+/** The semantics nodes of every composition under [view]. */
+fun composeNodes(view: View): List<SemanticsNode> = when {
     view is ViewRootForTest -> tree(view.semanticsOwner.unmergedRootSemanticsNode)
     view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
     else -> emptyList()
 }
 
 private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
+
+/** The node under [root] showing [text]. */
+fun composeNode(root: View, text: String): SemanticsNode =
+    composeNodes(root).first { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+
+/** Clicks what shows [text] under [root] (the nearest node up from it that takes a click). */
+fun composeClick(root: View, text: String) {
+    generateSequence(composeNode(root, text)) { it.parent }.firstNotNullOf { it.config.getOrElseNullable(SemanticsActions.OnClick) { null }?.action }()
+}
 
 /**
  * Android ends the process when the app restarts itself (restartApp calls Runtime.exit after

@@ -4,14 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.view.isVisible
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.pudoobject.data.network.print.FakeShippingService
@@ -31,6 +24,8 @@ import com.quadalix.ams.modules.steps.ui.lockedStep.LockedStepFragment
 import com.quadalix.ams.modules.steps.ui.printStep.StepPrintFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
+import com.quadalix.ams.pudo.composeClick
+import com.quadalix.ams.pudo.composeTexts
 import com.zebra.sdk.comm.StandInPrinters
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.nio.file.Files
@@ -67,19 +62,10 @@ class StepDropoffTest : StepsFixture() {
     private val parcelAction get() = step().workflow.workflowObjects.single().action
 
     // The Compose screens of a step, read and tapped through their semantics.
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Fragment.texts() = nodes(requireView()).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun Fragment.texts() = composeTexts(requireView())
 
     private fun Fragment.tap(text: String) {
-        var node: SemanticsNode? = nodes(requireView()).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        composeClick(requireView(), text)
         idle()
     }
 

@@ -1,13 +1,7 @@
 package com.quadalix.ams.modules.steps
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
@@ -31,6 +25,9 @@ import com.quadalix.ams.modules.steps.ui.trStep.TRStepFragment
 import com.quadalix.ams.modules.steps.ui.trStep.main.barcodeKey
 import com.quadalix.ams.modules.steps.ui.trStep.main.trResult
 import com.quadalix.ams.modules.steps.ui.unknownNameParcel.UnknownParcelNameFragment
+import com.quadalix.ams.pudo.composeClick
+import com.quadalix.ams.pudo.composeNode
+import com.quadalix.ams.pudo.composeNodes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -74,7 +71,7 @@ class StepHandoverTest : StepsFixture() {
         scan(number, BarcodeType.CODE128)
         await { sheet(scanStep) != null }
         val sheet = sheet(scanStep)!!
-        val field = nodes(sheet.requireView()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = composeNodes(sheet.requireView()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("Bob Ray"))
         idle()
         sheet.click(context.getString(R.string.unknown_parcel_name_footer_action))
@@ -158,22 +155,10 @@ class StepHandoverTest : StepsFixture() {
     private fun sheet(scanStep: Fragment) =
         scanStep.childFragmentManager.findFragmentByTag("UnknownParcelNameFragment") as UnknownParcelNameFragment?
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> tree(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
-
-    private fun Fragment.node(text: String) =
-        nodes(requireView()).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-
-    private fun <T : Function<Boolean>> SemanticsNode.action(key: SemanticsPropertyKey<AccessibilityAction<T>>): T =
-        generateSequence(this) { it.parent }.firstNotNullOf { it.config.getOrNull(key)?.action }
+    private fun Fragment.node(text: String) = composeNode(requireView(), text)
 
     private fun Fragment.click(text: String) {
-        node(text).action(SemanticsActions.OnClick)()
+        composeClick(requireView(), text)
         idle()
     }
 }
