@@ -5,7 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
 import com.quadalix.ams.modules.messages.db.MessagesDatabase
+import com.quadalix.ams.modules.messages.databinding.MessageDialogBinding
+import com.quadalix.ams.modules.messages.domain.model.Form
 import com.quadalix.ams.modules.messages.ui.MessageDialogFragment
+import com.quadalix.ams.modules.messages.ui.SurveyMainActivity
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.ui.bagging.BaggingActivity
 import com.quadalix.ams.pudo.pudo.ui.client.ClientActivity
@@ -35,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home screen of an enrolled relay: its cards and shortcuts open their workflow hosts; unread messages pop up; the parcels tab searches and filters. */
+/** The home screen of an enrolled relay: its cards and shortcuts open their workflow hosts; unread messages pop up and open their form; the parcels tab searches and filters. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -100,10 +103,10 @@ class HomeTest {
     private fun rows(home: HomePudoActivity, list: Int) = home.findViewById<RecyclerView>(list).let { (0 until it.childCount).map(it::getChildAt) }
 
     @Test
-    fun anUnreadMessagePopsUpWhenTheConfigurationAsksForIt() {
+    fun anUnreadMessagePopsUpWhenTheConfigurationAsksForItAndOpensItsForm() {
         enrolledWithConfiguration(mapOf("showMessagePudoOnHome" to JsonPrimitive(true)))
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val messages = buildTrainingMessages("ITA10001")
+        val messages = buildTrainingMessages("ITA10001").filter { it.form == Form.FORMULAIRE }
         runBlocking { MessagesDatabase.buildDatabase(context).apply { getMessagesDao().updateMessages(messages); close() } }
 
         val home = Robolectric.buildActivity(HomePudoActivity::class.java).setup().get()
@@ -112,5 +115,10 @@ class HomeTest {
                 .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MessageDialogFragment>().firstOrNull()
         }
         assertTrue(messages.any { it.withReceiptDtm == null && it.id.toString() == popup.tag })
+        // Open form starts the survey of that message.
+        MessageDialogBinding.bind(popup.requireView()).negativeButton.performClick()
+        val survey = shadowOf(home).nextStartedActivity
+        assertEquals(SurveyMainActivity::class.java.name, survey.component?.className)
+        assertEquals(messages.single().id, survey.getLongExtra("messageId", -1))
     }
 }

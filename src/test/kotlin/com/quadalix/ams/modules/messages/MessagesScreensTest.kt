@@ -13,6 +13,7 @@ import com.quadalix.ams.modules.messages.domain.model.Form
 import com.quadalix.ams.modules.messages.ui.MessagesFragment
 import com.quadalix.ams.modules.messages.ui.SurveyMainActivity
 import com.quadalix.ams.modules.messages.ui.radio.SurveyRadioFragment
+import com.quadalix.ams.pudo.await
 import com.quadalix.ams.pudo.enrolledForTraining
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
 import kotlinx.coroutines.runBlocking
@@ -40,14 +41,15 @@ class MessagesScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun theMessagesActionOpensTheListOfStoredMessages() {
+    fun theMessagesActionOpensTheListOfStoredMessagesSeveralAtOnce() {
         val home = Robolectric.buildActivity(HomePudoActivity::class.java, Intent(HomePudoActivity.ACTION_MESSAGES)).setup().get()
         idle()
         val host = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val list = host.childFragmentManager.fragments.filterIsInstance<MessagesFragment>().single()
-        val adapter = FragmentMessagesBinding.bind(list.requireView()).messageList.adapter!!
-        repeat(50) { if (adapter.itemCount == 0) { Thread.sleep(100); idle() } } // Room answers on its own thread
-        assertTrue(adapter.itemCount > 0)
+        val messageList = FragmentMessagesBinding.bind(list.requireView()).messageList
+        // Room answers on its own thread; the list is laid out on the next frames.
+        await { messageList.childCount.takeIf { it > 1 } }
+        assertTrue(messageList.childCount > 1)
     }
 
     @Test

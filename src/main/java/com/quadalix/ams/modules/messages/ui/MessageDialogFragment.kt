@@ -1,5 +1,6 @@
 package com.quadalix.ams.modules.messages.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
@@ -11,6 +12,7 @@ import com.quadalix.ams.modules.messages.databinding.MessageDialogBinding
 import com.quadalix.ams.modules.messages.db.entity.Popup
 import com.quadalix.ams.modules.messages.db.entity.PudoMessage
 import com.quadalix.ams.modules.messages.domain.model.Form
+import com.quadalix.ams.modules.shared.utils.consumeEvents
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
@@ -52,6 +54,12 @@ class MessageDialogFragment : DialogFragment(R.layout.message_dialog) {
             titleText.text = it?.messageContent
         }
         positiveButton.setOnClickListener(::onConfirmClick)
+        // The dialog opens the form itself, so it opens from every screen that shows the dialog.
+        viewModel.openForm.consumeEvents(this@MessageDialogFragment) { (form, messageId) ->
+            if (form == Form.FORMULAIRE) {
+                startActivity(Intent(requireContext(), SurveyMainActivity::class.java).putExtra("messageId", messageId))
+            }
+        }
         // When a video URL exists, a video link button and the inline player are shown.
         viewModel.videoUrl?.let {
             negativeButton.isInvisible = true

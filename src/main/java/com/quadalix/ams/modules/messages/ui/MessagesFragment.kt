@@ -1,6 +1,5 @@
 package com.quadalix.ams.modules.messages.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +14,6 @@ import com.quadalix.ams.modules.messages.R
 import com.quadalix.ams.modules.messages.databinding.FragmentMessagesBinding
 import com.quadalix.ams.modules.messages.databinding.ItemMessageBinding
 import com.quadalix.ams.modules.messages.db.entity.PudoMessage
-import com.quadalix.ams.modules.messages.domain.model.Form
-import com.quadalix.ams.modules.shared.utils.consumeEvents
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
@@ -43,11 +40,6 @@ class MessagesFragment : Hilt_MessagesFragment(R.layout.fragment_messages) {
             adapter.submitList(messages)
             binding.footerText.isVisible = messages.isEmpty()
             binding.footerText.text = dictionary.messages.emptyList.translateOrDefault(getString(R.string.messages_empty))
-        }
-        viewModel.openForm.consumeEvents(viewLifecycleOwner) { (form, messageId) ->
-            if (form == Form.FORMULAIRE) {
-                startActivity(Intent(requireContext(), SurveyMainActivity::class.java).putExtra("messageId", messageId))
-            }
         }
     }
 
