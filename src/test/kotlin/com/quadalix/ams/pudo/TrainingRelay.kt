@@ -39,15 +39,15 @@ fun enrolledForTraining(username: String = "ITA-TRAINING", profile: String = "st
 /**
  * A relay enrolled by PUDO id and code, as login leaves it: the session in the preferences and the
  * fetched configuration in the encrypted configuration.json (ConfigurationRepository's own form).
- * The configuration is the bundled Italian one with [pudo] entries changed in its Pudo module.
+ * The configuration is the bundled Italian one with [pudo] entries changed in its [name] module.
  */
-fun enrolledWithConfiguration(pudo: Map<String, JsonElement>) {
+fun enrolledWithConfiguration(pudo: Map<String, JsonElement>, name: String = "Pudo") {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val bundled = Json.parseToJsonElement(context.resources.openRawResource(R.raw.ita_standard).reader().readText()).jsonObject
     val modules = bundled.getValue("modules").jsonObject
-    val module = modules.getValue("Pudo").jsonObject
+    val module = modules.getValue(name).jsonObject
     val configuration = JsonObject(module.getValue("configuration").jsonObject + pudo)
-    val stored = JsonObject(bundled + ("modules" to JsonObject(modules + ("Pudo" to JsonObject(module + ("configuration" to configuration))))))
+    val stored = JsonObject(bundled + ("modules" to JsonObject(modules + (name to JsonObject(module + ("configuration" to configuration))))))
     context.createEncryptedFile(File(context.filesDir, "configuration.json")).openFileOutput().writer().use { it.write(stored.toString()) }
     SharedPreferenceStorage(context).apply {
         siteId = "ITA10001"

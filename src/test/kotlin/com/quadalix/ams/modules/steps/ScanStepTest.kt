@@ -69,7 +69,7 @@ class ScanStepTest : StepsFixture() {
         scan(known, BarcodeType.CODE128)
         await { step() is WarningStepFragment }
         val warning = step() as WarningStepFragment
-        assertTrue(warning.message(), warning.message().startsWith(context.getString(R.string.a1)))
+        assertTrue(warning.message(), warning.message().startsWith(context.getString(R.string.a1).substringBefore('%')))
         com.quadalix.ams.modules.shared.databinding.PopupDialogFragmentBinding.bind(warning.requireView()).primaryAction.performClick()
         await { step() is LockedStepFragment }
         assertEquals(CheckParcelResult.CONTINUE, step().workflow.warningResult)
