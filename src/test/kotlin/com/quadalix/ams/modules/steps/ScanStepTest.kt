@@ -4,7 +4,10 @@ import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.IdControlType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import com.quadalix.ams.modules.shared.ui.popups.compose.PopupWarningSingleParcelFragment
+import com.quadalix.ams.modules.schedules.ui.pudoInfoSummary.PudoInfoSummary
 import com.quadalix.ams.modules.steps.R
+import com.quadalix.ams.modules.steps.databinding.FragmentPickupPassErrorBinding
+import com.quadalix.ams.modules.steps.ui.scanStep.errors.PickupPassErrorDialog
 import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryStepBinding
 import com.quadalix.ams.modules.steps.databinding.FragmentPinCodeBinding
 import com.quadalix.ams.modules.steps.ui.lockedStep.LockedStepFragment
@@ -24,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The scan step of a pickup: laser scans, manual entry, PIN code and pickup pass, matched against the parcels. */
+/** The scan step of a pickup: laser scans, manual entry, PIN code and pickup pass, matched against the parcels; a pass of a parcel elsewhere leads to that PUDO's summary. */
 @RunWith(RobolectricTestRunner::class)
 class ScanStepTest : StepsFixture() {
     private val known = "12345678901234"
@@ -116,6 +119,19 @@ class ScanStepTest : StepsFixture() {
         pin.button.performClick()
         await { parcelNumbers.isNotEmpty() }
         assertEquals(listOf(known), parcelNumbers)
+    }
+
+    @Test
+    fun aPickupPassOfAParcelElsewhereOpensTheSummaryOfItsPudo() {
+        parcels(parcel(known, PudoObjectState.DELIVERED).copy(isInOurSite = false, currentSite = "FR99999"))
+        val scanStep = pickup("pickupPassEnabled" to true)
+        scan("PICKUPPASS:2.00:FR99999;$known" + ";".repeat(26), BarcodeType.QRCODE)
+        await { scanStep.childFragmentManager.fragments.any { it is PickupPassErrorDialog } }
+        val error = scanStep.childFragmentManager.fragments.filterIsInstance<PickupPassErrorDialog>().single()
+        FragmentPickupPassErrorBinding.bind(error.requireView()).button.performClick()
+        idle()
+        assertEquals(PudoInfoSummary::class.java, step().javaClass)
+        assertEquals("FR99999", step().requireArguments().getString("PUDOID"))
     }
 
     @Test

@@ -124,7 +124,7 @@ class PickupPass(
                 return PickupPass(
                     type = split[0],
                     version = split[1],
-                    pudoId = subSplit[0].split(*charArrayOf()).last(),
+                    pudoId = subSplit[0].split(":").last(),
                     parcelNumbers = subSplit[1].split(*charArrayOf()),
                     name = subSplit[2].emptyToNull(),
                     email = subSplit[3].emptyToNull(),

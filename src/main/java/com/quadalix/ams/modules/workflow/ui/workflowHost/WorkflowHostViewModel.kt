@@ -23,6 +23,8 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import com.quadalix.ams.modules.schedules.ui.pudoInfoSummary.PudoInfoSummary
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.DialogFragmentNavigatorDestinationBuilder
 import com.quadalix.ams.modules.workflow.domain.model.StepConfiguration
@@ -254,6 +256,10 @@ class WorkflowHostViewModel : ViewModel() {
         }
         // This fixed route is added to every graph, outside the step configurations.
         navGraphBuilder.destination(FragmentNavigatorDestinationBuilder(navGraphBuilder.provider.getNavigator(FragmentNavigator::class.java), "transaction_error_route", TransactionErrorFragment::class))
+        // The scan step's pickup-pass error opens the summary of the PUDO the pass names (action B1).
+        navGraphBuilder.destination(FragmentNavigatorDestinationBuilder(fragmentNavigator, R.id.B1, PudoInfoSummary::class).apply {
+            argument("PUDOID") { type = NavType.StringType }
+        })
         graph = navGraphBuilder.build()
         fragment.navController.graph = graph
         // The result is discarded. The call stores ui in the graph's ViewModel store, so
