@@ -1,5 +1,8 @@
 package com.quadalix.ams.pudo
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.quadalix.ams.pudo.pudo.R
+import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -74,4 +78,15 @@ fun restarting(block: () -> Unit) {
     } finally {
         System.setSecurityManager(previous)
     }
+}
+
+/** Writes what [activity] shows to target/screens/[name].png (under @GraphicsMode(NATIVE)). */
+fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val file = File("target/screens/$name.png")
+    file.parentFile?.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("screen: ${file.path}")
 }

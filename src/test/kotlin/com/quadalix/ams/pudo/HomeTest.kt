@@ -28,6 +28,7 @@ import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.pudoobject.domain.jobs.GetAllParcelFullJob
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import com.quadalix.ams.pudo.pudo.ui.parcel.ParcelFilterFragment
+import com.quadalix.ams.modules.pudoobject.databinding.ItemParcelBinding
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The home screen of an enrolled relay: its cards and shortcuts open their workflow hosts; unread messages pop up and open their form; the parcels tab searches and filters. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +75,7 @@ class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun parcelSearchAndItsFilterSheet() {
         enrolledForTraining()
         // The training back end's parcels, fetched by the app's own sync job.
@@ -83,9 +86,16 @@ class HomeTest {
         home.findViewById<BottomNavigationView>(R.id.G).selectedItemId = R.id.parcelsFragment
         val count = { home.findViewById<TextView>(R.id.h0).text.toString() }
         val all = await { count().takeIf { it.isNotEmpty() && it != "0" } }.toInt()
+        // Search and the filter opener sit above the list, which shows cards with their parcel number and name.
+        val list = home.findViewById<RecyclerView>(R.id.parcelRecyclerView)
+        assertTrue(listOf(R.id.searchView, R.id.infoTextView).all { home.findViewById<View>(it).bottom <= list.top } && list.height > 0)
+        val cards = { rows(home, R.id.parcelRecyclerView).map(ItemParcelBinding::bind).filter { it.root.isShown && it.root.top < list.height } }
+        assertTrue(await { cards().takeIf { it.isNotEmpty() } }.all { it.addressLabel.isShown && it.addressLabel.text.isNotEmpty() && it.dateLabel.isShown })
+        screenshot(home, "ParcelsFragment")
         // A customer's name finds her two parcels.
         home.findViewById<SearchView>(R.id.searchView).setQuery("Chiara", false)
         await { count().takeIf { it == "2" } }
+        await { cards().takeIf { it.size == 2 && it.all { card -> "Chiara" in card.dateLabel.text } } }
         home.findViewById<SearchView>(R.id.searchView).setQuery("", false)
         await { count().takeIf { it == "$all" } }
 
@@ -98,6 +108,7 @@ class HomeTest {
         chips.findViewById<Chip>(PudoObjectState.DROPPEDOFF.ordinal).performClick()
         chips.rootView.findViewById<View>(R.id.applyButton).performClick()
         await { count().toInt().takeIf { it in 1 until all } }
+        await { cards().takeIf { it.isNotEmpty() && it.all { card -> card.phoneLabel.contentDescription.endsWith("-DROPPEDOFF") } } }
     }
 
     private fun rows(home: HomePudoActivity, list: Int) = home.findViewById<RecyclerView>(list).let { (0 until it.childCount).map(it::getChildAt) }

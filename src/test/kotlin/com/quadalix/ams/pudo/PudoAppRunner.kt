@@ -2,11 +2,8 @@ package com.quadalix.ams.pudo
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.startup.InitializationProvider
 import com.quadalix.ams.pudo.pudo.ui.splash.LauncherActivity
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,16 +39,6 @@ class PudoAppRunner {
             val activityClass = Class.forName(component.className) as Class<Activity>
             activity = Robolectric.buildActivity(activityClass, next).setup().get()
         }
-    }
-
-    private fun screenshot(activity: Activity) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/${activity.javaClass.simpleName}.png")
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen: ${file.path}")
     }
 
     private companion object {
