@@ -6,14 +6,19 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
 import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.modules.shared.ui.badgedChip.BadgedChip
 import com.quadalix.ams.modules.shared.databinding.PopupDialogFragmentBinding
 import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
+import com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.adapter.PaymentSummaryAdapter
 import com.quadalix.ams.pudo.pudo.ui.splash.LauncherActivity
+import com.quadalix.ams.pudo.pudo.ui.template.SubMenuExpandableItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +76,32 @@ class MenuTest {
         assertEquals("DPL", row.text)
         restarting { profiles.performItemClick(row, 2, 2) }
         assertEquals("dpl", SharedPreferenceStorage(context).trainingProfile)
+    }
+
+    @Test
+    fun paymentChipsNarrowTheSummaryToTheirMeans() {
+        // The Slovak training relay's payments of the last weeks, each in cash or by card.
+        enrolledForTraining(username = "SVK-TRAINING")
+        val home = openMenu()
+        // Its menu entry (shown when the configuration enables payments) carries its label.
+        assertEquals(home.getString(R.string.pudo_menu_payment), home.findViewById<SubMenuExpandableItem>(R.id.pudo_expandable_item_1).text)
+        homeNav(home).navigate(R.id.action_pudo_to_payment)
+        idle()
+        val list = home.findViewById<RecyclerView>(R.id.payment_data_list)
+        val shown = { (list.adapter as PaymentSummaryAdapter).currentList }
+        val all = await { shown().takeIf { it.isNotEmpty() } }
+        for ((id, means) in listOf(R.id.payment_data_first_chip to PdaPaymentMeans.CASH, R.id.payment_data_second_chip to PdaPaymentMeans.CC)) {
+            val chip = home.findViewById<BadgedChip>(id)
+            assertEquals(means.getLabel(context), chip.text)
+            chip.findViewById<View>(R.id.d).performClick()
+            idle()
+            assertEquals(all.filter { it.selectedPaymentMeans == means }.toSet(), shown().toSet())
+            assertEquals(chip.number, shown().size)
+        }
+        // Tapping the chosen chip again shows every means.
+        home.findViewById<View>(R.id.payment_data_second_chip).findViewById<View>(R.id.d).performClick()
+        idle()
+        assertEquals(all, shown())
     }
 
     @Test

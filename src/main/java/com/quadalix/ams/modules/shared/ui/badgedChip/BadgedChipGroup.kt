@@ -16,6 +16,16 @@ class BadgedChipGroup @JvmOverloads constructor(
      */
     private var selectedId = View.NO_ID
 
+    /**
+     * ChipGroup tells its listener only of its own chips; a BadgedChip wraps its chip in a layout,
+     * so this group tells the listener of the BadgedChip's id itself.
+     */
+    private var onCheckedChangeListener: OnCheckedChangeListener? = null
+
+    override fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
+        onCheckedChangeListener = listener
+    }
+
     override fun clearCheck() {
         super.clearCheck()
         for (i in 0..childCount) {
@@ -35,7 +45,7 @@ class BadgedChipGroup @JvmOverloads constructor(
         } else {
             selectedId = View.NO_ID
         }
-        super.check(selectedId)
+        onCheckedChangeListener?.onCheckedChanged(this, selectedId)
     }
 
     /**

@@ -281,6 +281,9 @@ class PaymentSummaryFragment : Hilt_PaymentSummaryFragment(R.layout.fragment_pay
             requireActivity().onBackPressed()
         }
 
+        binding.paymentSummaryWithData.firstChip.text = PdaPaymentMeans.CASH.getLabel(requireContext())
+        binding.paymentSummaryWithData.secondChip.text = PdaPaymentMeans.CC.getLabel(requireContext())
+
         binding.paymentSummaryWithData.noteText.text = getDictionary().pudo.paymentSummary.dateFilterError.translateOrDefault(
             getString(R.string.note_text)
         )
