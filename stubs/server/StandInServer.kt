@@ -3,7 +3,8 @@
  * events, payments, parcel checks, labels, consumables, messages, schedules, actions, heartbeat, logs and translations
  * services that the configuration points at. One small HTTPS server on 127.0.0.1 only (it contacts no other address),
  * answering the paths of the app's Retrofit interfaces in the JSON shapes of its request and response classes, from
- * its own state loaded from standin-data.json beside this file.
+ * its own state loaded from standin-data.json beside this file. Its configuration is the file's as it stands: an edit of
+ * it is a change of configuration, which the next heartbeat reports.
  *
  * The hosts file beside it maps the app's own host names to 127.0.0.1. At start the server makes a self-signed
  * certificate for those names with keytool and writes a trust store into its work folder; the app's JVM is pointed at
@@ -41,7 +42,7 @@ import java.util.concurrent.CountDownLatch
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
-class StandInServer(dataFile: File, val hostsFile: File, private val workDir: File, private val requestedPort: Int) {
+class StandInServer(private val dataFile: File, val hostsFile: File, private val workDir: File, private val requestedPort: Int) {
 
     private class Reply(val status: Int, val body: JsonElement? = null)
 
@@ -53,11 +54,12 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
     private var revision = 0L
     private val messages = data.getValue("messages").jsonArray.mapTo(ArrayList()) { it.jsonObject }
     private val translations = data.getValue("translations").jsonObject
-    private val configuration = data.getValue("configuration").jsonObject
+    private var configuration = readConfiguration()
 
     private val codes = HashMap<String, String>()        // PUDO id -> enrollment code handed out
     private val passwords = HashMap<String, String>()    // login (the PUDO id) -> password issued at enrollment
     private val tokens = HashMap<String, String>()       // access token -> PUDO id
+    private val enrollments = HashMap<String, JsonObject>()  // APK GUID -> the device's enrollment, as CheckEnrollment gives it
     private val flowChanges = HashMap<Pair<String, String>, OffsetDateTime>()  // (PUDO id, data flow) -> last change
     private val appliedTransactions = HashMap<String, JsonObject>()
     private val actionStates = HashMap<String, JsonObject>()
@@ -70,7 +72,7 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
 
     init {
         val start = OffsetDateTime.now()
-        pudos.keys.forEach { site -> listOf(PARCELS, MESSAGES, ACTIONS).forEach { flowChanges[site to it] = start } }
+        pudos.keys.forEach { site -> listOf(PARCELS, MESSAGES, ACTIONS, AMS_CONFIG).forEach { flowChanges[site to it] = start } }
     }
 
     val port get() = server.address.port
@@ -83,6 +85,10 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
     /** The code last handed out for this PUDO, as the mail or SMS to the PUDO would carry it. */
     @Synchronized
     fun issuedCode(pudoId: String): String? = codes[pudoId]
+
+    /** The log lines the app uploaded for this PUDO, as the back office reads them (GET /api/AmsLog). */
+    @Synchronized
+    fun uploadedLogs(pudoId: String) = logs.filter { it.jsonObject.str("internationalSiteId") == pudoId }
 
     fun start(): StandInServer {
         workDir.mkdirs()
@@ -140,15 +146,17 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
             path.endsWith("/LoginV2") -> return login(body.jsonObject.str("login")!!, body.jsonObject.str("password")!!)
             path.endsWith("/GetEnrollmentCode") -> return enrollmentCode(q("pudoId"))
             path.endsWith("/PutEnrollmentCode") -> return enroll(q("pudoID"), q("code"), q("apkGuid"))
+            // The device's own enrollment, known by its APK GUID even once its session is gone.
+            path.endsWith("/CheckEnrollment") -> return Reply(200, enrollments[exchange.requestHeaders.getFirst("AMS-APK-GUID")]
+                ?: obj("enrolledStatus" to "notEnrolled", "passwordValidityDate" to null))
         }
         val site = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
             ?: return Reply(401)
         val pudo = pudos.getValue(site)
         val carrier = Regex("/(?:Check|Printers)/([^/]+)/v1$").find(path)?.groupValues?.get(1)
         return when {
-            path.endsWith("/CheckEnrollment") ->
-                Reply(200, obj("enrolledStatus" to "enrolled", "passwordValidityDate" to OffsetDateTime.now().plusDays(90)))
             path.endsWith("/DeleteEnrollment") -> {
+                enrollments.remove(exchange.requestHeaders.getFirst("AMS-APK-GUID"))
                 passwords.remove(site)
                 tokens.values.removeAll { it == site }
                 Reply(200, JsonPrimitive(true))
@@ -156,7 +164,7 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
             path.endsWith("/AmsConfig/GetAmsConfigWithTemplate") -> {
                 // Base URLs point back at this server, under the host name the app used to reach it.
                 val self = "https://" + exchange.requestHeaders.getFirst("Host")
-                val conf = JsonObject(configuration + ("serverTime" to JsonPrimitive(OffsetDateTime.now().toString())))
+                val conf = JsonObject(currentConfiguration() + ("serverTime" to JsonPrimitive(OffsetDateTime.now().toString())))
                 Reply(200, Json.parseToJsonElement(Json.encodeToString(JsonObject.serializer(), conf).replace("{self}", self)))
             }
             path.endsWith("/Translation/GetTranslations") -> {
@@ -167,6 +175,7 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
             }
             path.endsWith("/heartbeat/GetHeartBeat") -> {
                 val flows = body.jsonObject["flows"] as? JsonObject ?: JsonObject(emptyMap())
+                currentConfiguration()
                 val fresh = flowChanges.filter { (key, changed) ->
                     key.first == site && (flows[key.second] as? JsonObject)?.str("latestSync")
                         ?.let { OffsetDateTime.parse(it).isBefore(changed) } ?: true
@@ -177,7 +186,7 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
                 // The marker is the server's revision: with one, only parcels changed since then are sent.
                 val marker = body.jsonObject.str("syncMarker")?.toLongOrNull()
                 val changed = siteParcels(site).filter { marker == null || parcelRevisions.getValue(it.str("parcelNumber")!!) > marker }
-                Reply(200, obj("syncMarker" to revision.toString(), "parcels" to changed))
+                Reply(200, obj("syncMarker" to revision.toString(), "parcels" to changed.map(::withMeansOrdinal)))
             }
             path.endsWith("/event/v3") -> Reply(200, obj("transactionResults" to
                 body.jsonObject.getValue("transactions").jsonArray.map { applyTransaction(site, pudo, it.jsonObject) }))
@@ -276,7 +285,7 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
             }
             path.endsWith("/pudo/SetOnePeriods") -> Reply(200, setPeriod(site, pudo, body.jsonObject))
             path.endsWith("/api/AmsLog") -> if (exchange.requestMethod == "GET") {
-                Reply(200, JsonArray(logs.filter { it.jsonObject.str("internationalSiteId") == site }))
+                Reply(200, JsonArray(uploadedLogs(site)))
             } else {
                 logs.addAll(body.jsonArray)
                 Reply(200)
@@ -299,6 +308,7 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
         if (pudo == null || codes[pudoId] != code) return Reply(400, obj("message" to "Invalid enrollment code"))
         codes.remove(pudoId)
         val password = UUID.randomUUID().toString().also { passwords[pudoId] = it }
+        enrollments[apkGuid] = obj("enrolledStatus" to "enrolled", "passwordValidityDate" to OffsetDateTime.now().plusDays(PASSWORD_DAYS))
         return Reply(200, obj("PudoId" to pudoId, "Code" to code, "Login" to pudoId, "Password" to password,
             "ApkGuidId" to UUID.fromString(apkGuid), "RaisonSociale" to pudo["name"],
             "Adresse" to "${pudo.str("address")}\n${pudo.str("zipCode")} ${pudo.str("city")}", "Email" to pudo["email"]))
@@ -308,6 +318,19 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
         if (passwords[login] != password) return Reply(401)
         return Reply(200, obj("access_token" to UUID.randomUUID().toString().also { tokens[it] = login }))
     }
+
+    private fun readConfiguration() = Json.parseToJsonElement(dataFile.readText()).jsonObject.getValue("configuration").jsonObject
+
+    /** The configuration as the data file holds it now; a change of it is recorded for every PUDO's heartbeat. */
+    private fun currentConfiguration(): JsonObject {
+        val read = readConfiguration()
+        if (read != configuration) pudos.keys.forEach { flowChanges[it to AMS_CONFIG] = OffsetDateTime.now() }
+        return read.also { configuration = it }
+    }
+
+    /** The parcels service gives a payment's means as the ordinal of the app's PdaPaymentMeans; the state keeps its name. */
+    private fun withMeansOrdinal(parcel: JsonObject) = parcel.value("paid")?.jsonObject
+        ?.let { paid -> parcel.with("paid" to paid.with("means" to paid.str("means")?.let(MEANS::indexOf))) } ?: parcel
 
     private fun siteParcels(site: String) = parcels.values.filter { it.str("currentSite") == site || it.str("theoricalSite") == site }
 
@@ -426,6 +449,10 @@ class StandInServer(dataFile: File, val hostsFile: File, private val workDir: Fi
         private const val PARCELS = "COLIS21_PARCELS"
         private const val MESSAGES = "MESSAGE_PUDO"
         private const val ACTIONS = "ACTIONS"
+        private const val AMS_CONFIG = "AMS_CONFIG"
+        private const val PASSWORD_DAYS = 90L
+        // The app's PdaPaymentMeans in their order.
+        private val MEANS = listOf("CASH", "CHECK", "CC", "MOBILE")
         private val DAYS = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
         // Ordinals of the app's OperationType, PeriodType and CrmResponseCode, which travel as numbers.
         private const val ADD = 1

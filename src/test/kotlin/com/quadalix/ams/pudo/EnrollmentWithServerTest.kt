@@ -10,15 +10,39 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.enioka.scanner.service.ScannerService
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quadalix.ams.modules.backsync.domain.jobs.FetchConfigurationJob
+import com.quadalix.ams.modules.backsync.domain.jobs.PeriodicHeartbeatJob
+import com.quadalix.ams.modules.orchestrator.domain.JobsEntrypoint
+import com.quadalix.ams.modules.orchestrator.domain.Orchestrator
+import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
+import com.quadalix.ams.modules.pudoobject.domain.jobs.GetAllParcelJob
+import com.quadalix.ams.modules.pudoobject.domain.jobs.PostTransactionsJob
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PaymentStepCodPayment
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
+import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
+import com.quadalix.ams.modules.shared.utils.createEncryptedFile
+import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
+import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowHostFragment
 import com.quadalix.ams.pudo.pudo.R
+import com.quadalix.ams.pudo.pudo.databinding.FragmentPaymentSummaryBinding
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
+import com.quadalix.ams.pudo.pudo.ui.home.MonoWorkflowActivity
 import com.quadalix.ams.pudo.pudo.ui.login.EnrollmentActivity
+import com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.PaymentSummaryFragment
+import com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.adapter.PaymentSummaryAdapter
+import dagger.hilt.android.EntryPointAccessors
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,18 +58,24 @@ import server.StandInServer
 
 /**
  * Enrollment by PUDO id and code through the app's screens and Retrofit, over HTTPS, against the back-end stand-in:
- * the code is requested and confirmed, the app logs in, loads its configuration, schedules its jobs and opens home;
- * a code the stand-in did not issue is refused on the code screen.
+ * the code is requested and confirmed, the app logs in, loads its configuration, schedules its jobs and opens home,
+ * where the parcels that WorkManager's sync fetched show; a code the stand-in did not issue is refused on the code
+ * screen. Once enrolled, the app's jobs run through WorkManager against the stand-in: a cash-on-delivery pickup is
+ * sent and read back, a configuration changed on the server comes through the heartbeat, a crash's log reaches it.
  * The app's host names reach the stand-in through the hosts file and trust store in surefire's argLine.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnrollmentWithServerTest {
 
     private lateinit var server: StandInServer
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    /** The stand-in's data, copied: the server's configuration is this file's. */
+    private val data = File("target/standin/standin-data.json")
 
     @Before
     fun startup() {
-        server = StandInServer(File("stubs/server/standin-data.json"), File("stubs/server/hosts"), File("target/standin"), 443).start()
+        File("stubs/server/standin-data.json").copyTo(data, overwrite = true)
+        server = StandInServer(data, File("stubs/server/hosts"), File("target/standin"), 443).start()
         // The app's HTTPS trusts the certificate the stand-in wrote, for this test only.
         trustStore.forEach { (key, value) -> System.setProperty(key, value) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quadalix.ams.pudo.androidx-startup")
@@ -61,23 +91,11 @@ class EnrollmentWithServerTest {
         "javax.net.ssl.trustStorePassword" to "standin", "javax.net.ssl.trustStoreType" to "PKCS12")
 
     @Test
-    fun pudoIdAndIssuedCodeReachHome() {
-        val activity = enterPudoId()
-        activity.findViewById<View>(R.id.erl_get_code_button).performClick()
-        val code = await { server.issuedCode(PUDO) }
-        activity.findViewById<EditText>(R.id.codeEditText).setText(code)
-        touch(activity.findViewById(R.id.submitButton))
-        await { R.id.confirmationFragment.takeIf { it == navController(activity).currentDestination?.id } }
-
-        activity.findViewById<View>(R.id.h0).performClick()
-        val home = await { shadowOf(activity).nextStartedActivity }
-        assertEquals(HomePudoActivity::class.java.name, home.component?.className)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        assertTrue(WorkManager.getInstance(context).getWorkInfosByTag("orchestratorPeriodicJob").get().isNotEmpty())
-        // Android binds the home screen's laser-scanner service; under Robolectric the test hands it in.
-        val scanner = Robolectric.setupService(ScannerService::class.java)
-        shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, ScannerService::class.java), scanner.onBind(Intent()))
-        assertFalse(Robolectric.buildActivity(HomePudoActivity::class.java, home).setup().get().isFinishing)
+    fun pudoIdAndIssuedCodeReachHomeWithTheSyncedParcels() {
+        val home = enrolledHome()
+        home.findViewById<BottomNavigationView>(R.id.G).selectedItemId = R.id.parcelsFragment
+        // The stand-in's parcels of FR10001 in stock and not expired: 10000000000004 and 10000000000006.
+        assertEquals("2", await { home.findViewById<TextView>(R.id.h0).text.toString().takeIf { it.isNotEmpty() && it != "0" } })
     }
 
     @Test
@@ -89,6 +107,74 @@ class EnrollmentWithServerTest {
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(activity.getString(R.string.R), error.text.toString())
         assertEquals(R.id.enterCodeFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun aCashPickupIsSentThenTheNextSyncAndThePaymentSummaryReadIt() {
+        val home = enrolledHome()
+        // The pickup host's workflow, its parcel paid in cash as the payment step leaves it, confirmed.
+        val pickup = Robolectric.buildActivity(MonoWorkflowActivity::class.java,
+            Intent(context, MonoWorkflowActivity::class.java).putExtra("workflow_id", "pickup")).setup().get()
+        val host = pickup.supportFragmentManager.fragments.filterIsInstance<WorkflowHostFragment>().single()
+        val workflow = ViewModelProvider(host)[WorkflowContextUI::class.java]
+        runBlocking { workflow.add(COD, COD, "CHRONOPOST", true) { it.copy(codPayment = PaymentStepCodPayment(24.5f, PdaPaymentMeans.CASH, "EUR")) } }
+        workflow.enqueueTransaction()
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(PostTransactionsJob::class.qualifiedName!!))
+
+        Orchestrator(context, SharedPreferenceStorage(context)).enqueueOneTimeJob(GetAllParcelJob::class)
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(GetAllParcelJob::class.qualifiedName!!))
+        home.findViewById<BottomNavigationView>(R.id.G).selectedItemId = R.id.pudoFragment
+        idle()
+        homeNav(home).navigate(R.id.action_pudo_to_payment)
+        val summary = await { home.supportFragmentManager.findFragmentById(R.id.w1)!!.childFragmentManager.fragments
+            .filterIsInstance<PaymentSummaryFragment>().singleOrNull()?.takeIf { it.view != null } }
+        val list = FragmentPaymentSummaryBinding.bind(summary.requireView()).paymentSummaryWithData.recyclerView.adapter as PaymentSummaryAdapter
+        val paid = await { list.currentList.find { it.parcelNumber == COD } }
+        assertEquals(PdaPaymentMeans.CASH, paid.selectedPaymentMeans)
+    }
+
+    @Test
+    fun aConfigurationChangedOnTheServerIsFetchedThroughTheHeartbeat() {
+        enrolledHome()
+        data.writeText(data.readText().replace("0900 000 001", "0900 000 002"))
+        // The heartbeat, as WorkManager runs it each period: the server reports the change, the app fetches it.
+        val jobs = EntryPointAccessors.fromApplication(context, JobsEntrypoint::class.java).jobs
+        assertEquals(JobReturnValue.SUCCESS, runBlocking { jobs.getValue(PeriodicHeartbeatJob::class.java).run() })
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(FetchConfigurationJob::class.qualifiedName!!))
+        val stored = context.createEncryptedFile(File(context.filesDir, "configuration.json")).openFileInput().reader().readText()
+        assertTrue(stored.contains("0900 000 002"))
+    }
+
+    @Test
+    fun aCrashsLogLinesReachTheServer() {
+        enrolledHome()
+        Thread { throw IllegalStateException("crashed in the test") }.apply { start(); join() }
+        val crash = await { server.uploadedLogs(PUDO).map { it.jsonObject }.find { it["tag"]?.jsonPrimitive?.content == "crash" } }
+        assertTrue(crash["message"]!!.jsonPrimitive.content.contains("crashed in the test"))
+    }
+
+    /** Enrolled through the enrollment screens with the code the stand-in issued: the home screen. */
+    private fun enrolledHome(): FragmentActivity {
+        val activity = enterPudoId()
+        activity.findViewById<View>(R.id.erl_get_code_button).performClick()
+        val code = await { server.issuedCode(PUDO) }
+        activity.findViewById<EditText>(R.id.codeEditText).setText(code)
+        touch(activity.findViewById(R.id.submitButton))
+        await { R.id.confirmationFragment.takeIf { it == navController(activity).currentDestination?.id } }
+
+        activity.findViewById<View>(R.id.h0).performClick()
+        val home = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(HomePudoActivity::class.java.name, home.component?.className)
+        assertTrue(WorkManager.getInstance(context).getWorkInfosByTag("orchestratorPeriodicJob").get().isNotEmpty())
+        // Android binds the home screen's laser-scanner service; under Robolectric the test hands it in.
+        val scanner = Robolectric.setupService(ScannerService::class.java)
+        shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, ScannerService::class.java), scanner.onBind(Intent()))
+        return Robolectric.buildActivity(HomePudoActivity::class.java, home).setup().get().also { assertFalse(it.isFinishing) }
+    }
+
+    /** The state in which WorkManager ended the unique work [name]. */
+    private fun finished(name: String) = await {
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().singleOrNull()?.state?.takeIf { it.isFinished }
     }
 
     /** The enrollment screen, PUDO id entered: the code screen. */
@@ -108,7 +194,7 @@ class EnrollmentWithServerTest {
     private fun navController(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.w1) as NavHostFragment).navController
 
-    /** Runs the main looper while the app's network calls finish on their own threads. */
+    /** Runs the main looper while the app's network calls and jobs finish on their own threads. */
     private fun <T> await(value: () -> T?): T {
         repeat(300) {
             ShadowLooper.idleMainLooper()
@@ -120,5 +206,6 @@ class EnrollmentWithServerTest {
 
     private companion object {
         const val PUDO = "FR10001"
+        const val COD = "10000000000003"
     }
 }

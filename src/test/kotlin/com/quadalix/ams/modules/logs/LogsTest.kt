@@ -1,7 +1,6 @@
 package com.quadalix.ams.modules.logs
 
 import android.app.Application
-import android.provider.Settings
 import android.util.Log
 import androidx.test.core.app.ApplicationProvider
 import com.quadalix.ams.modules.logs.data.repository.LogsRepository
@@ -36,13 +35,10 @@ class LogsTest {
 
     @Test
     fun loggedEntriesAreUploadedFromTheirFileAndClearedOnceAccepted() = runBlocking {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "android-1")
         val prefs = FakePreferenceStorage(siteId = "FR123")
         val module = LogsModule()
         Timber.uprootAll() // the app's own tree and its file, made by its Application
         FileLoggingTree.listLogFiles(context).forEach { it.delete() }
-        // The trees share the first context they are given, which an earlier test's app may have set.
-        FileLoggingTree::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, context)
         val tree = module.createFileLoggingTree(context, prefs)
         Timber.plant(tree)
         Timber.tag("sync").w("parcel sent")
