@@ -94,14 +94,14 @@ class MenuTest {
             val chip = home.findViewById<BadgedChip>(id)
             assertEquals(means.getLabel(context), chip.text)
             chip.findViewById<View>(R.id.d).performClick()
-            idle()
-            assertEquals(all.filter { it.selectedPaymentMeans == means }.toSet(), shown().toSet())
+            // The view model filters off the main thread.
+            val narrowed = all.filter { it.selectedPaymentMeans == means }.toSet()
+            assertEquals(narrowed, await { shown().toSet().takeIf { it == narrowed } })
             assertEquals(chip.number, shown().size)
         }
         // Tapping the chosen chip again shows every means.
         home.findViewById<View>(R.id.payment_data_second_chip).findViewById<View>(R.id.d).performClick()
-        idle()
-        assertEquals(all, shown())
+        assertEquals(all, await { shown().takeIf { it == all } })
     }
 
     @Test
