@@ -153,4 +153,26 @@ class StepInventoryTest : StepsFixture() {
         await { step() is LockedStepFragment }
         assertEquals(listOf(b), parcelNumbers)
     }
+
+    @Test
+    fun aParcelTypedInOnTheScanStepIsKeptThroughTheDiffScan() {
+        parcels(parcel(a, PudoObjectState.DROPPEDOFF))
+        run("COLLECT", step(1, "scanStep.ScanStepFragment", "START", 7, *dpdReferences, guarded = listOf(guard(10, "equals", "manualEntry", "true"))),
+            step(10, "scanStep.manualEntry.ManualEntryStepFragment", "STANDARD", 1, *dpdReferences),
+            step(7, "diffScanStep.DiffScanStepFragment", "STANDARD", 2, *dpdReferences),
+            step(2, "lockedStep.LockedStepFragment", "TERMINAL"))
+        FragmentScanStepBinding.bind(step().requireView()).buttonsComponent.firstButton.performClick()
+        await { step() is com.quadalix.ams.modules.steps.ui.scanStep.manualEntry.ManualEntryStepFragment }
+        val entry = FragmentManualEntryStepBinding.bind(step().requireView())
+        idle()
+        entry.textField.text = a
+        idle()
+        entry.submitButton.performClick()
+        await { step() is ScanStepFragment && parcelNumbers.isNotEmpty() }
+        next()
+        await { step() is DiffScanStepFragment }
+        next()
+        await { step() is LockedStepFragment }
+        assertEquals(listOf(a), parcelNumbers)
+    }
 }

@@ -63,20 +63,24 @@ class StepPaymentTest : StepsFixture() {
     }
 
     @Test
-    fun theCashOnDeliveryAmountTypedInItsSheetBecomesTheParcelsPrice() {
-        parcels(parcel(number, PudoObjectState.DELIVERED))
+    fun theCashOnDeliveryAmountTypedInItsSheetBecomesTheParcelsPriceForEachParcel() {
+        val second = "12345678901230"
+        parcels(parcel(number, PudoObjectState.DELIVERED), parcel(second, PudoObjectState.DELIVERED))
         run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", null, *dpdReferences, "isCashOnDelivery" to true,
                 guarded = listOf(guard(3, "equals", "cashOnDelivery", "true"))),
             step(3, "cod.CODStepFragment", "STANDARD", 1, "currency" to "EUR"))
-        scan(number, BarcodeType.CODE128)
-        await { step() is CODStepFragment }
-        val sheet = FragmentCashOnDeliveryBinding.bind(step().requireView())
-        sheet.amountLayout.editText!!.setText("12,50")
-        sheet.submitButton.performClick()
-        await { step() is ScanStepFragment }
-        val parcel = step().workflow.workflowObjects.single()
-        assertEquals(Price(12.5f, "EUR", PriceType.COD), parcel.definition.price)
-        assertTrue(parcel.action.priceVerified)
+        for ((parcel, amount) in listOf(number to "12,50", second to "3,00")) {
+            scan(parcel, BarcodeType.CODE128)
+            await { step() is CODStepFragment }
+            val sheet = FragmentCashOnDeliveryBinding.bind(step().requireView())
+            sheet.amountLayout.editText!!.setText(amount)
+            sheet.submitButton.performClick()
+            await { step() is ScanStepFragment }
+        }
+        val parcels = step().workflow.workflowObjects.associateBy { it.definition.parcelNumber }
+        assertEquals(Price(12.5f, "EUR", PriceType.COD), parcels.getValue(number).definition.price)
+        assertEquals(Price(3f, "EUR", PriceType.COD), parcels.getValue(second).definition.price)
+        assertTrue(parcels.values.all { it.action.priceVerified })
     }
 
     @Test

@@ -68,13 +68,14 @@ class StepRulesTest : StepsFixture() {
     }
 
     @Test
-    fun launchAndSwitchStepsHandTheClientHostOverToAnotherWorkflow() {
+    fun launchAndSwitchStepsHandTheClientHostHoldingAParcelOverToAnotherWorkflow() {
+        parcels(parcel("11111111111111", PudoObjectState.DELIVERED))
         val other = obj("id" to "t2", "name" to "t2", "kind" to "PICKUP",
             "steps" to JsonArray(listOf(step(1, "switchTabStep.SwitchTabStepFragment", "START", null, "workflowId" to "dropoff"))))
-        val consent = run("PICKUP", step(1, "customerConsentStep.CustomerConsentStepFragment", "START", 2),
+        run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", 2, *dpdReferences),
             step(2, "launchWorkflowStep.LaunchWorkflowStepFragment", "STANDARD", null, "workflowId" to "t2"),
             others = listOf(other), id = "pickup", activity = ClientActivity::class.java)
-        FragmentCustomerConsentStepBinding.bind(consent.requireView()).acceptButton.performClick()
+        scan("11111111111111", com.enioka.scanner.data.BarcodeType.CODE128)
         await { runCatching { step().workflow.workflowKind == WorkflowKind.DROPOFF }.getOrDefault(false) }
         assertTrue(step() is ScanStepFragment)
         assertEquals(WorkflowKind.DROPOFF, step().workflow.workflowKind)

@@ -1,7 +1,6 @@
 package com.quadalix.ams.modules.workflow
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -34,10 +33,8 @@ class WorkflowHostTest : WorkflowFixture() {
     fun nextAsksTheStepFirstAndBackReturnsToThePreviousStep() {
         workManager()
         val host = hosts(Robolectric.buildActivity(ClientActivity::class.java).setup().get())[0]
-        val ctx = scanned(host)
-        ctx.putString("performSubSteps", "false")
-        ctx.putString("otherParcelsToScan", "false")
-        ctx.isBusy.value = true
+        val ctx = scan(host)
+        await { ctx.getString("otherParcelsToScan") != null }
         // The step's own check refuses, then accepts.
         ctx.updateListener = { false }
         control(host, NEXT).performClick()
@@ -105,10 +102,9 @@ class WorkflowHostTest : WorkflowFixture() {
     fun aWorkflowHoldingAPaymentIsSavedAndTakenUpOnTheNextStart() {
         val first = Robolectric.buildActivity(ClientActivity::class.java).setup()
         val host = hosts(first.get())[0]
-        val ctx = scanned(host)
-        ctx.putString("performSubSteps", "false")
-        ctx.putString("otherParcelsToScan", "false")
-        ctx.moveToNextStep()
+        val ctx = scan(host)
+        await { ctx.getString("otherParcelsToScan") != null }
+        next(host)
         await { destination(host) == 6 }
         // A cash payment taken: the workflow is saved.
         val payment = PaymentStepCodPayment(12.5f, PdaPaymentMeans.CASH, "EUR")
@@ -122,13 +118,13 @@ class WorkflowHostTest : WorkflowFixture() {
     }
 
     @Test
-    fun aPausedReceptionIsTakenUpOnTheNextStart() {
+    fun aPausedReceptionIsTakenUpOnTheNextStartWithItsTypedParcel() {
         val first = Robolectric.buildActivity(DeliveryActivity::class.java).setup()
         val host = hosts(first.get())[0]
-        val ctx = scanned(host)
-        ctx.putString("performSubSteps", "false")
-        ctx.putString("manualEntry", "false")
-        ctx.moveToNextStep()
+        // Typed in on the manual entry, which goes back to the scan step.
+        typeIn(host, parcelNumber)
+        await { destination(host) == 1 && context(host).workflowObjects.isNotEmpty() }
+        next(host)
         await { destination(host) == 2 }
         // Pause, and "okay" on its popup: the workflow is saved.
         control(host, PAUSE).performClick()
@@ -149,12 +145,6 @@ class WorkflowHostTest : WorkflowFixture() {
     private fun confirm(popup: DialogFragment) = PopupDialogFragmentBinding.bind(popup.requireView()).primaryAction.performClick()
 
     private inline fun <reified T : View> find(root: View): T = views(root).filterIsInstance<T>().first()
-
-    /** A control of the host screen (its ids are reused by the steps inside it). */
-    private fun control(host: Fragment, id: Int) = views(host.requireView(), nav(host).requireView()).single { it.id == id }
-
-    private fun views(view: View, skip: View? = null): Sequence<View> = if (view === skip) emptySequence() else sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it), skip) } } ?: emptySequence())
 
     private companion object {
         // The host screen's controls (fragment_workflow_host).

@@ -194,7 +194,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     private fun observeWorkflow() {
         workflowContext.pudoObjectsLive.observe(workflowContext.lifecycleOwner) { workflowObjects ->
             workflowContext.isBusy.value = workflowObjects.isNotEmpty()
-            if (parameters.collectByAcquisition) viewModel.checkOtherParcelToScan()
+            if (parameters.checkOtherParcelToScan) viewModel.checkOtherParcelToScan()
             binding?.updateMessageLayout(workflowObjects.isEmpty())
             // Adds every observed object on each emission, so duplicates are not filtered here.
             viewModel.pickedParcelNumbers.addAll(workflowObjects.map { it.definition.parcelNumber })
@@ -362,6 +362,11 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
         buttonsComponent.firstButton.setOnClickListener {
             workflowContext.manualEntry = true
             workflowContext.notifyUpdated()
+        }
+        // Leaving the step on Next is not a manual entry.
+        workflowContext.updateListener = {
+            workflowContext.manualEntry = false
+            true
         }
 
         setupActionButtons()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.IdControlType
@@ -341,8 +342,10 @@ class ScanStepViewModel(
     // Each enabled manager reacts to changes of the current object
     private fun handleCurrentPudoObjectOnChanged() {
         // Null current objects are dropped before reaching the managers, and the chain stops when
-        // the view model is cleared.
+        // the view model is cleared. It runs while this step's entry is started: a scan step left
+        // on the back stack leaves the objects to the one on screen.
         context.selectedObject.asFlow()
+            .flowWithLifecycle(context.lifecycleOwner.lifecycle)
             .filterNotNull()
             .onEach {
                 // Each manager in turn; one that returns false stops the chain for this object.
@@ -476,7 +479,8 @@ class ScanStepViewModel(
             }
         )?.also {
             context.warningType = barcodeInfo.entries.filterIsInstance<WarningType>()
-            context.parcelInfo = barcodeInfo.getResultValue()
+            // A pattern without parcel info is stored as an empty string.
+            context.parcelInfo = barcodeInfo.getResultPattern().serviceType ?: ""
             // An unresolved barcode triggers sub-steps and a refresh only when printing is
             // enabled; otherwise no update event is sent.
             when (barcodeInfo.isResolved) {

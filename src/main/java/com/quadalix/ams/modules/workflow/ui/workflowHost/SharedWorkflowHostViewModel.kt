@@ -155,6 +155,8 @@ class SharedWorkflowHostViewModel(
 
     // The current host runs the given workflow from now on, with the given context.
     fun launchWorkflow(workflowId: String, context: WorkflowContextUI?) {
+        // The replaced host no longer asks before leaving; the new one sets its own exit action.
+        setExitAction(null)
         replaceCurrentWorkflow(workflowId, context)
         _hostList.postValue(hostDefinitions.map { it.instanceId })
     }

@@ -44,9 +44,11 @@ open class ManualEntryStepViewModel @AssistedInject constructor(
 
         // A null result from add stops here, so warnings, parcel info and notifyUpdated are all
         // skipped.
-        context.add(barcodeInfo.getResultValue(), null, barcodeInfo.getResultPattern().extractor.carrierName) ?: return
+        context.add(barcodeInfo.getResultValue(), null, barcodeInfo.getResultPattern().extractor.carrierName) {
+            it.copy(confirmed = true)
+        } ?: return
         context.warningType = barcodeInfo.entries
-        context.parcelInfo = barcodeInfo.getResultValue()
+        context.parcelInfo = barcodeInfo.getResultPattern().serviceType.orEmpty()
 
         // Observers are notified only after warning type and parcel info are both set.
         context.notifyUpdated()
