@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,8 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.enioka.scanner.data.Barcode
+import com.enioka.scanner.data.BarcodeType
 import com.enioka.scanner.service.ScannerService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quadalix.ams.modules.backsync.domain.jobs.FetchConfigurationJob
@@ -25,12 +28,27 @@ import com.quadalix.ams.modules.orchestrator.domain.Orchestrator
 import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.pudoobject.domain.jobs.GetAllParcelJob
 import com.quadalix.ams.modules.pudoobject.domain.jobs.PostTransactionsJob
-import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PaymentStepCodPayment
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
 import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
 import com.quadalix.ams.modules.shared.utils.createEncryptedFile
+import com.quadalix.ams.modules.steps.confirmCash
+import com.quadalix.ams.modules.steps.databinding.FragmentConfirmationStepBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentCustomerConsentStepBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentPinCodeBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentScanStepBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentSignatureStepBinding
+import com.quadalix.ams.modules.steps.paymentRow
+import com.quadalix.ams.modules.steps.sign
+import com.quadalix.ams.modules.steps.ui.confirmationStep.ConfirmationStepFragment
+import com.quadalix.ams.modules.steps.ui.customerConsentStep.CustomerConsentStepFragment
+import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepCashPopup
+import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepFragment
+import com.quadalix.ams.modules.steps.ui.scanStep.PinCodeStartDialogFragment
+import com.quadalix.ams.modules.steps.ui.signatureStep.SignatureStepFragment
+import com.quadalix.ams.modules.workflow.hosts
+import com.quadalix.ams.modules.workflow.nav
+import com.quadalix.ams.modules.workflow.next
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
-import com.quadalix.ams.modules.workflow.ui.workflowHost.WorkflowHostFragment
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.FragmentPaymentSummaryBinding
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
@@ -68,6 +86,7 @@ import server.StandInServer
 class EnrollmentWithServerTest {
 
     private lateinit var server: StandInServer
+    private lateinit var scanner: ScannerService
     private val context = ApplicationProvider.getApplicationContext<Context>()
     /** The stand-in's data, copied: the server's configuration is this file's. */
     private val data = File("target/standin/standin-data.json")
@@ -112,17 +131,39 @@ class EnrollmentWithServerTest {
     @Test
     fun aCashPickupIsSentThenTheNextSyncAndThePaymentSummaryReadIt() {
         val home = enrolledHome()
-        // The pickup host's workflow, its parcel paid in cash as the payment step leaves it, confirmed.
+        assertEquals(WorkInfo.State.SUCCEEDED, sync())
+        // On the pickup's scan step, the customer's parcel laser-scanned and her PIN typed through the step's PIN button.
         val pickup = Robolectric.buildActivity(MonoWorkflowActivity::class.java,
             Intent(context, MonoWorkflowActivity::class.java).putExtra("workflow_id", "pickup")).setup().get()
-        val host = pickup.supportFragmentManager.fragments.filterIsInstance<WorkflowHostFragment>().single()
+        val host = hosts(pickup).single()
+        fun step() = nav(host).childFragmentManager.fragments.last()
         val workflow = ViewModelProvider(host)[WorkflowContextUI::class.java]
-        runBlocking { workflow.add(COD, COD, "CHRONOPOST", true) { it.copy(codPayment = PaymentStepCodPayment(24.5f, PdaPaymentMeans.CASH, "EUR")) } }
-        workflow.enqueueTransaction()
+        scanner.deliver(listOf(Barcode(COD, BarcodeType.CODE128)))
+        await { workflow.workflowObjects.singleOrNull() }
+        FragmentScanStepBinding.bind(step().requireView()).parcelSearchComponent.secondButton.performClick()
+        val pin = FragmentPinCodeBinding.bind(await { step().childFragmentManager.fragments.filterIsInstance<PinCodeStartDialogFragment>().singleOrNull()?.view })
+        pin.textField.text = "731052"
+        await { pin.button.takeIf { it.isClickable } }.performClick()
+        // Identified by her PIN, she pays: cash chosen on the payment step, its popup confirmed.
+        await { workflow.getString("otherParcelsToScan") }
+        next(host)
+        val row = paymentRow(await { step() as? PaymentStepFragment })
+        row.spinner.getChildAt(0).performClick()
+        val means = shadowOf(context as Application).latestPopupWindow.contentView as ListView
+        val cash = (0 until means.count).single { means.adapter.getItem(it) == PdaPaymentMeans.CASH }
+        means.performItemClick(means.adapter.getView(cash, null, means), cash, cash.toLong())
+        row.actionButton.performClick()
+        confirmCash(await { step().takeIf { it.childFragmentManager.fragments.any { f -> f is PaymentStepCashPopup } } })
+        // Then the consent, which she declines (a consenting customer with a price is led back to the payment), her
+        // signature and the confirmation, which queues the transaction for WorkManager's PostTransactionsJob.
+        next(host)
+        FragmentCustomerConsentStepBinding.bind(await { step() as? CustomerConsentStepFragment }.requireView()).declineButton.performClick()
+        sign(FragmentSignatureStepBinding.bind(await { step() as? SignatureStepFragment }.requireView()).signaturePad)
+        next(host)
+        FragmentConfirmationStepBinding.bind(await { step() as? ConfirmationStepFragment }.requireView()).submitButton.performClick()
         assertEquals(WorkInfo.State.SUCCEEDED, finished(PostTransactionsJob::class.qualifiedName!!))
 
-        Orchestrator(context, SharedPreferenceStorage(context)).enqueueOneTimeJob(GetAllParcelJob::class)
-        assertEquals(WorkInfo.State.SUCCEEDED, finished(GetAllParcelJob::class.qualifiedName!!))
+        assertEquals(WorkInfo.State.SUCCEEDED, sync())
         home.findViewById<BottomNavigationView>(R.id.G).selectedItemId = R.id.pudoFragment
         idle()
         homeNav(home).navigate(R.id.action_pudo_to_payment)
@@ -167,9 +208,15 @@ class EnrollmentWithServerTest {
         assertEquals(HomePudoActivity::class.java.name, home.component?.className)
         assertTrue(WorkManager.getInstance(context).getWorkInfosByTag("orchestratorPeriodicJob").get().isNotEmpty())
         // Android binds the home screen's laser-scanner service; under Robolectric the test hands it in.
-        val scanner = Robolectric.setupService(ScannerService::class.java)
+        scanner = Robolectric.setupService(ScannerService::class.java)
         shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, ScannerService::class.java), scanner.onBind(Intent()))
         return Robolectric.buildActivity(HomePudoActivity::class.java, home).setup().get().also { assertFalse(it.isFinishing) }
+    }
+
+    /** The parcel sync, run by WorkManager: the state it ended in. */
+    private fun sync(): WorkInfo.State {
+        Orchestrator(context, SharedPreferenceStorage(context)).enqueueOneTimeJob(GetAllParcelJob::class)
+        return finished(GetAllParcelJob::class.qualifiedName!!)
     }
 
     /** The state in which WorkManager ended the unique work [name]. */

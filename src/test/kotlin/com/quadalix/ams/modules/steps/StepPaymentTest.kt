@@ -3,6 +3,7 @@ package com.quadalix.ams.modules.steps
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import com.enioka.scanner.data.BarcodeType
@@ -29,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepCashPopup
 import com.quadalix.ams.modules.steps.ui.paymentStep.PaymentStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepFragment
+import com.quadalix.ams.pudo.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,9 +58,7 @@ class StepPaymentTest : StepsFixture() {
         if (training) SharedPreferenceStorage(context).startTraining()
         scan(number, BarcodeType.CODE128)
         await { step() is PaymentStepFragment }
-        val list: RecyclerView = FragmentPudoPaymentBinding.bind(step().requireView()).recyclerView
-        await { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.findViewHolderForAdapterPosition(0) != null }
-        PaymentStepItemBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).actionButton.performClick()
+        paymentRow(step()).actionButton.performClick()
         idle()
     }
 
@@ -86,8 +86,7 @@ class StepPaymentTest : StepsFixture() {
     @Test
     fun aCashPaymentConfirmedInItsPopupIsRecordedAndTheWorkflowMovesOn() {
         payWith(PdaPaymentMeans.CASH)
-        val popup = step().childFragmentManager.fragments.filterIsInstance<PaymentStepCashPopup>().single()
-        PaymentStepPopupDialogFragmentBinding.bind(popup.requireView()).actionButton.performClick()
+        confirmCash(step())
         idle()
         assertEquals(PaymentStepCodPayment(4.9f, PdaPaymentMeans.CASH, "EUR"), paid)
         next()
@@ -152,4 +151,16 @@ class StepPaymentTest : StepsFixture() {
         await { host.get().isFinishing }
         assertTrue(host.get().isFinishing)
     }
+}
+
+/** The payment step's first parcel row, once its list has laid it out. */
+fun paymentRow(step: Fragment): PaymentStepItemBinding {
+    val list: RecyclerView = FragmentPudoPaymentBinding.bind(step.requireView()).recyclerView
+    return PaymentStepItemBinding.bind(await { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.findViewHolderForAdapterPosition(0) }.itemView)
+}
+
+/** The cash popup of the payment [step], confirmed: the amount received. */
+fun confirmCash(step: Fragment) {
+    val popup = step.childFragmentManager.fragments.filterIsInstance<PaymentStepCashPopup>().single()
+    PaymentStepPopupDialogFragmentBinding.bind(popup.requireView()).actionButton.performClick()
 }

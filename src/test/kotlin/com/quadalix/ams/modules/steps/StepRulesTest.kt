@@ -2,6 +2,7 @@ package com.quadalix.ams.modules.steps
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.CustomerConsentAction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PickerNameAction
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.SignatureAction
@@ -43,9 +44,7 @@ class StepRulesTest : StepsFixture() {
     fun aSignatureDrawnOnThePadGoesIntoTheTransactionOnNext() {
         val signature = FragmentSignatureStepBinding.bind(single("signatureStep.SignatureStepFragment").requireView())
         assertFalse(step().workflow.isBusy.value!!)
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 150f)
-            .forEachIndexed { i, (action, at) -> signature.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, at, at, 0)) }
+        sign(signature.signaturePad)
         assertTrue(step().workflow.isBusy.value!!)
         next()
         await { step() is LockedStepFragment }
@@ -126,4 +125,11 @@ class StepRulesTest : StepsFixture() {
         await { step() is LockedStepFragment }
         assertEquals(Carrier.DPD, step().workflow.carrierSelection)
     }
+}
+
+/** A stroke drawn on a signature [pad], as a finger draws it. */
+fun sign(pad: View) {
+    val t = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 150f)
+        .forEachIndexed { i, (action, at) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, at, at, 0)) }
 }

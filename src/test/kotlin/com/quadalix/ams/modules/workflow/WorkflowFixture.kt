@@ -107,22 +107,6 @@ open class WorkflowFixture {
         File(context.filesDir, "configuration.json").delete()
     }
 
-    /** A control of the host screen (its ids are reused by the steps inside it). */
-    protected fun control(host: Fragment, id: Int) = views(host.requireView(), nav(host).requireView()).single { it.id == id }
-
-    protected fun views(view: View, skip: View? = null): Sequence<View> = if (view === skip) emptySequence() else sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it), skip) } } ?: emptySequence())
-
-    /** The host's Next. */
-    protected fun next(host: Fragment) = control(host, R.id.b).performClick()
-
-    protected fun hosts(activity: FragmentActivity) =
-        activity.supportFragmentManager.fragments.filterIsInstance<WorkflowHostFragment>()
-
-    protected fun nav(host: Fragment) = host.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-
-    protected fun destination(host: Fragment) = nav(host).navController.currentDestination?.id
-
     protected fun context(host: Fragment) = ViewModelProvider(host)[WorkflowContextUI::class.java]
 
     protected fun idle() = ShadowLooper.idleMainLooper()
@@ -137,3 +121,19 @@ open class WorkflowFixture {
         throw AssertionError("condition not reached")
     }
 }
+
+/** A control of the host screen (its ids are reused by the steps inside it). */
+fun control(host: Fragment, id: Int) = views(host.requireView(), nav(host).requireView()).single { it.id == id }
+
+fun views(view: View, skip: View? = null): Sequence<View> = if (view === skip) emptySequence() else sequenceOf(view) +
+    ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it), skip) } } ?: emptySequence())
+
+/** The host's Next. */
+fun next(host: Fragment) = control(host, R.id.b).performClick()
+
+fun hosts(activity: FragmentActivity) =
+    activity.supportFragmentManager.fragments.filterIsInstance<WorkflowHostFragment>()
+
+fun nav(host: Fragment) = host.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+fun destination(host: Fragment) = nav(host).navController.currentDestination?.id

@@ -223,6 +223,8 @@ class ScanStepViewModel(
                 if (objects.count() == 1) {
                     // If there is only one object, we add it directly
                     context.add(objects[0].parcelNumber)
+                    // The customer is identified by the PIN: the identity guards read it.
+                    context.updateWorkflowObject(objects[0].parcelNumber, PinControlAction)
                 }
             }
         }
