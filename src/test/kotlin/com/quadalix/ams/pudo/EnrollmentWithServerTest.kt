@@ -28,6 +28,7 @@ import com.quadalix.ams.modules.orchestrator.domain.Orchestrator
 import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.pudoobject.domain.jobs.GetAllParcelJob
 import com.quadalix.ams.modules.pudoobject.domain.jobs.PostTransactionsJob
+import com.quadalix.ams.modules.pudoobject.domain.publicmodel.IdControlType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
 import com.quadalix.ams.modules.shared.data.pref.SharedPreferenceStorage
 import com.quadalix.ams.modules.shared.utils.createEncryptedFile
@@ -146,6 +147,7 @@ class EnrollmentWithServerTest {
         await { pin.button.takeIf { it.isClickable } }.performClick()
         // Identified by her PIN, she pays: cash chosen on the payment step, its popup confirmed.
         await { workflow.getString("otherParcelsToScan") }
+        await { workflow.workflowObjects.single().action.identities.any { it.controlType == IdControlType.PIN }.takeIf { it } }
         next(host)
         val row = paymentRow(await { step() as? PaymentStepFragment })
         row.spinner.getChildAt(0).performClick()
