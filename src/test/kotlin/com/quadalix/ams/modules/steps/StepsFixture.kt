@@ -3,14 +3,9 @@ package com.quadalix.ams.modules.steps
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageButton
-import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -104,19 +99,14 @@ open class StepsFixture {
     /** The workflow host on screen (the current page of a tabbed host). */
     protected fun hostFragment() = host.get().supportFragmentManager.fragments.filterIsInstance<WorkflowHostFragment>().single { it.isResumed }
 
-    /** The host's Next button (an ImageButton: a parcel card may hold a view of the same id first). */
+    /** The host's Next button (the workflow fixture's, which looks past the steps' views of the same id). */
     protected fun next() {
-        fun View.tree(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.tree() } ?: emptySequence())
-        hostFragment().requireView().tree().single { it.id == com.quadalix.ams.modules.workflow.R.id.b && it is ImageButton }.performClick()
+        com.quadalix.ams.modules.workflow.next(hostFragment())
         idle()
     }
 
-    /** The step on screen: the fragment the host's nav host shows. */
-    protected fun step(): Fragment {
-        val nav = hostFragment().childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        // A dialog step stands above the last page step.
-        return nav.childFragmentManager.fragments.last()
-    }
+    /** The step on screen: the fragment the host's nav host shows. A dialog step stands above the last page step. */
+    protected fun step(): Fragment = com.quadalix.ams.modules.workflow.nav(hostFragment()).childFragmentManager.fragments.last()
 
     /** The messages of the popups a fragment shows. */
     protected fun Fragment.popups(): List<String> =
