@@ -64,6 +64,7 @@ class MenuTest {
         // About: a sync through the training back end.
         click(home, R.id.pudo_fourth_button_layout)
         assertEquals(R.id.aboutFragment, homeNav(home).currentDestination?.id)
+        assertTrue(home.findViewById<TextView>(R.id.z).text.contains("1.0")) // the app's version
         click(home, R.id.I2)
         assertEquals(home.getString(R.string.sync_complete), await { ShadowToast.getTextOfLatestToast() })
         back(home)

@@ -3,15 +3,23 @@ package com.quadalix.ams.modules.messages
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
+import com.quadalix.ams.modules.messages.databinding.ActivitySurveyMainBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentMessagesBinding
+import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRadioBinding
+import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRatingBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyStartBinding
 import com.quadalix.ams.modules.messages.db.MessagesDatabase
 import com.quadalix.ams.modules.messages.domain.model.Form
 import com.quadalix.ams.modules.messages.ui.MessagesFragment
 import com.quadalix.ams.modules.messages.ui.SurveyMainActivity
+import com.quadalix.ams.modules.messages.ui.SurveyViewModel
 import com.quadalix.ams.modules.messages.ui.radio.SurveyRadioFragment
 import com.quadalix.ams.pudo.await
 import com.quadalix.ams.pudo.enrolledForTraining
@@ -52,14 +60,37 @@ class MessagesScreensTest {
         assertTrue(messageList.childCount > 1)
     }
 
-    @Test
-    fun theSurveyActivityStartsOnTheFirstStepOfTheStoredSurvey() {
+    /** The survey activity on the stored survey, past its start button, with its navigation host. */
+    private fun startedSurvey(): Pair<SurveyMainActivity, NavHostFragment> {
         val form = messages.first { it.form == Form.FORMULAIRE }
         val survey = Robolectric.buildActivity(SurveyMainActivity::class.java, Intent().putExtra("messageId", form.id)).setup().get()
         idle()
         val host = survey.supportFragmentManager.fragments.first() as NavHostFragment
         FragmentSurveyStartBinding.bind(host.childFragmentManager.fragments.single().requireView()).startButton.performClick()
         idle()
+        return survey to host
+    }
+
+    @Test
+    fun theSurveyActivityStartsOnTheFirstStepOfTheStoredSurvey() {
+        val (_, host) = startedSurvey()
         assertEquals(SurveyRadioFragment::class.java, host.childFragmentManager.fragments.single().javaClass)
+    }
+
+    @Test
+    fun theRatingStepWrapsItsFiveStarsAndTheFourthSendsFour() {
+        val (survey, host) = startedSurvey()
+        FragmentSurveyRadioBinding.bind(host.childFragmentManager.fragments.single().requireView()).optionGroup
+            .findViewWithTag<RadioButton>("radioValue4").performClick() // Go to rating question
+        ActivitySurveyMainBinding.bind(survey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bottomController.button1.performClick()
+        idle()
+        val bar = FragmentSurveyRatingBinding.bind(host.childFragmentManager.fragments.single().requireView()).ratingBar
+        // One star is the drawable's tile; the bar wraps its five, and a tap inside the fourth drawn sends 4.
+        val star = bar.progressDrawable.intrinsicWidth
+        assertEquals(5 * star, bar.width)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, star * 3.8f, bar.height / 2f, 0))
+        idle()
+        assertEquals("4.0", ViewModelProvider(survey)[SurveyViewModel::class.java].submittedAnswer.value!!.outputs.single().value)
     }
 }

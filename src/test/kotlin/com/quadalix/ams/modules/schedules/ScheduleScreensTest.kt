@@ -2,6 +2,7 @@ package com.quadalix.ams.modules.schedules
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -28,6 +29,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,8 +72,8 @@ class ScheduleScreensTest {
     /** The request the app sent to [path]. */
     private fun sent(path: String) = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path == path }
 
-    /** The first row of [list], once it is laid out. */
-    private fun firstRow(list: RecyclerView) = await { list.findViewHolderForAdapterPosition(0)?.itemView }
+    /** The row [position] of [list], once it is laid out. */
+    private fun row(list: RecyclerView, position: Int = 0) = await { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position)?.itemView }
 
     @Test
     fun bothTabsShowAndTheActionPicksThePage() {
@@ -81,22 +83,29 @@ class ScheduleScreensTest {
         assertEquals(0, open(ScheduleAction.HORAIRES).binding.viewPager.currentItem)
     }
 
-    @Test
-    fun aDayEditedThroughItsTimePickerIsSaved() {
+    /** Opens the day form of the hours list's row [position] (0 is Monday), sets its first opening through the time picker and saves. */
+    private fun openingSavedOnRow(position: Int, hour: Int, minute: Int = 0): Pair<NavHostFragment, Fragment> {
         val activity = open(ScheduleAction.HORAIRES)
         val nav = activity.supportFragmentManager.fragments.filterIsInstance<MainHoursFragment>().single()
             .childFragmentManager.findFragmentById(R.id.mainHoursNavHost) as NavHostFragment
         val hours = FragmentHoursBinding.bind(nav.childFragmentManager.fragments.single().requireView())
-        ListItemHoursBinding.bind(firstRow(hours.hoursList)).cardView.performClick() // Monday
+        ListItemHoursBinding.bind(row(hours.hoursList, position)).cardView.performClick()
         com.quadalix.ams.pudo.idle()
         val form = nav.childFragmentManager.fragments.single()
         val fields = FragmentHoursFormBinding.bind(form.requireView())
 
         fields.inputFirst.requestFocus()
         val picker = await { form.childFragmentManager.findFragmentByTag("0") as MaterialTimePicker? }
-        picker.hour = 9
+        picker.hour = hour
+        picker.minute = minute
         picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
         fields.materialButton.performClick()
+        return nav to form
+    }
+
+    @Test
+    fun aDayEditedThroughItsTimePickerIsSaved() {
+        val (nav) = openingSavedOnRow(0, 9) // Monday
 
         val monday = JSONArray(sent("/pudo/SetSiteOpeningHours").body.readUtf8()).getJSONObject(0).getJSONObject("Monday")
         assertEquals(9, monday.getJSONObject("FirstInterval").getJSONObject("FromTime").getInt("Hours"))
@@ -105,10 +114,20 @@ class ScheduleScreensTest {
     }
 
     @Test
+    fun anOpeningAfterItsDaysRuleIsRefusedWithTheLimitAndNothingIsSent() {
+        // The bundled configuration's rule for Tuesday to Friday: not opening after 10:00.
+        val (_, form) = openingSavedOnRow(2, 10, 30) // Wednesday
+        com.quadalix.ams.pudo.idle()
+        val popup = form.childFragmentManager.fragments.filterIsInstance<PopupDialogFragment>().single()
+        assertTrue(PopupDialogFragmentBinding.bind(popup.requireView()).messageText.text.contains("10:00"))
+        assertTrue(generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.none { it.path == "/pudo/SetSiteOpeningHours" })
+    }
+
+    @Test
     fun aHolidayIsDeletedAfterItsConfirmation() {
         val activity = open(ScheduleAction.CONGES)
         val periods = await { activity.supportFragmentManager.fragments.filterIsInstance<PeriodsFragment>().singleOrNull() }
-        ListItemPeriodsBinding.bind(firstRow(FragmentPeriodsBinding.bind(periods.requireView()).recyclerView)).actionButton.performClick()
+        ListItemPeriodsBinding.bind(row(FragmentPeriodsBinding.bind(periods.requireView()).recyclerView)).actionButton.performClick()
         com.quadalix.ams.pudo.idle()
         val confirmation = periods.childFragmentManager.findFragmentByTag("OnDeletePopupDialog") as PopupDialogFragment
         PopupDialogFragmentBinding.bind(confirmation.requireView()).primaryAction.performClick()

@@ -83,7 +83,7 @@ class SchedulesTest {
     fun theDayFormChecksTheRulesThenSavesTheDayAndItsCopies() {
         val rule = OpeningHoursRule(
             openingDays = listOf(Days.MONDAY), minimumRange = 20,
-            rules = listOf(OpeningTimeRule(listOf(Days.MONDAY, Days.TUESDAY), notOpeningAfter = LocalTime.of(9, 0))),
+            openingTimeRules = listOf(OpeningTimeRule(listOf(Days.MONDAY, Days.TUESDAY), notOpeningAfter = LocalTime.of(9, 0))),
         )
         val viewModel = HoursViewModel(SetHoursUseCase(repository, Dispatchers.Unconfined), GetHoursUseCase(repository, Dispatchers.Unconfined), configuration(rule), locale)
         server.enqueue(MockResponse().setBody(week))

@@ -99,7 +99,7 @@ class StepDropoffTest : StepsFixture() {
         printerReady(printer)
         val print = afterScan("printStep.StepPrintFragment", scanParameters = arrayOf("isPrintingEnabled" to true), before = labelToPrint)
         assertTrue(print is StepPrintFragment)
-        val success = context.getString(R.string.step_print_success_description)
+        val success = context.getString(R.string.step_print_success_description, printer.name)
         await { success in print.texts() }
         assertTrue(print.texts().toString(), success in print.texts())
         assertTrue(StandInPrinters.outputFile(printer.macAddress).readText().contains("^FD$number^FS"))

@@ -105,6 +105,7 @@ class StepRulesTest : StepsFixture() {
         scan("11111111111111", com.enioka.scanner.data.BarcodeType.CODE128)
         await { step() is VerificationStepFragment }
         val digits = FragmentStepVerificationBinding.bind(step().requireView()).textFieldLayout
+        assertTrue(digits.description.endsWith(" 8"))
         digits.text = "1234567"
         org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertFalse(step().workflow.isBusy.value!!)

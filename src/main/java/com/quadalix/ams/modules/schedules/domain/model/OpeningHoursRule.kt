@@ -18,9 +18,9 @@ import kotlinx.serialization.encoding.Encoder
 data class OpeningHoursRule(
     val openingDays: List<Days> = emptyList(),
     val minimumRange: Int = 0,
-    val rules: List<OpeningTimeRule> = emptyList(),
+    val openingTimeRules: List<OpeningTimeRule> = emptyList(),
 ) {
-    fun findRuleForDay(day: Days): OpeningTimeRule? = rules.firstOrNull { day in it.days }
+    fun findRuleForDay(day: Days): OpeningTimeRule? = openingTimeRules.firstOrNull { day in it.days }
 }
 
 /**
