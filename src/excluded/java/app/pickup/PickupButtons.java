@@ -160,7 +160,7 @@ public abstract class PickupButtons {
                     restarted.e(-1818555501);
                     // The data and onClick slots are forwarded as on the contain path; height and
                     // modifier get none.
-                    drawGhostButton(data, onClick, height, ModifierConditionalKt.applyIf$default(modifier2, fillMaxWidth, null, GhostButtonFillWidth.INSTANCE, 2, null), false, restarted, dirty & 14 | (dirty >> 6 & 112), 16);
+                    drawGhostButton(data, onClick, height, ModifierConditionalKt.applyIf$default(modifier2, fillMaxWidth, null, GhostButtonFillWidth.INSTANCE, 2, null), enabled, restarted, dirty & 14 | (dirty >> 6 & 112) | (dirty >> 3 & 57344), 0);
                     break;
                 default:
                     restarted.e(-1818555327);
