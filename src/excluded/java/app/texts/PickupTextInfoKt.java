@@ -108,9 +108,9 @@ public abstract class PickupTextInfoKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String resolve = data.getText().resolve(startRestartGroup, 0);
             b2.g0_2 bodyStyle = pickupTheme.getTypography(startRestartGroup, 6).getBody().getBodyStyle();
-            // modifier2 is used again here. The caller's modifier therefore reaches both the box
-            // and the text, which adds small and xSmall spacing and fills the width.
-            i1_2.b(resolve, SizeKt.fillMaxWidth$default(o_2.i(modifier2, pickupTheme.getScales(startRestartGroup, 6).getSpacing().getSmall(),
+            // The text starts from the empty modifier, so the caller's modifier reaches only the
+            // box. The text adds small and xSmall spacing and fills the width.
+            i1_2.b(resolve, SizeKt.fillMaxWidth$default(o_2.i(h_2.a_5, pickupTheme.getScales(startRestartGroup, 6).getSpacing().getSmall(),
                     pickupTheme.getScales(startRestartGroup, 6).getSpacing().getXSmall()), 0.0F, 1, null), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65532);
             startRestartGroup.N();
