@@ -75,19 +75,9 @@ public final class PickupTypography {
 			int mask, m_2 marker) {
 		// Bit 1 is display, bit 2 heading and bit 4 body, so mask 7 replaces all three. The marker
 		// is never read.
-		if ((mask & 1) != 0) {
-			display = makeDisplay();
-		}
-
-		if ((mask & 2) != 0) {
-			heading = makeHeading();
-		}
-
-		if ((mask & 4) != 0) {
-			body = makeBody();
-		}
-
-		this(display, heading, body);
+		this((mask & 1) != 0 ? makeDisplay() : display,
+				(mask & 2) != 0 ? makeHeading() : heading,
+				(mask & 4) != 0 ? makeBody() : body);
 	}
 
 	/**
