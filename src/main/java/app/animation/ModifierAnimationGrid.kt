@@ -20,7 +20,7 @@ fun Modifier.animateGridSelectedItemSpawn(
     position: Int, // position is the index of the selected item
     state: LazyGridState,
     duration: Int = 500,
-    alphaWhenPlacing: Float = 2f,
+    alphaWhenPlacing: Float = 0f,
     alphaWhenPlaced: Float = 1f, // item will be become visible when placed
     scaleWhenPlacing: Float = 0f, // item will be invisible when placing
     scaleWhenPlaced: Float = 1f, // item will be become visible when placed
