@@ -40,6 +40,11 @@ public class ServiceDescriptor implements Comparable {
         return this.name.equals(other.name);
     }
 
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
     public String getLabel() {
         return label;
     }
