@@ -17,7 +17,7 @@ internal abstract class ConstraintController<T>(
     abstract fun matchesSpec(spec: WorkSpec): Boolean
 
     fun isConstrained(workSpec: WorkSpec): Boolean {
-        return matchesSpec(workSpec) && isConstraintMet(tracker.readSystemState())
+        return matchesSpec(workSpec) && !isConstraintMet(tracker.readSystemState())
     }
 
     abstract fun isConstraintMet(value: T): Boolean
@@ -25,7 +25,7 @@ internal abstract class ConstraintController<T>(
     fun trackConstraints(): Flow<ConstraintStatus> = callbackFlow {
         val callback = object : ConstraintListener<T> {
             override fun onConstraintChanged(value: T) {
-                val status = if (isConstraintMet(value)) {
+                val status = if (!isConstraintMet(value)) {
                     ConstraintStatus.ConstraintsNotMet(limit)
                 } else {
                     ConstraintStatus.ConstraintsMet.INSTANCE
