@@ -21,6 +21,6 @@ fun rememberKeyPaths(vararg properties: KeyPathState): KeyPathList =
 /** Keeps one key-path state stable until its key path or values change. */
 @Composable
 fun rememberKeyPathState(value: Any?, constantValue: Any?, vararg keyPath: String): KeyPathState {
-    val path = remember(keyPath) { KeyPath(*keyPath) }
+    val path = remember(*keyPath) { KeyPath(*keyPath) }
     return remember(path, value, constantValue) { KeyPathState(value, path, constantValue) }
 }
