@@ -44,9 +44,9 @@ fun pickupButton(
             val color = if (buttonType == PickupButtonData.ButtonType.ContainMain) PickupTheme.colors.containMain else Palette.containSecondary
             containButton(data, onClick, height, applyIf(modifier, fillMaxWidth, null, ContainButtonFillWidth.INSTANCE), color, enabled)
         }
-        // The ghost path keeps its own enabled default.
+        // The ghost path passes the caller's enabled flag through.
         PickupButtonData.ButtonType.Ghost ->
-            ghostButton(data, onClick, height, applyIf(modifier, fillMaxWidth, null, GhostButtonFillWidth.INSTANCE))
+            ghostButton(data, onClick, height, applyIf(modifier, fillMaxWidth, null, GhostButtonFillWidth.INSTANCE), enabled)
     }
 }
 
