@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import app.theme.PickupTheme
 
 /**
- * A text on a rounded background that fills the width. The caller's modifier reaches both the box
- * and the text.
+ * A text on a rounded background that fills the width. The caller's modifier reaches the box
+ * only.
  */
 @Composable
 fun PickupTextInfo(data: PickupTextInfoData, modifier: Modifier = Modifier) {
@@ -25,7 +25,7 @@ fun PickupTextInfo(data: PickupTextInfoData, modifier: Modifier = Modifier) {
         val spacing = PickupTheme.scales.spacing
         Text(
             text = data.text.resolve(),
-            modifier = modifier.padding(horizontal = spacing.small, vertical = spacing.xSmall).fillMaxWidth(),
+            modifier = Modifier.padding(horizontal = spacing.small, vertical = spacing.xSmall).fillMaxWidth(),
             style = PickupTheme.typography.body.regular,
         )
     }
