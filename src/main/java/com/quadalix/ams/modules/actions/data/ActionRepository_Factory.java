@@ -16,6 +16,14 @@ public final class ActionRepository_Factory implements Provider {
 
   private Provider configurationProvider;
 
+  public ActionRepository_Factory(Provider databaseProvider, Provider serviceProvider,
+      Provider storageProvider, Provider configurationProvider) {
+    this.databaseProvider = databaseProvider;
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
   /**
    * Each call resolves and casts all four providers and builds a new repository; a provider
    * yielding another type throws ClassCastException.
