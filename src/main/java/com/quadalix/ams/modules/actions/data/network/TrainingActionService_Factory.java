@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class TrainingActionService_Factory implements Provider {
   private Provider storageProvider;
 
+  public TrainingActionService_Factory(Provider storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   /**
    * Builds a new service on every call; the cast fails if the provider yields another type.
    */
