@@ -14,6 +14,13 @@ public final class GetAllActionJob_Factory implements Provider {
 
   private Provider heartbeatManagerProvider;
 
+  public GetAllActionJob_Factory(Provider repositoryProvider, Provider configurationProvider,
+      Provider heartbeatManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configurationProvider = configurationProvider;
+    this.heartbeatManagerProvider = heartbeatManagerProvider;
+  }
+
   public static GetAllActionJob newInstance(IActionRepository repository,
       ActionConfiguration configuration) {
     return new GetAllActionJob(repository, configuration);
