@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 import java.time.OffsetDateTime
@@ -108,6 +109,6 @@ class HeartbeatManager(private val orchestrator: IOrchestrator, context: Context
         }
         // Updating the state flow lets lastFlowDateFor observers see the new date without
         // rereading prefs.
-        flowsData.value = flowsData.value.plus(key to UploadFlowParam(serverDate, unsyncedData))
+        flowsData.update { it.plus(key to UploadFlowParam(serverDate, unsyncedData)) }
     }
 }
