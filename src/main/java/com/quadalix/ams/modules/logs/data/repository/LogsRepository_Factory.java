@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class LogsRepository_Factory implements Provider {
   private Provider serviceProvider;
 
+  public LogsRepository_Factory(Provider serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Each call builds a new LogsRepository, and the provider value must be a LogsService or the
    * cast throws ClassCastException.
