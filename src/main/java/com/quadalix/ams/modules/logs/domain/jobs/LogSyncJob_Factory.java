@@ -20,6 +20,15 @@ public final class LogSyncJob_Factory implements Provider {
 
   private Provider storageProvider;
 
+  public LogSyncJob_Factory(Provider contextProvider, Provider configurationProvider,
+      Provider repositoryProvider, Provider loggingTreeProvider, Provider storageProvider) {
+    this.contextProvider = contextProvider;
+    this.configurationProvider = configurationProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.loggingTreeProvider = loggingTreeProvider;
+    this.storageProvider = storageProvider;
+  }
+
   /**
    * Providers are read left to right in constructor order. Each call yields a new LogSyncJob, and
    * a provider value of the wrong type throws ClassCastException at its cast.
