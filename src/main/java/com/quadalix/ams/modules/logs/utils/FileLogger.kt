@@ -31,6 +31,7 @@ internal class FileLogger(private val context: Context) :
     }
 
     init {
+        level = Level.ALL
         // 3 * 1024 * 1024 is 3,145,728 bytes (3 MiB).
         addHandler(
             LogFileHandler(logFilePath, 3 * 1024 * 1024, 20, true, formatter)
