@@ -112,10 +112,11 @@ class MessagesRepository(
                 messageService.sendMessageResponse(listOf(response))
                 sentResponses.add(response)
             } catch (ex: HttpException) {
-                // Any other failure aborts the loop, so deleteResponses below is not reached for
-                // responses already sent.
+                // Any other failure aborts the loop; responses already sent are deleted before
+                // rethrowing.
                 if (ex.code() != 400) {
                     Timber.tag("quizResponse").e(ex)
+                    messagesDao.deleteResponses(sentResponses)
                     throw ex
                 }
 
