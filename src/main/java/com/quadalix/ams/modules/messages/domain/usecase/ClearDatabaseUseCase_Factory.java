@@ -14,6 +14,11 @@ public final class ClearDatabaseUseCase_Factory implements Provider {
 
   private Provider databaseProvider;
 
+  public ClearDatabaseUseCase_Factory(Provider contextProvider, Provider databaseProvider) {
+    this.contextProvider = contextProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public ClearDatabaseUseCase get() {
     return newInstance((CoroutineDispatcher) contextProvider.get(), (MessagesDatabase) databaseProvider.get());
