@@ -47,11 +47,11 @@ class MessageDialogFragment : DialogFragment(R.layout.message_dialog) {
             // The listener is set again on each update so it gets the latest message.
             negativeButton.setOnClickListener { view -> onActionClick(it, view) }
             footerText.text = it?.subject
-            messageText.text = if (it != null) {
+            titleText.text = if (it != null) {
                 // The creation date in the locale's short date-time style.
                 it.creation.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
             } else null
-            titleText.text = it?.messageContent
+            messageText.text = it?.messageContent
         }
         positiveButton.setOnClickListener(::onConfirmClick)
         // The dialog opens the form itself, so it opens from every screen that shows the dialog.
