@@ -47,6 +47,7 @@ class SurveyMainActivity : Hilt_SurveyMainActivity() {
     private fun observeLiveData() {
         viewModel.submitEnabled.observe(this) { enabled ->
             binding.bottomController.button1.isEnabled = enabled
+            binding.bottomController.button4.isEnabled = enabled
         }
 
         viewModel.navigation.consumeEvents(this) { data ->
