@@ -10,6 +10,12 @@ public final class SurveyViewModel_Factory implements Provider {
 
   private Provider saveAndSendQuizResponseProvider;
 
+  public SurveyViewModel_Factory(Provider getMessageUseCaseProvider,
+      Provider saveAndSendQuizResponseProvider) {
+    this.getMessageUseCaseProvider = getMessageUseCaseProvider;
+    this.saveAndSendQuizResponseProvider = saveAndSendQuizResponseProvider;
+  }
+
   @Override
   public SurveyViewModel get() {
     // Builds a new SurveyViewModel per call, fetching both use cases from their providers in
