@@ -44,8 +44,8 @@ class SurveyNumericFragment : Hilt_SurveyNumericFragment(R.layout.fragment_surve
                 slider.value = numeric.minValue.toFloat()
                 slider.valueFrom = numeric.minValue.toFloat()
                 slider.valueTo = numeric.maxValue.toFloat()
-                minText.text = numeric.maxValue.toString()
-                maxText.text = numeric.minValue.toString()
+                minText.text = numeric.minValue.toString()
+                maxText.text = numeric.maxValue.toString()
             }
         }
 
