@@ -54,7 +54,7 @@ class SurveyRadioFragment : Hilt_SurveyRadioFragment(R.layout.fragment_survey_ra
                             updateRadioButton(buttonView, isChecked)
                         }
 
-                        val padding = resources.getDimension(R.dimen.a).floatDpToPx(context)
+                        val padding = resources.getDimensionPixelSize(R.dimen.a)
                         setPadding(padding, padding, padding, padding)
                         // The button must be added first: its layoutParams are null until a parent
                         // assigns them, so the cast below would fail.
