@@ -11,6 +11,11 @@ public final class Orchestrator_Factory implements Provider {
 
   private Provider storageProvider;
 
+  public Orchestrator_Factory(Provider contextProvider, Provider storageProvider) {
+    this.contextProvider = contextProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public Orchestrator get() {
     return newInstance((Context) contextProvider.get(), (PreferenceStorage) storageProvider.get());
