@@ -27,16 +27,21 @@ class OrchestratorDebugActivity : Hilt_OrchestratorDebugActivity() {
     }
 
     /**
-     * allJobs blocks on WorkManager queries, and this runs on the main thread.
+     * allJobs blocks on WorkManager queries, so it is read on a background thread.
      */
     private fun refreshJobList() {
-        val arrayAdapter = ArrayAdapter(
-            this,
-            android.R.layout.simple_list_item_1,
-            viewModel.allJobs
-        )
-        // Each refresh installs a new adapter over a fresh snapshot of the list.
-        binding.debugList.adapter = arrayAdapter
-        (binding.debugList.adapter as ArrayAdapter<*>).notifyDataSetChanged()
+        Thread {
+            val jobs = viewModel.allJobs
+            runOnUiThread {
+                val arrayAdapter = ArrayAdapter(
+                    this,
+                    android.R.layout.simple_list_item_1,
+                    jobs
+                )
+                // Each refresh installs a new adapter over a fresh snapshot of the list.
+                binding.debugList.adapter = arrayAdapter
+                (binding.debugList.adapter as ArrayAdapter<*>).notifyDataSetChanged()
+            }
+        }.start()
     }
 }
