@@ -14,6 +14,12 @@ public final class ParcelCheckRepository_Factory implements Provider<ParcelCheck
 
   private Provider<PreferenceStorage> storageProvider;
 
+  public ParcelCheckRepository_Factory(Provider<ParcelCheckService> serviceProvider,
+      Provider<PreferenceStorage> storageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public ParcelCheckRepository get() {
     return newInstance(serviceProvider.get(), storageProvider.get());
