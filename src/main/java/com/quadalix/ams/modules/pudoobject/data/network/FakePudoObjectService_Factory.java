@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class FakePudoObjectService_Factory implements Provider<FakePudoObjectService> {
   private Provider<PreferenceStorage> storageProvider;
 
+  public FakePudoObjectService_Factory(Provider<PreferenceStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public FakePudoObjectService get() {
     return newInstance(storageProvider.get());
