@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class PaymentSummaryRepository_Factory implements Provider<PaymentSummaryRepository> {
   private Provider<PudoObjectService> serviceProvider;
 
+  public PaymentSummaryRepository_Factory(Provider<PudoObjectService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public PaymentSummaryRepository get() {
     return newInstance(serviceProvider.get());
