@@ -12,6 +12,13 @@ public final class ZebraPrinterLowEnergyDiscoveryService_Factory implements Prov
 
   private Provider<CoroutineDispatcher> connectionProvider;
 
+  public ZebraPrinterLowEnergyDiscoveryService_Factory(
+      Provider<ZebraBluetoothLowEnergyDiscoverer> discovererProvider,
+      Provider<CoroutineDispatcher> connectionProvider) {
+    this.discovererProvider = discovererProvider;
+    this.connectionProvider = connectionProvider;
+  }
+
   @Override
   public ZebraPrinterLowEnergyDiscoveryService get() {
     return newInstance(discovererProvider.get(), connectionProvider.get());
