@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ZebraPrinterPrintService_Factory implements Provider<ZebraPrinterPrintService> {
   private Provider<CoroutineDispatcher> connectionProvider;
 
+  public ZebraPrinterPrintService_Factory(Provider<CoroutineDispatcher> connectionProvider) {
+    this.connectionProvider = connectionProvider;
+  }
+
   @Override
   public ZebraPrinterPrintService get() {
     return newInstance(connectionProvider.get());
