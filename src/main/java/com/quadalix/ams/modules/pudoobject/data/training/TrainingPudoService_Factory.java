@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class TrainingPudoService_Factory implements Provider<TrainingPudoService> {
   private Provider<PreferenceStorage> storageProvider;
 
+  public TrainingPudoService_Factory(Provider<PreferenceStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public TrainingPudoService get() {
     return newInstance(storageProvider.get());
