@@ -11,6 +11,12 @@ public final class UpdatePudoObjectUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public UpdatePudoObjectUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public UpdatePudoObjectUseCase get() {
     // Builds a new use case on every get(), passing the repository first and the dispatcher
