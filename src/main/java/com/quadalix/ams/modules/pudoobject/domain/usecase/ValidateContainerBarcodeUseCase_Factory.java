@@ -11,6 +11,12 @@ public final class ValidateContainerBarcodeUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public ValidateContainerBarcodeUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ValidateContainerBarcodeUseCase get() {
     return newInstance((IPudoObjectRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
