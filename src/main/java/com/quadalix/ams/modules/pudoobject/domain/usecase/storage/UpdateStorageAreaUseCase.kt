@@ -8,16 +8,16 @@ package com.quadalix.ams.modules.pudoobject.domain.usecase.storage
 class UpdateStorageAreaUseCase(private val storageNamesRepository: IStorageNamesRepository) {
     /**
      * Updates a storage area's name and/or enabled status.
-     * The name is trimmed; a null or blank name is passed on as null.
+     * The name is trimmed; a blank name is passed on as null. If name is null, the name is not changed.
      * If isEnabled is null, the enabled state is not changed.
      * @param storageAreaId The ID of the storage area to update.
      * @param name The new name for the storage area.
      * @param isEnabled The new enabled state.
      */
     fun updateStorageArea(storageAreaId: Int, name: String? = null, isEnabled: Boolean? = null) {
-        // Rename always runs, even when only isEnabled is given. A missing, blank or whitespace
-        // name therefore reaches the repository as null.
-        storageNamesRepository.renameStorageArea(storageAreaId, name?.trim()?.takeIf { it.isNotBlank() })
+        // Rename runs only when a name is given. A blank or whitespace
+        // name reaches the repository as null.
+        name?.let { storageNamesRepository.renameStorageArea(storageAreaId, it.trim().takeIf { t -> t.isNotBlank() }) }
         isEnabled?.let { storageNamesRepository.setStorageAreaEnabled(storageAreaId, it) }
     }
 }
