@@ -13,6 +13,13 @@ public final class ConsumableViewModel_Factory implements Provider {
 
   private Provider mapperProvider;
 
+  public ConsumableViewModel_Factory(Provider configurationProvider,
+      Provider requestConsumableUseCaseProvider, Provider mapperProvider) {
+    this.configurationProvider = configurationProvider;
+    this.requestConsumableUseCaseProvider = requestConsumableUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public ConsumableViewModel get() {
     // Resolves configuration, use case and mapper in constructor order; every get() returns a new
