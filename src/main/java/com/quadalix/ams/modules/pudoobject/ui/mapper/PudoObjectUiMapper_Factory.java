@@ -14,6 +14,14 @@ public final class PudoObjectUiMapper_Factory implements Provider<PudoObjectUiMa
 
   private Provider<LocaleManager> localeManagerProvider;
 
+  public PudoObjectUiMapper_Factory(Provider<Context> contextProvider,
+      Provider<GetSingleStorageAreaUseCase> storageAreaUseCaseProvider,
+      Provider<LocaleManager> localeManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.storageAreaUseCaseProvider = storageAreaUseCaseProvider;
+    this.localeManagerProvider = localeManagerProvider;
+  }
+
   @Override
   public PudoObjectUiMapper get() {
     // Each get call resolves all three providers and builds a new mapper. The arguments must stay
