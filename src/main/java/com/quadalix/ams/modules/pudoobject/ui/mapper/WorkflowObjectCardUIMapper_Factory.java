@@ -14,6 +14,14 @@ public final class WorkflowObjectCardUIMapper_Factory implements Provider<Workfl
 
   private Provider<LocaleManager> localeManagerProvider;
 
+  public WorkflowObjectCardUIMapper_Factory(Provider<Context> contextProvider,
+      Provider<GetSingleStorageAreaUseCase> storageAreaUseCaseProvider,
+      Provider<LocaleManager> localeManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.storageAreaUseCaseProvider = storageAreaUseCaseProvider;
+    this.localeManagerProvider = localeManagerProvider;
+  }
+
   @Override
   public WorkflowObjectCardUIMapper get() {
     // Each get call resolves all three providers and builds a new card mapper. Nothing is cached
