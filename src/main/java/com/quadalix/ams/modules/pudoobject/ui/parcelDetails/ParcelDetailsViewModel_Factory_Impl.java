@@ -11,6 +11,10 @@ import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration;
 public final class ParcelDetailsViewModel_Factory_Impl implements ParcelDetailsViewModel.Factory {
   private ParcelDetailsViewModel_Factory delegateFactory;
 
+  ParcelDetailsViewModel_Factory_Impl(ParcelDetailsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public ParcelDetailsViewModel create(SavedStateHandle handle, PudoObjectConfiguration configuration) {
     return delegateFactory.create(handle, configuration);
