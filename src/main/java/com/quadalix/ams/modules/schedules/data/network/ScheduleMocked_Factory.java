@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class ScheduleMocked_Factory implements Provider<ScheduleMocked> {
   private Provider<PreferenceStorage> storageProvider;
 
+  public ScheduleMocked_Factory(Provider<PreferenceStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public ScheduleMocked get() {
     return newInstance(storageProvider.get());
