@@ -10,6 +10,12 @@ public final class ScheduleRepository_Factory implements Provider<ScheduleReposi
 
   private Provider<PreferenceStorage> storageProvider;
 
+  public ScheduleRepository_Factory(
+      Provider<ScheduleService> serviceProvider, Provider<PreferenceStorage> storageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public ScheduleRepository get() {
     // The service and storage are resolved on each get call, so a new repository is returned every
