@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * Parses CRM date-times, treating values that don't end with "Z" as UTC.
+ * Parses CRM date-times, treating values without "Z" or a numeric offset as UTC.
  */
 internal object CrmDateSerializer : KSerializer<OffsetDateTime> {
     /**
@@ -28,7 +28,8 @@ internal object CrmDateSerializer : KSerializer<OffsetDateTime> {
         // ZoneOffset.UTC prints as "Z", so "…T08:00:00" becomes "…T08:00:00Z" before parsing.
         val normalized = when {
             raw.endsWith("Z") -> raw
-            // No trailing "Z" -> assume UTC
+            raw.substringAfter('T', "").let { it.contains('+') || it.contains('-') } -> raw
+            // No trailing "Z" and no numeric offset -> assume UTC
             else -> "$raw${ZoneOffset.UTC}"
         }
         // Malformed text throws DateTimeParseException here, which is not caught.
