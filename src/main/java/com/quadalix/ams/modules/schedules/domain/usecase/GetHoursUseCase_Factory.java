@@ -14,6 +14,11 @@ public final class GetHoursUseCase_Factory implements Provider {
 
   private Provider dependencyProvider;
 
+  public GetHoursUseCase_Factory(Provider repositoryProvider, Provider dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public GetHoursUseCase get() {
     return newInstance((IScheduleRepository) repositoryProvider.get(),
