@@ -15,6 +15,11 @@ public final class GetInfoSummaryUseCase_Factory implements Provider {
 
   private Provider dependencyProvider;
 
+  public GetInfoSummaryUseCase_Factory(Provider repositoryProvider, Provider dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public GetInfoSummaryUseCase get() {
     return newInstance((IScheduleRepository) repositoryProvider.get(),
