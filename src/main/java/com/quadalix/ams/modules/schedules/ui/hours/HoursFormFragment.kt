@@ -379,6 +379,7 @@ class HoursFormFragment :
             listItem.secondCardView.setVisible(true)
             listItem.cardView.setVisible(false)
         } else {
+            listItem.contentLayout.setVisible(true)
             listItem.secondCardView.setVisible(false)
             listItem.cardView.setVisible(true)
             listItem.valueText.run {
