@@ -20,6 +20,14 @@ public final class HoursViewModel_Factory implements Provider {
 
   private Provider localeManagerProvider;
 
+  public HoursViewModel_Factory(Provider setHoursUseCaseProvider, Provider getHoursUseCaseProvider,
+      Provider configurationProvider, Provider localeManagerProvider) {
+    this.setHoursUseCaseProvider = setHoursUseCaseProvider;
+    this.getHoursUseCaseProvider = getHoursUseCaseProvider;
+    this.configurationProvider = configurationProvider;
+    this.localeManagerProvider = localeManagerProvider;
+  }
+
   @Override
   public HoursViewModel get() {
     return newInstance((SetHoursUseCase) setHoursUseCaseProvider.get(), (GetHoursUseCase) getHoursUseCaseProvider.get(), (SchedulesConfiguration) configurationProvider.get(), (LocaleManager) localeManagerProvider.get());
