@@ -36,6 +36,7 @@ import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.translateOrDefault
 import com.quadalix.ams.modules.translations.translateWithParams
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -163,7 +164,7 @@ class PeriodsFragment :
         // The text is split on "-", which only separates the two dates because the format uses "/"
         // between day, month and year; a third segment is ignored.
         val periods = binding.searchInput.text.toString().split("-").map {
-            dateFormat.parse(it.trim())?.let { date ->
+            dateFormat.parse(it.trim(), ParsePosition(0))?.let { date ->
                 SimpleDate.fromDate(date)
             }
         }
