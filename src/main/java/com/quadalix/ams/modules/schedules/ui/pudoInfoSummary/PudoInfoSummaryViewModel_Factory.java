@@ -16,6 +16,11 @@ public final class PudoInfoSummaryViewModel_Factory implements Provider<PudoInfo
 
     private Provider getInfoSummaryUseCaseProvider;
 
+    public PudoInfoSummaryViewModel_Factory(
+        Provider<GetInfoSummaryUseCase> getInfoSummaryUseCaseProvider) {
+        this.getInfoSummaryUseCaseProvider = getInfoSummaryUseCaseProvider;
+    }
+
     public static PudoInfoSummaryViewModel newInstance(
         GetInfoSummaryUseCase getInfoSummaryUseCase) {
         return new PudoInfoSummaryViewModel(
