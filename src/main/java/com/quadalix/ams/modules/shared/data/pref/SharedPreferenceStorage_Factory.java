@@ -16,6 +16,10 @@ public final class SharedPreferenceStorage_Factory implements Provider<SharedPre
 
     private Provider contextProvider;
 
+    public SharedPreferenceStorage_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     public static SharedPreferenceStorage newInstance(Context context) {
         return new SharedPreferenceStorage(context);
     }
