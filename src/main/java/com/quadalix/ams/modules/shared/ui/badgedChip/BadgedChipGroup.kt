@@ -17,6 +17,11 @@ class BadgedChipGroup @JvmOverloads constructor(
     private var selectedId = View.NO_ID
 
     /**
+     * True while this group unchecks the earlier chip itself.
+     */
+    private var uncheckingPrevious = false
+
+    /**
      * ChipGroup tells its listener only of its own chips; a BadgedChip wraps its chip in a layout,
      * so this group tells the listener of the BadgedChip's id itself.
      */
@@ -35,11 +40,17 @@ class BadgedChipGroup @JvmOverloads constructor(
     }
 
     fun selectChip(chip: BadgedChip) {
+        if (uncheckingPrevious) return
         // Tapping a different chip unchecks the earlier one. Tapping the selected chip again
         // clears the selection.
         if (chip.id != selectedId) {
             if (selectedId != View.NO_ID && isSingleSelection) {
-                findViewById<BadgedChip>(selectedId).setChecked(false)
+                uncheckingPrevious = true
+                try {
+                    findViewById<BadgedChip>(selectedId).setChecked(false)
+                } finally {
+                    uncheckingPrevious = false
+                }
             }
             selectedId = chip.id
         } else {
