@@ -58,6 +58,7 @@ class DoubleActionButton @JvmOverloads constructor(
         textEnd = styledAttributes.getString(R.styleable.DoubleActionButton_textEnd) ?: ""
         binding.primaryButton.icon = styledAttributes.getDrawable(R.styleable.DoubleActionButton_iconStart)
         binding.secondaryButton.icon = styledAttributes.getDrawable(R.styleable.DoubleActionButton_iconEnd)
+        styledAttributes.recycle()
     }
 
 
