@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quadalix.ams.modules.shared.R
 import com.quadalix.ams.modules.shared.databinding.PopupDialogFragmentBinding
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
@@ -22,13 +23,15 @@ abstract class GenericDialogFragment : DialogFragment(R.layout.popup_dialog_frag
     protected abstract fun onPositiveAction()
     protected abstract fun onNegativeAction()
 
+    private var timerJob: Job? = null
+
     /**
-     * Timed popups dismiss after 5 s. lifecycleScope cancels the wait on destroy. Since this runs
+     * Timed popups dismiss after 5 s. onStop cancels the wait. Since this runs
      * from onStart, each return to started launches another countdown.
      */
     private fun startTimer() {
         if (popupParameters.withTimer) {
-            lifecycleScope.launch {
+            timerJob = lifecycleScope.launch {
                 delay(5000L.milliseconds)
                 dismiss()
             }
@@ -76,6 +79,12 @@ abstract class GenericDialogFragment : DialogFragment(R.layout.popup_dialog_frag
     override fun onStart() {
         super.onStart()
         startTimer()
+    }
+
+    override fun onStop() {
+        timerJob?.cancel()
+        timerJob = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
