@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.quadalix.ams.modules.shared.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.theme.ApplyPickupTheme
@@ -24,6 +25,8 @@ import pickup.dialog.drawPickupBaseDialog
 abstract class ComposeDialogFragment: DialogFragment() {
 
     private var clickListener: OnClickListener? = null
+
+    private var timerJob: Job? = null
 
     interface OnClickListener {
 
@@ -39,9 +42,9 @@ abstract class ComposeDialogFragment: DialogFragment() {
         if (getDialogData().withTimer) {
 
             // Runs in lifecycleScope, so the 5000 ms countdown is cancelled if the fragment is
-            // destroyed first. onStart can run more than once, and each run launches another
-            // countdown.
-            this.lifecycleScope.launch {
+            // destroyed first. It is also cancelled in onStop and started afresh in onStart.
+            timerJob?.cancel()
+            timerJob = this.lifecycleScope.launch {
                 delay(5000)
                 dismiss()
             }
@@ -103,6 +106,12 @@ abstract class ComposeDialogFragment: DialogFragment() {
         super.onStart()
         setTimer()
 
+    }
+
+    override fun onStop() {
+        timerJob?.cancel()
+        timerJob = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
