@@ -24,6 +24,7 @@ class PopupLoadingFragment: DialogFragment() {
 
         fun dismissLoadingPopup(fragmentManager: FragmentManager) {
             // Does nothing if no fragment has this tag or it is of another type.
+            fragmentManager.executePendingTransactions()
             fragmentManager.findFragmentByTag("PopupLoadingFragment")?.let { it as? PopupLoadingFragment }?.dismiss()
         }
     }
