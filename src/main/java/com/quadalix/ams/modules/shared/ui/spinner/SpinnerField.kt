@@ -30,6 +30,9 @@ class SpinnerField @JvmOverloads constructor(
     // -1 means no item is selected
     private val selectedIndex = MutableStateFlow(-1)
 
+    // Pairs the selected index with the adapter it belongs to, so a new list at the same index still emits.
+    private val selection = MutableStateFlow<Pair<SpinnerFieldAdapter<*>?, Int>>(null to -1)
+
     /**
      * Obtained at construction and recycled at the end of init, so it must not be read after that.
      */
@@ -79,14 +82,15 @@ class SpinnerField @JvmOverloads constructor(
     private fun selectItem(index: Int) {
         selectedIndex.value = index
         updateDisplayText()
+        selection.value = adapter to selectedIndex.value
     }
 
     fun selectedItemFlow(): Flow<Any?> {
         // -1 never reaches collectors, and selecting the same item again emits nothing new.
-        return selectedIndex.filter {
-            it > -1
+        return selection.filter {
+            it.second > -1
         }.map {
-            adapter?.getItem(it)
+            it.first?.getItem(it.second)
         }.distinctUntilChanged()
     }
 
