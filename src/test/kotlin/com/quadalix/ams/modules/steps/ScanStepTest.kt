@@ -96,7 +96,7 @@ class ScanStepTest : StepsFixture() {
         await { step() is ManualEntryStepFragment }
         val entry = FragmentManualEntryStepBinding.bind(step().requireView())
         idle() // the field's text watcher is registered on the main looper
-        // Typed again until the field's watcher, registered from a background flow, has seen it.
+        // Typed again until the field's watcher, registered from a flow, has seen it.
         await { entry.textField.text = "1234"; !entry.submitButton.isEnabled }
         assertTrue(!entry.submitButton.isEnabled)
         entry.textField.text = known

@@ -43,7 +43,7 @@ class TextFieldLayout @JvmOverloads constructor(
      * Cancelled on detach and never recreated, so flows from asFlow stop for good once the view
      * leaves the window, even if it is attached again.
      */
-    private val scope = CoroutineScope(Dispatchers.Default)
+    private val scope = CoroutineScope(Dispatchers.Main)
     private val binding = TextFieldBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Read during construction and recycled at the end of init, so it must not be used after init.
@@ -83,12 +83,17 @@ class TextFieldLayout @JvmOverloads constructor(
         hint = styledAttributes.getString(R.styleable.TextFieldLayout_hint) ?: ""
         title = styledAttributes.getString(R.styleable.TextFieldLayout_title) ?: ""
         description = styledAttributes.getString(R.styleable.TextFieldLayout_description) ?: ""
-        enabled = styledAttributes.getBoolean(R.styleable.TextFieldLayout_enabled, true)
+        setFieldEnabled(styledAttributes.getBoolean(R.styleable.TextFieldLayout_enabled, true))
         styledAttributes.recycle()
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        setupListeners()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         setupListeners()
     }
 
