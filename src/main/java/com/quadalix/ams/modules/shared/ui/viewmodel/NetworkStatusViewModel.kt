@@ -21,10 +21,21 @@ class NetworkStatusViewModel(private val application: Application) : AndroidView
         application.connectivityManager.connectionType() != ConnectionType.DISCONNECTED
     )
 
+    @Volatile
+    private var lastPosted: Boolean? = connectivity.value
+
+    private val networks = mutableSetOf<Network>()
+
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) = setConnected(true)
-        override fun onLost(network: Network) = setConnected(false)
+        override fun onAvailable(network: Network) {
+            networks.add(network)
+            setConnected(true)
+        }
+        override fun onLost(network: Network) {
+            networks.remove(network)
+            setConnected(networks.isNotEmpty())
+        }
         override fun onUnavailable() = setConnected(false)
     }
 
@@ -50,7 +61,8 @@ class NetworkStatusViewModel(private val application: Application) : AndroidView
 
     fun setConnected(isConnected: Boolean) {
         // Compares before writing, so a repeated state leaves connectivity untouched.
-        if (connectivity.value != isConnected) {
+        if (lastPosted != isConnected) {
+            lastPosted = isConnected
             connectivity.postValue(isConnected)
         }
     }
