@@ -7,7 +7,7 @@ import java.util.regex.Pattern
 class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
 
     private val pattern =
-        Pattern.compile("[0-9]{1," + (digitsBeforeZero) + "}+(([.,][0-9]{0," + digitsAfterZero + "})?)|(^[0-9]+)")
+        Pattern.compile("[0-9]{1," + (digitsBeforeZero) + "}+(([.,][0-9]{0," + digitsAfterZero + "})?)|(^[0-9]{1," + digitsBeforeZero + "})")
 
     override fun filter(
         source: CharSequence,
