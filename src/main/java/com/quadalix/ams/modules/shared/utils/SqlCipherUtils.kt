@@ -114,11 +114,15 @@ object SqlCipherUtils {
                     it.rawExecSQL("PRAGMA encrypted.user_version = ${version ?: 1}")
                     it.rawExecSQL("DETACH DATABASE encrypted")
                 }
-                dbFile.delete()
+                if (!dbFile.delete()) {
+                    throw IOException("Impossible de supprimer la base de données non chiffrée")
+                }
                 encryptedDbFile.renameTo(dbFile)
+                return
             } catch (ex: Exception) {
                 Timber.e(ex, "Error while encrypting $dbName database")
             }
+            if (encryptedDbFile.exists()) encryptedDbFile.delete()
         }
     }
 }
