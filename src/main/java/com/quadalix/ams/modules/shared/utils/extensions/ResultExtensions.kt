@@ -1,5 +1,6 @@
 package com.quadalix.ams.modules.shared.utils.extensions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -14,11 +15,12 @@ suspend inline fun <R> runCatchingWithDispatcher(
     tag: String? = null,
     crossinline block: suspend CoroutineScope.() -> R
 ): Result<R> {
-    // runCatching also catches cancellation, so it comes back as a failure and is logged.
+    // runCatching also catches cancellation; it is rethrown below so the caller stops.
     val result = runCatching { withContext(dispatcher) { block() } }
 
     // log exception
     result.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         if (tag != null)
             Timber.tag(tag).e(throwable)
         else
