@@ -9,14 +9,14 @@ data class GeoPostCOD(
 ) {
     /**
      * An amount that does not parse becomes 0. Field 4 yields a value only when it is exactly one
-     * character; an empty string gives null.
+     * digit character; an empty string gives null.
      */
     constructor(fields: List<Any>) : this(
         formatEnvelopeHeader = fields[0] as String,
         formatId = fields[1] as String,
         currency = fields[2] as String,
         amount = (fields[3] as String).toFloatOrNull() ?: 0f,
-        collectionType = (fields[4] as String).singleOrNull()?.toShort()
+        collectionType = (fields[4] as String).singleOrNull()?.digitToIntOrNull()?.toShort()
     )
 
     init {
