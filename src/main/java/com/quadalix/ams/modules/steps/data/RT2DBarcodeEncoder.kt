@@ -71,7 +71,7 @@ class RT2DBarcodeEncoder(
         // Each tag is its FID, a zero-padded three-digit number, then the value, with '|' between
         // tags.
         val barcode = (
-                "|${FID.CNB}${padNumber(parcels.size)}${parcels.size}|" +
+                "|${FID.CNB}${padNumber(parcels.size.toString().length)}${parcels.size}|" +
                         buildPageTags(pageNumber, pageTotal) + "" +
                         "${FID.TOP}${padNumber(type.length)}$type|" +
                         "${FID.KEY}${padNumber(key.length)}$key" +
