@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class RT2DBarcodeEncoder_Factory implements Provider {
     private Provider storageProvider;
 
+    public RT2DBarcodeEncoder_Factory(Provider storageProvider) {
+        this.storageProvider = storageProvider;
+    }
+
     @Override
     public RT2DBarcodeEncoder get() {
         // Builds a new encoder on every call. A provider value that isn't a PreferenceStorage
