@@ -15,7 +15,7 @@ class ChronopostFormated : IExtraction {
     private fun checkLetters(sub: String): String? {
         if (conditionalRegex.matches(sub)) return null
         var chars: String? = null
-        val pos = sub.toDouble()
+        val pos = sub.toDoubleOrNull() ?: return null
         val q1 = 26.toDouble()
         val p1 = (pos - 100) / q1
         // Rounds up to the next block of 26: 101 gives AA, 126 gives AZ and 127 gives BA, while
@@ -35,7 +35,7 @@ class ChronopostFormated : IExtraction {
         for (regex in patterns) {
             regex.find(barcode)?.let { result ->
                 val (a, b) = result.destructured.splitGroups()
-                checkLetters(a.takeLast(3))?.let {
+                checkLetters(a.takeLast(3))?.takeUnless { conditionalRegex.matches(a) }?.let {
                     // The last three characters are replaced by two letters, so the code gets one
                     // character shorter.
                     return Pair(a.replaceRange(a.length - 3, a.length, it).toString(), b)
