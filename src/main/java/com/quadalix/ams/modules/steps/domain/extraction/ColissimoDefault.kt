@@ -13,9 +13,9 @@ class ColissimoDefault : IExtraction {
     private fun getChiffreControl(etiquette: String) = etiquette.let { eti ->
         var res = 0.0
         var impair = 0.0
-        // After reversing, the first two characters of the label are dropped and the last one sits
-        // at index 0, so even indices get weight 3.
-        val pair = eti.reversed().dropLast(2).also {
+        // After reversing, the check digit and the first two characters of the label are dropped and
+        // the last data digit sits at index 0, so even indices get weight 3.
+        val pair = eti.reversed().drop(1).dropLast(2).also {
             it.forEachIndexed { index, char ->
                 val i = Character.getNumericValue(char)
                 if (index % 2 == 0) {
