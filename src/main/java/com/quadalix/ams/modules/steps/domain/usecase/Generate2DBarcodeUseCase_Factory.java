@@ -18,6 +18,13 @@ public final class Generate2DBarcodeUseCase_Factory implements Provider {
 
   private Provider defaultDispatcherProvider;
 
+  public Generate2DBarcodeUseCase_Factory(Provider encoderProvider, Provider generatorProvider,
+      Provider defaultDispatcherProvider) {
+    this.encoderProvider = encoderProvider;
+    this.generatorProvider = generatorProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
   @Override
   public Generate2DBarcodeUseCase get() {
     return newInstance((RT2DBarcodeEncoder) encoderProvider.get(), (BarcodeGenerator) generatorProvider.get(), (CoroutineDispatcher) defaultDispatcherProvider.get());
