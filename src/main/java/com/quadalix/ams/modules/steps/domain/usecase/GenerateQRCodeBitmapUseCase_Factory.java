@@ -15,6 +15,12 @@ public final class GenerateQRCodeBitmapUseCase_Factory implements Provider {
 
   private Provider defaultDispatcherProvider;
 
+  public GenerateQRCodeBitmapUseCase_Factory(Provider generatorProvider,
+      Provider defaultDispatcherProvider) {
+    this.generatorProvider = generatorProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
   @Override
   public GenerateQRCodeBitmapUseCase get() {
     return newInstance((BarcodeGenerator) generatorProvider.get(), (CoroutineDispatcher) defaultDispatcherProvider.get());
