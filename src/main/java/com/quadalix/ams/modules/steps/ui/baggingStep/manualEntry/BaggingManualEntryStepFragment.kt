@@ -25,6 +25,7 @@ import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -56,6 +57,9 @@ class BaggingManualEntryStepFragment :
 
     /** Get parameters bundles */
     private val parameters: ManualEntryParameters by stepParameters()
+
+    /** Collector of the reference text, bound to the current view */
+    private var referenceTextJob: Job? = null
 
     /** Binding to the fragment's view */
     private val binding by viewBindingForFragment<FragmentManualEntryBaggingStepBinding>(
@@ -108,6 +112,11 @@ class BaggingManualEntryStepFragment :
                 style = PopupStyle.WARNING).show(parentFragmentManager, null)
         }
     }
+    override fun onDestroyView() {
+        referenceTextJob?.cancel()
+        referenceTextJob = null
+        super.onDestroyView()
+    }
     // endregion Fragment Lifecycle
 
 
@@ -150,7 +159,8 @@ class BaggingManualEntryStepFragment :
      * We've also added a filter not to run the flow if the string is empty
      */
     private fun setManualEntryTextView() {
-        workflowContext.coroutineScope.launch {
+        referenceTextJob?.cancel()
+        referenceTextJob = workflowContext.coroutineScope.launch {
             // Debounce lets a value through only after 100 ms with no newer text, so each
             // keystroke does not trigger a lookup.
             binding.editText.textFlow()
