@@ -7,7 +7,11 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
  * provider.
  */
 public final class BaggingManualEntryViewModelFactory_Impl implements BaggingManualEntryViewModelFactory {
-  private BaggingManualEntryStepViewModel_Factory delegateFactory;
+  private final BaggingManualEntryStepViewModel_Factory delegateFactory;
+
+  BaggingManualEntryViewModelFactory_Impl(BaggingManualEntryStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public BaggingManualEntryStepViewModel create(ManualEntryParameters parameters,
