@@ -24,6 +24,7 @@ import java.util.TimerTask
 
 open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
     protected val laserViewModel by viewModels<LaserFragmentViewModel>()
+    private var bindRequested = false
 
     override fun onResume() {
         super.onResume()
@@ -40,6 +41,7 @@ open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
                 laserViewModel.barcodeOptions.toIntentExtras(this)
             }
             requireActivity().bindService(extras, serviceConnection, Context.BIND_AUTO_CREATE)
+            bindRequested = true
         } else {
             laserViewModel.scannerService.resume()
             laserViewModel.scannerService.registerClient(client)
@@ -62,8 +64,9 @@ open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
 
         // The flag is cleared before unbinding so the shared ViewModel does not report a binding
         // that this fragment has released.
-        if (laserViewModel.serviceBound) {
+        if (laserViewModel.serviceBound || bindRequested) {
             laserViewModel.serviceBound = false
+            bindRequested = false
             requireActivity().unbindService(serviceConnection)
         }
     }
