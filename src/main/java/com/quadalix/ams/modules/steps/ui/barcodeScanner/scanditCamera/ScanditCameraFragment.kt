@@ -53,6 +53,6 @@ class ScanditCameraFragment : CameraPermissionFragment(R.layout.x) {
         viewModel.dataCaptureManager.barcodeCapture.applySettings(viewModel.createBarcodeSettings())
 
         viewModel.setContextAvailable(true)
-        viewModel.setTimedOut(true)
+        viewModel.setTimedOut(false)
     }
 }
