@@ -70,6 +70,8 @@ class ScanditCameraViewModel() : ViewModel(), BarcodeCaptureListener, DataCaptur
     }
 
     override fun onCleared() {
+        scanTimer.cancel()
+        handler.removeCallbacksAndMessages(null)
         barcodeCapture.removeListener(this)
         dataCaptureContext.removeListener(this)
         super.onCleared()
