@@ -119,7 +119,7 @@ class CODStepFragment : Hilt_CODStepFragment(R.layout.fragment_cash_on_delivery)
             footerText.text = dictionary.steps.cashOnDelivery.footer.translateOrDefault(getString(R.string.cod_footer))
             amountText.text = dictionary.steps.cashOnDelivery.amount.translateOrDefault(getString(R.string.cod_amount))
             noteText.text = dictionary.steps.cashOnDelivery.note.translateOrDefault(getString(R.string.cod_note))
-            titleText.text = dictionary.steps.cashOnDelivery.amount.translateOrDefault(getString(R.string.cod_title))
+            titleText.text = getString(R.string.cod_title)
             currencyText.text = dictionary.steps.cashOnDelivery.currency.translateOrDefault(getString(R.string.cod_currency))
             amountLayout.setCurrency(currency)
             submitButton.setOnClickListener {
