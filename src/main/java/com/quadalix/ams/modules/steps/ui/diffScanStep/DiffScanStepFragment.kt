@@ -153,7 +153,7 @@ class DiffScanStepFragment : Hilt_DiffScanStepFragment(R.layout.fragment_scan_st
             laserViewModel.addScannedType()
         } else {
             val cameraFragment = DiffScanCameraFragment()
-            cameraFragment.show(parentFragmentManager, null)
+            cameraFragment.show(childFragmentManager, null)
         }
     }
 
