@@ -113,7 +113,7 @@ class MiniLabelScanStepFragment :
     private fun observeWorkflow() {
         // Only a card whose parcel has showMiniLabel set counts; a null card, a missing parcel
         // card or a false flag all fall to the else branch.
-        viewModel._currentWorkflowObjectCardUIObservable.observe(workflowContext.requireNavController()) { workflowObjectCardUI ->
+        viewModel._currentWorkflowObjectCardUIObservable.observe(viewLifecycleOwner) { workflowObjectCardUI ->
             when {
                 workflowObjectCardUI != null && workflowObjectCardUI.parcelCardUI?.showMiniLabel == true -> {
                     workflowContext.isBusy.value = true
