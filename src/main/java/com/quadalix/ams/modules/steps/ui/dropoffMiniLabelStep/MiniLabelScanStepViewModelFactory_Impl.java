@@ -8,6 +8,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class MiniLabelScanStepViewModelFactory_Impl implements MiniLabelScanStepViewModelFactory {
     private MiniLabelScanStepViewModel_Factory delegateFactory;
 
+    MiniLabelScanStepViewModelFactory_Impl(MiniLabelScanStepViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public MiniLabelScanStepViewModel create(WorkflowContextUI workflowContextUI, MiniLabelScanStepParameters miniLabelScanStepParameters) {
         return this.delegateFactory.get(workflowContextUI, miniLabelScanStepParameters);
