@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class MiniLabelScanStepViewModel_Factory {
     private Provider mapperProvider;
 
+    public MiniLabelScanStepViewModel_Factory(Provider mapperProvider) {
+        this.mapperProvider = mapperProvider;
+    }
+
     /**
      * The mapper is fetched from the provider on every call, so each view model gets whatever the
      * provider returns at that moment.
