@@ -157,8 +157,9 @@ class ExpectedParcelsScanStepFragment :
             updateExpectedCount(items, buildTitleText())
         }
 
-        // Attached to the workflow's lifecycle, not the view's, so it removes itself in onDestroy.
-        workflowContext.lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // Attached to the workflow's lifecycle, not the view's; it removes itself in onDestroy or
+        // when the fragment's view is destroyed.
+        val workflowObserver = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 // Busy state is recomputed from the workflow objects before history is restored.
@@ -187,6 +188,14 @@ class ExpectedParcelsScanStepFragment :
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 workflowContext.lifecycleOwner.lifecycle.removeObserver(this)
+            }
+        }
+        // This step's entry, read now: when the view is destroyed the context already shows the next step's.
+        val entryLifecycle = workflowContext.lifecycleOwner.lifecycle
+        entryLifecycle.addObserver(workflowObserver)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                entryLifecycle.removeObserver(workflowObserver)
             }
         })
     }
