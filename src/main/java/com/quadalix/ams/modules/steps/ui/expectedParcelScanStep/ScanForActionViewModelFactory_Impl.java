@@ -5,6 +5,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class ScanForActionViewModelFactory_Impl implements ScanForActionViewModelFactory {
   private ExpectedParcelsScanStepViewModel_Factory delegateFactory;
 
+  ScanForActionViewModelFactory_Impl(ExpectedParcelsScanStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Passes both caller arguments straight through, and the delegate adds the mapper.
    */
