@@ -6,6 +6,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class ManuelEntryViewModelFactory_Impl implements ManuelEntryViewModelFactory {
   private ManualEntryStepViewModel_Factory delegateFactory;
 
+  ManuelEntryViewModelFactory_Impl(ManualEntryStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Both arguments are forwarded unchanged, and the delegate adds nothing of its own.
    */
