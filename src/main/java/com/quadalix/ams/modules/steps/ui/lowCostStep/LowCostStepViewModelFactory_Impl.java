@@ -5,6 +5,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class LowCostStepViewModelFactory_Impl implements LowCostStepViewModelFactory {
   private LowCostStepViewModel_Factory delegateFactory;
 
+  LowCostStepViewModelFactory_Impl(LowCostStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Only the workflow context varies per call. The delegate injects nothing else.
    */
