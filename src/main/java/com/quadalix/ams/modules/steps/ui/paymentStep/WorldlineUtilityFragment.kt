@@ -1,6 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.paymentStep
 
 import android.content.Intent
+import android.os.Bundle
 import timber.log.Timber
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -26,8 +27,8 @@ abstract class WorldlineUtilityFragment(
     contentLayoutId: Int,
 ) : Fragment(contentLayoutId) {
     /**
-     * Set only in launchTransaction, before the transaction starts. handleResponse reads it, so it
-     * must be set before any response is handled.
+     * Set in launchTransaction, before the transaction starts, and restored from the saved state
+     * after recreation. handleResponse reads it, so it must be set before any response is handled.
      */
     private lateinit var lastParcelNumberTransaction: String
     private val json = Json { isLenient = true }
@@ -42,6 +43,18 @@ abstract class WorldlineUtilityFragment(
         result.data?.let(::handleResponse)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("lastParcelNumberTransaction")?.let { lastParcelNumberTransaction = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::lastParcelNumberTransaction.isInitialized) {
+            outState.putString("lastParcelNumberTransaction", lastParcelNumberTransaction)
+        }
+    }
+
     companion object
 
     private fun simulateTransaction(requestIntent: Intent): Intent {
@@ -49,7 +62,7 @@ abstract class WorldlineUtilityFragment(
         val parsed = json.decodeFromString<PaymentStepUIEvent.StartWorldlineTransaction>(request)
 
         // The last digit of the parcel number selects the simulated error, if there is one for it
-        val errorIndex = parsed.reference.last().digitToInt()
+        val errorIndex = parsed.reference.lastOrNull()?.digitToIntOrNull() ?: WorldlineError.entries.size
         // This depends on enum declaration order, so reordering or adding WorldlineError entries
         // changes which digit triggers which error.
         val simulatedWorldlineResult = if (errorIndex < WorldlineError.entries.size) {
