@@ -16,6 +16,7 @@ import com.quadalix.ams.modules.steps.ui.paymentStep.viewmodel.PaymentItem
 import com.quadalix.ams.modules.steps.ui.paymentStep.viewmodel.PaymentStatus
 import com.quadalix.ams.modules.translations.domain.model.dictionary
 import com.quadalix.ams.modules.translations.orFallback
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,8 @@ class PaymentParcelHolder(
      * PaymentAction.
      */
     private var selectedPaymentMeans: PdaPaymentMeans? = null
+
+    private var spinnerCollectJob: Job? = null
 
     class SelectedPaymentNull(parcelNumber : String) :
         IllegalStateException("Selected payment should not be null for parcel $parcelNumber")
@@ -110,9 +113,10 @@ class PaymentParcelHolder(
 
     private fun bindItemForSpinner(item: PaymentItem) {
         binding.apply {
-            // The collector is scoped to viewLifecycleOwner, not to this holder, and a new one is
-            // launched on every bind.
-            viewLifecycleOwner.lifecycleScope.launch {
+            // The collector is scoped to viewLifecycleOwner, not to this holder; each bind cancels
+            // the previous one and launches a new one.
+            spinnerCollectJob?.cancel()
+            spinnerCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     spinner.selectedItemFlow().collect { paymentMeans ->
                         selectedPaymentMeans = paymentMeans as? PdaPaymentMeans
