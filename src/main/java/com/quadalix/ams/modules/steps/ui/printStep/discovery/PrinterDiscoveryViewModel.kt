@@ -23,8 +23,7 @@ internal class PrinterDiscoveryViewModel(
     internal val uiState: StateFlow<PrinterDiscoveryUIState> = _uiState
 
     /**
-     * Only a Printers update refreshes this list, and selectPrinter looks ids up here. Finished
-     * does not change it, so it keeps the last Printers result.
+     * Printers and Finished updates refresh this list, and selectPrinter looks ids up here.
      */
     private var printers: List<PudoPrinter> = listOf()
 
@@ -51,6 +50,7 @@ internal class PrinterDiscoveryViewModel(
                     }
 
                     is PrinterDiscoveryState.Finished -> {
+                        printers = printersState.printers
                         // The final list is wrapped in a Printers state so it goes through the
                         // same mapping as interim updates. The title then follows the final result
                         // and loading ends.
