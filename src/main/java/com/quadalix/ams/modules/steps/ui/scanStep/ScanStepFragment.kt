@@ -48,6 +48,7 @@ import com.quadalix.ams.modules.workflow.ui.helper.getWorkflowContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -73,6 +74,8 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     private lateinit var addedParcelListViewerAdapter: WorkflowObjectListAdapter
 
     private var cameraFragment: ScanCameraFragment? = null
+
+    private var storageSelectionJob: Job? = null
     val workflowContext: WorkflowContextUI by getWorkflowContext()
 
     /**
@@ -142,7 +145,8 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
             it.spinnerField.isVisible = parameters.isStorageDisplayed
             it.parcelSearchComponent.searchView.isVisible = parameters.isSearchEnabled
             // Each storage selection pushes that area's id into the step progress.
-            it.spinnerField.selectedItemFlow().onEach { selectedStorage ->
+            storageSelectionJob?.cancel()
+            storageSelectionJob = it.spinnerField.selectedItemFlow().onEach { selectedStorage ->
                 viewModel.updateStepProgress((selectedStorage as ScanStepUiState.Storage.StorageUI).id)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
@@ -155,10 +159,10 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     }
 
     private fun initUiState() {
-        lifecycleScope.launch {
+        workflowContext.coroutineScope.launch {
             // Collection stops below STARTED and restarts on return, so the latest state is
             // applied again each time.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { activeStep ->
                     when (activeStep) {
                         is ScanStepUiState.Default -> Unit
@@ -192,7 +196,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     }
 
     private fun observeWorkflow() {
-        workflowContext.pudoObjectsLive.observe(workflowContext.lifecycleOwner) { workflowObjects ->
+        workflowContext.pudoObjectsLive.observe(viewLifecycleOwner) { workflowObjects ->
             workflowContext.isBusy.value = workflowObjects.isNotEmpty()
             if (parameters.checkOtherParcelToScan) viewModel.checkOtherParcelToScan()
             binding?.updateMessageLayout(workflowObjects.isEmpty())
@@ -205,15 +209,22 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
             binding?.spinnerField?.isEnabled = !hasOpenParcels
         }
         // Recomputes the same flags each time workflowContext.lifecycleOwner starts again, because
-        // the LiveData above only fires on data changes. That owner is the step's navigation entry,
-        // which starts again before the step's view is rebuilt on a back navigation, hence the ?.
-        workflowContext.lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // the LiveData above only fires on data changes. That owner is the step's navigation entry;
+        // the observer is removed with this view.
+        val entryObserver = object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 workflowContext.isBusy.value = workflowContext.workflowObjects.isNotEmpty()
                 val hasOpenParcels = workflowContext.workflowObjects.any { object_ ->
                     object_.action.confirmed
                 }
                 binding?.spinnerField?.isEnabled = !hasOpenParcels
+            }
+        }
+        val entryLifecycle = workflowContext.lifecycleOwner.lifecycle
+        entryLifecycle.addObserver(entryObserver)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                entryLifecycle.removeObserver(entryObserver)
             }
         })
     }
