@@ -591,9 +591,9 @@ class ScanStepViewModel(
 var IWorkflowContext.warningType: Collection<WarningType> by
     object : ReadWriteProperty<IWorkflowContext, Collection<WarningType>> {
         // Each comma-separated piece must be an exact WarningType name, because valueOf throws
-        // IllegalArgumentException on any other text. A missing key reads as an empty list.
+        // IllegalArgumentException on any other text. A missing key or an empty string reads as an empty list.
         override fun getValue(thisRef: IWorkflowContext, property: KProperty<*>): Collection<WarningType> =
-            thisRef.getString(property.name)?.split(",")?.map { WarningType.valueOf(it) }
+            thisRef.getString(property.name)?.split(",")?.filter { it.isNotEmpty() }?.map { WarningType.valueOf(it) }
                 ?: listOf()
 
         override fun setValue(thisRef: IWorkflowContext, property: KProperty<*>, value: Collection<WarningType>) {
