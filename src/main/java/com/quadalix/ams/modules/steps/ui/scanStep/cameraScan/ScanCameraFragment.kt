@@ -69,7 +69,7 @@ class ScanCameraFragment : Hilt_ScanCameraFragment(R.layout.v), IStepFragment {
     }
 
     private fun observeWorkflow() {
-        scanStepViewModel.workflowObjectsCardUIObservable().observe(this) {
+        scanStepViewModel.workflowObjectsCardUIObservable().observe(viewLifecycleOwner) {
             addedParcelListViewerAdapter.submitList(listOfNotNull(it))
         }
     }
