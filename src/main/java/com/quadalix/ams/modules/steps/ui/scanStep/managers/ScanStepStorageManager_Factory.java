@@ -17,6 +17,13 @@ public final class ScanStepStorageManager_Factory {
 
   private Provider gsaucProvider;
 
+  public ScanStepStorageManager_Factory(Provider mapperProvider, Provider gesaucProvider,
+      Provider gsaucProvider) {
+    this.mapperProvider = mapperProvider;
+    this.gesaucProvider = gesaucProvider;
+    this.gsaucProvider = gsaucProvider;
+  }
+
   /**
    * The parameter order here differs from the interface's create, which takes the scope last.
    */
