@@ -90,7 +90,7 @@ class StorageNumberStepFragment: Hilt_StorageNumberStepFragment(R.layout.fragmen
             this.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -102,11 +102,11 @@ class StorageNumberStepFragment: Hilt_StorageNumberStepFragment(R.layout.fragmen
             }
             this.adapter = adapter
         }
-        viewModel.storageId.observe(this) {
+        viewModel.storageId.observe(viewLifecycleOwner) {
             binding.valueText.setText(viewModel.storageId.value)
         }
         // A null area leaves the spinner selection as it is.
-        viewModel.storageArea.observe(this) { storageArea ->
+        viewModel.storageArea.observe(viewLifecycleOwner) { storageArea ->
             storageArea?.let { spinner.setSelection(adapter.getPosition(it)) }
         }
 
