@@ -79,6 +79,7 @@ class WorkflowObjectListAdapter(
                 updateParcelTransaction != null -> bindSpinnerClicks()
                 item.showReservation -> disableSpinner()
             }
+            binding.iconSecondary.setVisible(item.reservationPosition != 0)
             // The listener is replaced on every bind so that it captures this item's id, not the
             // id of the item a recycled holder showed before.
             setSpinnerListener(item)
@@ -180,10 +181,12 @@ class WorkflowObjectListAdapter(
             binding.spinnerBinding.spinner.setOnItemSelectedListener { _, _, position, _ ->
                 updateParcelTransaction?.let { updateTransaction ->
                     updateTransaction.invoke(item.id) {
-                        // The warning visibility changes only when the caller runs this transform,
-                        // not when the selection changes. Any position other than 0 selects a
-                        // reservation.
-                        binding.iconSecondary.setVisible(position != 0)
+                        // Besides bind, the warning visibility changes only when the caller runs
+                        // this transform (and only while this row still shows the item), not when
+                        // the selection changes. Any position other than 0 selects a reservation.
+                        if (binding.root.tag == item.parcelCardUI.parcelNumber) {
+                            binding.iconSecondary.setVisible(position != 0)
+                        }
                         it.copy(reservation = reservationTypeFor(position))
                     }
                 }
