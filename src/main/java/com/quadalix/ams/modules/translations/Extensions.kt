@@ -39,7 +39,7 @@ fun String.translateWithParams(params: Array<Any>, default: String?): String {
             // Placeholder n takes params[n-1], e.g. "V %1$s - %2$s" with ["3", "x"] gives "V 3 -
             // x".
             index, acc, el -> val templateRegex = Regex("(%${index+1}\\$[sdfl])")
-                acc.replace(templateRegex, el.toString())
+                acc.replace(templateRegex, Regex.escapeReplacement(el.toString()))
         }
     }
 }
