@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class WorkflowFileStore_Factory implements Provider<WorkflowFileStore> {
   private Provider<WorkflowEncoder> encoderProvider;
 
+  public WorkflowFileStore_Factory(Provider<WorkflowEncoder> encoderProvider) {
+    this.encoderProvider = encoderProvider;
+  }
+
   @Override
   public WorkflowFileStore get() {
     // Each call asks the provider again and builds a new store; nothing is cached here.
