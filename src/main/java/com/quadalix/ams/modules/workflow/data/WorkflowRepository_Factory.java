@@ -9,6 +9,12 @@ public final class WorkflowRepository_Factory implements Provider<WorkflowReposi
 
   private Provider<WorkflowStateStore> storeProvider;
 
+  public WorkflowRepository_Factory(Provider<WorkflowManagerConfiguration> configurationProvider,
+      Provider<WorkflowStateStore> storeProvider) {
+    this.configurationProvider = configurationProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public WorkflowRepository get() {
     // Both providers are asked on every call and a new repository is built each time. The argument
