@@ -11,6 +11,12 @@ public final class JsonStreamEncoder_Factory implements Provider<JsonStreamEncod
 
   private Provider<Json> settingsProvider;
 
+  public JsonStreamEncoder_Factory(Provider<Context> contextProvider,
+      Provider<Json> settingsProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
   @Override
   public JsonStreamEncoder get() {
     // Each call asks both providers again and builds a new encoder. The order is context, then
