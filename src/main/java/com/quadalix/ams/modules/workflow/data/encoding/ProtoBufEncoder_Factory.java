@@ -11,6 +11,12 @@ public final class ProtoBufEncoder_Factory implements Provider<ProtoBufEncoder> 
 
   private Provider<ProtoBuf> settingsProvider;
 
+  public ProtoBufEncoder_Factory(Provider<Context> contextProvider,
+      Provider<ProtoBuf> settingsProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
   @Override
   public ProtoBufEncoder get() {
     // Each call asks both providers again and builds a new encoder. The order is context, then
