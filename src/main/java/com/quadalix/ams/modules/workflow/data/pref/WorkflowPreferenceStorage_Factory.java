@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class WorkflowPreferenceStorage_Factory implements Provider<WorkflowPreferenceStorage> {
   private Provider<Context> contextProvider;
 
+  public WorkflowPreferenceStorage_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public WorkflowPreferenceStorage get() {
     // A new storage is built on every call from whatever Context the provider yields.
