@@ -202,8 +202,11 @@ class WorkflowContextUI(
 
     override fun updatePudoObject(parcelNumber: String, updateFun: (PudoObject) -> PudoObject){
         viewModelScope.launch {
-            // A failed update throws here, before the list or the selection is touched.
-            val updatedPudoObject = updatePudoObjectUseCase(parcelNumber, updateFun).getOrThrow()
+            // A failed update is logged and ends here, before the list or the selection is touched.
+            val updatedPudoObject = updatePudoObjectUseCase(parcelNumber, updateFun).getOrElse {
+                Timber.e(it, "Update of $parcelNumber failed")
+                return@launch
+            }
             val updatedList = workflowObjects.map { wo ->
                 if (wo.definition.parcelNumber == parcelNumber) {
                     WorkflowObject(wo.action, updatedPudoObject)
@@ -512,7 +515,11 @@ class WorkflowContextUI(
         // with number.
         if (quantityText.isEmpty()) {
             val typedArray = resources.obtainTypedArray(i)
-            return resources.getQuantityString(getQuantityIndex(typedArray), number, number)
+            try {
+                return resources.getQuantityString(getQuantityIndex(typedArray), number, number)
+            } finally {
+                typedArray.recycle()
+            }
         } else {
             return quantityText
         }
