@@ -72,6 +72,7 @@ class WorkflowHostFragment() : Hilt_WorkflowHostFragment(R.layout.fragment_workf
         } ?: run {
             // This runs when the fragment has no definition of its own, such as after recreation,
             // so a possibly restored definition is used instead.
+            this.hostDefinition = hostDefinition
             setupOrFinish(hostDefinition)
         }
         // Keeps workflowContextModel in step with every destination change, including back pops
