@@ -38,7 +38,7 @@ class AppModule {
      */
     @Provides
     fun provideCoroutineScope(
-        @MainDispatcher defaultDispatcher: CoroutineDispatcher,
+        @DefaultDispatcher defaultDispatcher: CoroutineDispatcher,
     ): CoroutineScope = CoroutineScope(
         SupervisorJob()
             + defaultDispatcher,
