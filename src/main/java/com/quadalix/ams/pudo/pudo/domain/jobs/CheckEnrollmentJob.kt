@@ -10,6 +10,7 @@ import com.quadalix.ams.pudo.pudo.domain.repository.IEnrollmentRepository
 import com.quadalix.ams.pudo.pudo.ui.splash.LauncherActivity
 import java.io.IOException
 import java.time.OffsetDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -36,6 +37,8 @@ class CheckEnrollmentJob(
                 )
             }
             DataFlowResult.Success(OffsetDateTime.now())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             when (e) {
