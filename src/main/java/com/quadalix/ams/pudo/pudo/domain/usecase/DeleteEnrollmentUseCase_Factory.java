@@ -11,6 +11,11 @@ public final class DeleteEnrollmentUseCase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public DeleteEnrollmentUseCase_Factory(Provider dispatcherProvider, Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public DeleteEnrollmentUseCase get() {
     // Each provider result is cast to the constructor's parameter type; a provider of another type
