@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class GetShortcutsFlowUseCase_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public GetShortcutsFlowUseCase_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetShortcutsFlowUseCase get() {
     // The only dependency is the repository; the use case gets no dispatcher from this factory.
