@@ -40,6 +40,7 @@ class LoginUseCase(
         if (preferenceStorage.accessToken.isNotEmpty() &&
             preferenceStorage.siteId.isNotEmpty() &&
             preferenceStorage.siteId == argument.pudoId &&
+            preferenceStorage.login == argument.login &&
             preferenceStorage.password == argument.password
         ) {
             configurationRepository.init()
