@@ -14,6 +14,13 @@ public final class PutEnrollmentCodeUseCase_Factory implements Provider {
 
   private Provider storageProvider;
 
+  public PutEnrollmentCodeUseCase_Factory(Provider dispatcherProvider, Provider repositoryProvider,
+      Provider storageProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public PutEnrollmentCodeUseCase get() {
     // Storage is the third argument, after dispatcher and repository; a provider returning another
