@@ -14,6 +14,13 @@ public final class RefreshTokenUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public RefreshTokenUseCase_Factory(Provider storageProvider, Provider repositoryProvider,
+      Provider dispatcherProvider) {
+    this.storageProvider = storageProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public RefreshTokenUseCase get() {
     // Storage comes first and the dispatcher last, the reverse of
