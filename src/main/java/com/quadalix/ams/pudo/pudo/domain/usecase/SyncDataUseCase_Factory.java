@@ -30,6 +30,18 @@ public final class SyncDataUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public SyncDataUseCase_Factory(Provider heartbeatUseCaseProvider, Provider flushEventsProvider,
+      Provider postActionProvider, Provider translationsProvider, Provider configurationProvider,
+      Provider orchestratorProvider, Provider dispatcherProvider) {
+    this.heartbeatUseCaseProvider = heartbeatUseCaseProvider;
+    this.flushEventsProvider = flushEventsProvider;
+    this.postActionProvider = postActionProvider;
+    this.translationsProvider = translationsProvider;
+    this.configurationProvider = configurationProvider;
+    this.orchestratorProvider = orchestratorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public SyncDataUseCase get() {
     // All seven providers are resolved on every call; the use case itself is never reused between
