@@ -119,10 +119,10 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
             // A null sync or config time clears the label instead of keeping the previous value.
             viewModel.latestSync
                 .onEach { binding.textView12.text = it?.formatDateTime() }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             viewModel.latestConfig
                 .onEach { binding.textView6.text = it?.formatDateTime() }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             // The text and its colour are both chosen from latestConfigLoaded, which is read
             // once at bind time. They won't change after a sync unless the view is rebound.
             textView8.text = resources.getString(
