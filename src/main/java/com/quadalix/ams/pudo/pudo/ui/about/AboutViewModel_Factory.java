@@ -13,6 +13,13 @@ public final class AboutViewModel_Factory implements Provider {
 
   private Provider syncDataUseCaseProvider;
 
+  public AboutViewModel_Factory(Provider managerProvider, Provider configurationProvider,
+      Provider syncDataUseCaseProvider) {
+    this.managerProvider = managerProvider;
+    this.configurationProvider = configurationProvider;
+    this.syncDataUseCaseProvider = syncDataUseCaseProvider;
+  }
+
   @Override
   public AboutViewModel get() {
     // A new view model per call; its SyncDataUseCase comes from a provider, not built here, so its
