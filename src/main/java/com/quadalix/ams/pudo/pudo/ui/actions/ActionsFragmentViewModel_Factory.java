@@ -23,6 +23,16 @@ public final class ActionsFragmentViewModel_Factory implements Provider {
 
   private Provider inventoryCountProvider;
 
+  public ActionsFragmentViewModel_Factory(Provider configurationProvider,
+      Provider prepareCountProvider, Provider confirmCountProvider,
+      Provider receiveCountProvider, Provider inventoryCountProvider) {
+    this.configurationProvider = configurationProvider;
+    this.prepareCountProvider = prepareCountProvider;
+    this.confirmCountProvider = confirmCountProvider;
+    this.receiveCountProvider = receiveCountProvider;
+    this.inventoryCountProvider = inventoryCountProvider;
+  }
+
   @Override
   public ActionsFragmentViewModel get() {
     // Argument order must match newInstance: configuration, then the prepare, confirm, receive and
