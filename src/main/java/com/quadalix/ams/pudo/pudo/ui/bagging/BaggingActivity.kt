@@ -57,7 +57,7 @@ class BaggingActivity : Hilt_BaggingActivity() {
     private fun setupViews() {
         setSupportActionBar(binding.toolbar.toolbarView)
         binding.toolbar.titleText.text = resources.getString(R.string.v)
-        translateOrDefault(
+        binding.toolbar.titleText.text = translateOrDefault(
             dictionary.pudo.bagging.key,
             resources.getString(R.string.v),
         )
