@@ -29,6 +29,17 @@ public final class HomeViewModel_Factory implements Provider {
 
   private Provider workflowSavedStateProvider;
 
+  public HomeViewModel_Factory(Provider configurationProvider, Provider heartbeatManagerProvider,
+      Provider storageProvider, Provider storeShortcutsUseCaseProvider,
+      Provider getShortcutsFlowUseCaseProvider, Provider workflowSavedStateProvider) {
+    this.configurationProvider = configurationProvider;
+    this.heartbeatManagerProvider = heartbeatManagerProvider;
+    this.storageProvider = storageProvider;
+    this.storeShortcutsUseCaseProvider = storeShortcutsUseCaseProvider;
+    this.getShortcutsFlowUseCaseProvider = getShortcutsFlowUseCaseProvider;
+    this.workflowSavedStateProvider = workflowSavedStateProvider;
+  }
+
   // Every call queries each provider again and constructs a new HomeViewModel. Whether
   // dependencies are shared depends on the providers.
   @Override
