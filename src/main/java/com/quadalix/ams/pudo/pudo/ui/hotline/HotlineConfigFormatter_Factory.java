@@ -21,6 +21,13 @@ public final class HotlineConfigFormatter_Factory implements Provider {
 
   private Provider localeManagerProvider;
 
+  public HotlineConfigFormatter_Factory(Provider configurationProvider, Provider contextProvider,
+      Provider localeManagerProvider) {
+    this.configurationProvider = configurationProvider;
+    this.contextProvider = contextProvider;
+    this.localeManagerProvider = localeManagerProvider;
+  }
+
   // Providers are read on every call, in the constructor's order: configuration, context, locale
   // manager. A new formatter is built each time.
   @Override
