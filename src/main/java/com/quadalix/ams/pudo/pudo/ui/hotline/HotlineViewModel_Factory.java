@@ -14,6 +14,11 @@ public final class HotlineViewModel_Factory implements Provider {
 
   private Provider adapterProvider;
 
+  public HotlineViewModel_Factory(Provider formatterProvider, Provider adapterProvider) {
+    this.formatterProvider = formatterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   // Every call queries both providers and builds a new HotlineViewModel. Sharing of the formatter
   // and adapter depends on the providers.
   @Override
