@@ -79,6 +79,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(R.layout.fragment_enrollm
 
     private fun observeEnrollmentResult() {
         // Every emission shows the spinner. EnrollmentActivity starts only on true.
+        enrollmentViewModel.relayState.removeObservers(viewLifecycleOwner)
         enrollmentViewModel.relayState.observe(viewLifecycleOwner) { initialized ->
             binding.progressBar.isVisible = true
             if (initialized) {
