@@ -42,6 +42,8 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
     @Inject
     lateinit var prefs: PreferenceStorage
 
+    private var coolDownJob: Job? = null
+
     private val username by lazy {
         // A missing argument becomes an empty string, which is still passed to the code request
         // and to enroll.
@@ -75,7 +77,8 @@ class EnterCodeFragment : Hilt_EnterCodeFragment(R.layout.fragment_enrollment_en
                 if (response.statusCode.equals("OK", ignoreCase = true)) {
                     showFragment(ErlMessageSubFragment())
                     // The cool-down display starts only after a code request returns OK.
-                    collectCoolDown()
+                    coolDownJob?.cancel()
+                    coolDownJob = collectCoolDown()
                 } else {
                     // A denied code disables input and submit; nothing shown here enables them
                     // again except updateError(null).
