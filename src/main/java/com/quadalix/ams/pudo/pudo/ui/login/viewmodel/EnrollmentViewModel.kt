@@ -151,7 +151,7 @@ class EnrollmentViewModel(
             }
 
             val arguments = PutEnrollmentCodeArguments(
-                pudoId = prefs.siteId2,
+                pudoId = username,
                 code = code
             )
             putEnrollmentCodeUseCase(arguments)
