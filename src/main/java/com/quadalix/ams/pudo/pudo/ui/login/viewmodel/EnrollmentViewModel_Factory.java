@@ -19,6 +19,16 @@ public final class EnrollmentViewModel_Factory implements Provider {
 
   private Provider storageProvider;
 
+  public EnrollmentViewModel_Factory(Provider getEnrollmentCodeProvider,
+      Provider putEnrollmentCodeProvider, Provider loginProvider,
+      Provider deleteEnrollmentProvider, Provider storageProvider) {
+    this.getEnrollmentCodeProvider = getEnrollmentCodeProvider;
+    this.putEnrollmentCodeProvider = putEnrollmentCodeProvider;
+    this.loginProvider = loginProvider;
+    this.deleteEnrollmentProvider = deleteEnrollmentProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public EnrollmentViewModel get() {
     // Every call reads all five providers and creates a new view model. The argument order must
