@@ -33,6 +33,22 @@ public final class InitViewModel_Factory implements Provider {
 
   private Provider configurationProvider;
 
+  public InitViewModel_Factory(Provider heartbeatManagerProvider, Provider orchestratorProvider,
+      Provider storageProvider, Provider clearActionsDatabaseProvider,
+      Provider clearMessagesDatabaseProvider, Provider clearPudoObjectDatabaseProvider,
+      Provider localeManagerProvider, Provider translationsProvider,
+      Provider configurationProvider) {
+    this.heartbeatManagerProvider = heartbeatManagerProvider;
+    this.orchestratorProvider = orchestratorProvider;
+    this.storageProvider = storageProvider;
+    this.clearActionsDatabaseProvider = clearActionsDatabaseProvider;
+    this.clearMessagesDatabaseProvider = clearMessagesDatabaseProvider;
+    this.clearPudoObjectDatabaseProvider = clearPudoObjectDatabaseProvider;
+    this.localeManagerProvider = localeManagerProvider;
+    this.translationsProvider = translationsProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
   @Override
   public InitViewModel get() {
     // Three ClearDatabaseUseCase types, from the actions, messages and pudoobject packages, share
