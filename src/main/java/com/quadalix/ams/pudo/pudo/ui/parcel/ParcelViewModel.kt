@@ -41,9 +41,9 @@ class ParcelViewModel(
     private val _selectedCardsLive = MutableLiveData<ArrayList<PudoObjectCardUI>>()
     val selectedCardsLive: MutableLiveData<ArrayList<PudoObjectCardUI>> get() = _selectedCardsLive
 
-    // Rebuilt on every access
-    val parcels: Flow<PagingData<PudoObjectCardUI>>
-        get() = combine(
+    // Built once and cached in the view model scope
+    val parcels: Flow<PagingData<PudoObjectCardUI>> =
+        combine(
             searchQuery,
             _stateFilter,
             _specialEnabled,
@@ -66,8 +66,8 @@ class ParcelViewModel(
                     pagingData.map { pudoObject ->
                         pudoObjectUiMapper.toCardUi(pudoObject)
                     }
-                }.cachedIn(viewModelScope)
-        }
+                }
+        }.cachedIn(viewModelScope)
 
     fun setSearchQuery(query: String) {
         searchQuery.value = query
