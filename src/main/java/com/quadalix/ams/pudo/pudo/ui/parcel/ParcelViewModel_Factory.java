@@ -10,6 +10,12 @@ public final class ParcelViewModel_Factory implements Provider {
 
   private Provider pudoObjectUiMapperProvider;
 
+  public ParcelViewModel_Factory(Provider searchParcelUseCaseProvider,
+      Provider pudoObjectUiMapperProvider) {
+    this.searchParcelUseCaseProvider = searchParcelUseCaseProvider;
+    this.pudoObjectUiMapperProvider = pudoObjectUiMapperProvider;
+  }
+
   /**
    * Every call builds a new ParcelViewModel from the current provider values, use case first, then
    * mapper.
