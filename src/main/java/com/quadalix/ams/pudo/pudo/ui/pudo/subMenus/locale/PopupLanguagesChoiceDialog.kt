@@ -134,7 +134,7 @@ private fun LanguagesDialog(
         mutableStateOf(null)
     }
     // Selection starts from the language currently set in the data
-    selectedLanguage = data.savedLanguage
+    if (selectedLanguage == null) selectedLanguage = data.savedLanguage
 
     // The list is drawn only while selectedLanguage is non-null, so a null currentLanguage leaves
     // the content empty. onDismiss passes the selected code to onDone and calls nothing when there
