@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class TrainingProfileViewModel_Factory implements Provider<TrainingProfileViewModel> {
   private Provider<PreferenceStorage> storageProvider;
 
+  public TrainingProfileViewModel_Factory(Provider<PreferenceStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public TrainingProfileViewModel get() {
     return newInstance(storageProvider.get());
