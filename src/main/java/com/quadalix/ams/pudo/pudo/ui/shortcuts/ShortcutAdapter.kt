@@ -74,7 +74,7 @@ class ShortcutAdapter(
             // Restores the status captured at bind time. This matches the list because ERROR was
             // never forwarded.
             binding.root.postDelayed({
-                applyStatus(item.status)
+                if (binding.root.tag == item.shortcut.name) applyStatus(item.status)
             }, 500L)
         }
 
