@@ -53,9 +53,11 @@ public abstract class KeyPathStates {
       Intrinsics.checkNotNullParameter(keyPath, "keyPath");
       composer.startReplaceableGroup(1613443783);
       composer.startReplaceableGroup(-3686930);
-      // Arrays compare by identity, so passing a freshly built array on each call rebuilds the
-      // KeyPath every time, even when its strings are equal.
-      boolean invalid = composer.changed(keyPath);
+      // Each string is compared, so a fresh array with equal strings keeps the KeyPath.
+      boolean invalid = false;
+      for (String key : keyPath) {
+         invalid |= composer.changed(key);
+      }
       Object v = composer.rememberedValue();
       if (invalid || v == Composer.Companion.getEmpty()) {
          // Copying detaches the KeyPath from later writes to the caller's array.
