@@ -51,7 +51,7 @@ class BaggingStepFragment : Hilt_BaggingStepFragment(R.layout.fragment_step_prog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Status starts as null, which the else branch ignores. OK is never displayed; it goes
         // straight on to loading the bag's parcels.
-        viewModel.status.observe(workflowContext.requireNavController()) { status ->
+        viewModel.status.observe(viewLifecycleOwner) { status ->
             when (status) {
                 BagStatus.OK -> viewModel.updateBag()
                 BagStatus.CONTAINER_ALREADY_USED, BagStatus.BAG_EMPTY -> {

@@ -159,7 +159,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
     }
 
     private fun initUiState() {
-        workflowContext.coroutineScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the latest state is
             // applied again each time.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -247,7 +247,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
         // flowOn only affects operators upstream of it, up to the previous flowOn. The text
         // stream, debounce and filters run on Main, and the search in flatMapLatest runs on IO.
         // flatMapLatest cancels a search still running when a newer query arrives.
-        workflowContext.coroutineScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding().parcelSearchComponent.searchView.queryTextFlow().debounce(100)
                 .onEach { query ->
                     // an emptied query clears the previous results

@@ -61,10 +61,10 @@ class VerificationStepFragment : Hilt_VerificationStepFragment(R.layout.fragment
     }
 
     override fun onStepReady() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both collectors are cancelled on stop and restarted on start, so spinner and
             // keyboard events are ignored while the fragment is stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     binding.spinnerField.selectedItemFlow().collect {
                         viewModel.setDocument(it as IdDocument)
