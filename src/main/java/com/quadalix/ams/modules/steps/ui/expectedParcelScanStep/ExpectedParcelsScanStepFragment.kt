@@ -234,7 +234,7 @@ class ExpectedParcelsScanStepFragment :
             if (laserViewModel.isScanEnabled) {
                 laserViewModel.addScannedType()
             } else {
-                ScanCameraFragment().show(parentFragmentManager, null)
+                ScanCameraFragment().show(childFragmentManager, null)
             }
         }
 
