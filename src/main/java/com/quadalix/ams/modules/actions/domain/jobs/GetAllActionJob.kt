@@ -5,6 +5,7 @@ import com.quadalix.ams.modules.actions.domain.IActionRepository
 import com.quadalix.ams.modules.backsync.domain.DataFlow
 import com.quadalix.ams.modules.backsync.domain.DataFlowJob
 import com.quadalix.ams.modules.backsync.domain.DataFlowResult
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import java.io.IOException
 import retrofit2.HttpException
@@ -18,6 +19,8 @@ class GetAllActionJob(
         return try {
             val newSyncDateTime = actionRepository.fetchAll()
             DataFlowResult.Success(newSyncDateTime)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             // m_2 and IOException count as temporary failures. Any other exception reports this

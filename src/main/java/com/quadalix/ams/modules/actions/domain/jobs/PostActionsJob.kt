@@ -4,6 +4,7 @@ import com.quadalix.ams.modules.actions.domain.IActionRepository
 import com.quadalix.ams.modules.backsync.domain.DataFlow
 import com.quadalix.ams.modules.backsync.domain.DataFlowJob
 import com.quadalix.ams.modules.backsync.domain.DataFlowResult
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import java.io.IOException
 import retrofit2.HttpException
@@ -24,6 +25,8 @@ class PostActionsJob(
             val now = OffsetDateTime.now()
             val count  = actionRepository.markSent()
             DataFlowResult.Success(now, count)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             when (e) {

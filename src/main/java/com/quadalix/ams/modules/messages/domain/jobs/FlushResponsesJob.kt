@@ -6,6 +6,7 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.messages.MessageConfiguration
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import errors.TransientException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AppLogger
 import java.io.IOException
 import java.time.OffsetDateTime
@@ -30,6 +31,8 @@ class FlushResponsesJob(
             // Taken after the delete, so it marks the end of a successful run.
             val snapshot = OffsetDateTime.now()
             DataFlowResult.Success(snapshot, counts)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.tag("quizResponse").d(e)
             // Transient and IO errors count as temporary failures; any other exception counts as

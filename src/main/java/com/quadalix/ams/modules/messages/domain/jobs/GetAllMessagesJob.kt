@@ -8,6 +8,7 @@ import com.quadalix.ams.modules.messages.MessageConfiguration
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import com.quadalix.ams.modules.messages.utils.showNotification
 import errors.TransientException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AppLogger
 import java.io.IOException
 import java.time.OffsetDateTime
@@ -41,6 +42,8 @@ class GetAllMessagesJob(
             val snapshot = OffsetDateTime.now()
             // Unlike the other jobs, no count is passed to Success here.
             DataFlowResult.Success(snapshot)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.d(e)
             when {

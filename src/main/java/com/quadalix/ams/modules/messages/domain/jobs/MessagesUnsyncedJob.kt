@@ -6,6 +6,7 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.messages.MessageConfiguration
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import errors.TransientException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AppLogger
 import java.io.IOException
 import java.time.OffsetDateTime
@@ -28,6 +29,8 @@ class MessagesUnsyncedJob (
             // Read after the flush, so this counts what is still pending once this run ends.
             val dataCount = messagesRepository.countMessageNotSync()
             return DataFlowResult.Success(snapshot,dataCount)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This catch logs nothing; transient and IO errors count as temporary, all others as
             // permanent.

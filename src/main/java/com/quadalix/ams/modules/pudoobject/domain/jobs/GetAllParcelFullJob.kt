@@ -6,6 +6,7 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SyncActionsUseCase
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 import java.io.IOException
@@ -26,6 +27,8 @@ class GetAllParcelFullJob(
             // though synchronize already completed.
             syncActionsUseCase(start)
             DataFlowResult.Success(start)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("getAllParcel").e(e)
             // Only m_2 and IOException count as temporary. Any other exception is reported as a

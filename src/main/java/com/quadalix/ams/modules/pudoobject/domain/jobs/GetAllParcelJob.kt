@@ -6,6 +6,7 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
 import com.quadalix.ams.modules.pudoobject.domain.usecase.SyncActionsUseCase
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 import java.io.IOException
@@ -25,6 +26,8 @@ class GetAllParcelJob(
             // Runs only after synchronize returns. If this throws, the whole run reports failure.
             syncActionsUseCase(start)
             DataFlowResult.Success(start)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("getAllParcel").e(e)
             if (e is HttpException || e is IOException) {

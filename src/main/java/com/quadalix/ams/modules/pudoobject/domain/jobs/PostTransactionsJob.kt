@@ -5,6 +5,7 @@ import com.quadalix.ams.modules.backsync.domain.DataFlowJob
 import com.quadalix.ams.modules.backsync.domain.DataFlowResult
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 import java.io.IOException
@@ -24,6 +25,8 @@ class PostTransactionsJob(
             val start = OffsetDateTime.now()
             val count = objectRepository.sendTransactions()
             DataFlowResult.Success(start, count)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("COLIS21_EVENTS").e(e)
             if (e is HttpException || e is IOException) {
