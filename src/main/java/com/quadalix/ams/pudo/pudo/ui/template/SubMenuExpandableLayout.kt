@@ -77,6 +77,7 @@ class SubMenuExpandableLayout @JvmOverloads constructor(
             true
         )
         initViews()
+        styledAttributes.recycle()
         removeView(parentView)
         binding.listLayout.addView(parentView)
         super.onFinishInflate()
