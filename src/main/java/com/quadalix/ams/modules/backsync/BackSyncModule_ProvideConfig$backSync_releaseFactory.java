@@ -11,6 +11,12 @@ public final class BackSyncModule_ProvideConfig$backSync_releaseFactory implemen
 
   private Provider repositoryProvider;
 
+  public BackSyncModule_ProvideConfig$backSync_releaseFactory(BackSyncModule module,
+      Provider repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static BackSyncConfiguration provideConfig(BackSyncModule module,
       ConfigurationRepository repository) {
     // The module's result passes through Preconditions.checkNotNullFromProvides before the cast. get() asks the repository provider

@@ -13,6 +13,12 @@ public final class BackSyncModule_ProvideConfigurationService$backSync_releaseFa
 
   private Provider retrofitProvider;
 
+  public BackSyncModule_ProvideConfigurationService$backSync_releaseFactory(BackSyncModule module,
+      Provider retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   public static ConfigurationService provideConfigurationService(BackSyncModule module,
       Retrofit retrofit) {
     // Builds the service from whatever Retrofit retrofitProvider yields. Every get() calls

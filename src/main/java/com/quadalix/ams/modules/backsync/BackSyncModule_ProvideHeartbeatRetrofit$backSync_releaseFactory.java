@@ -19,6 +19,14 @@ public final class BackSyncModule_ProvideHeartbeatRetrofit$backSync_releaseFacto
 
   private Provider factoryProvider;
 
+  public BackSyncModule_ProvideHeartbeatRetrofit$backSync_releaseFactory(BackSyncModule module,
+      Provider clientProvider, Provider configurationProvider, Provider factoryProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.configurationProvider = configurationProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   public static Retrofit provideHeartbeatRetrofit(BackSyncModule module, OkHttpClient client,
       BackSyncConfiguration configuration, Json factory) {
     return (Retrofit) Preconditions.checkNotNullFromProvides(module.createHeartbeatRetrofit(client, configuration, factory));

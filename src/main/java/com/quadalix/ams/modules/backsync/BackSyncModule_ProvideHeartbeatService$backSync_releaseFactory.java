@@ -13,6 +13,12 @@ public final class BackSyncModule_ProvideHeartbeatService$backSync_releaseFactor
 
   private Provider retrofitProvider;
 
+  public BackSyncModule_ProvideHeartbeatService$backSync_releaseFactory(BackSyncModule module,
+      Provider retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   public static HeartbeatService provideHeartbeatService(BackSyncModule module, Retrofit retrofit) {
     // Each call invokes module.provideHeartbeatService anew. The result goes through Preconditions.checkNotNullFromProvides and is
     // cast to HeartbeatService.

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BackSyncModule_ProvideModule$backSync_releaseFactory implements Provider {
   private BackSyncModule module;
 
+  public BackSyncModule_ProvideModule$backSync_releaseFactory(BackSyncModule module) {
+    this.module = module;
+  }
+
   public static com.quadalix.ams.modules.shared.module.Module provideModule(BackSyncModule module) {
     return (com.quadalix.ams.modules.shared.module.Module) Preconditions.checkNotNullFromProvides(module.asModule());
   }

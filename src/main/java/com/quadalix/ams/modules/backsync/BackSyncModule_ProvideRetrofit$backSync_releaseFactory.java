@@ -21,6 +21,14 @@ public final class BackSyncModule_ProvideRetrofit$backSync_releaseFactory implem
 
   private Provider factoryProvider;
 
+  public BackSyncModule_ProvideRetrofit$backSync_releaseFactory(BackSyncModule module,
+      Provider clientProvider, Provider storageProvider, Provider factoryProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.storageProvider = storageProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   public static Retrofit provideRetrofit(BackSyncModule module, OkHttpClient client,
       PreferenceStorage preferenceStorage, Json factory) {
     return (Retrofit) Preconditions.checkNotNullFromProvides(module.createConfigurationRetrofit(client, preferenceStorage, factory));

@@ -11,6 +11,12 @@ public final class MessagesModule_ProvideConfig$messages_releaseFactory implemen
 
   private Provider repositoryProvider;
 
+  public MessagesModule_ProvideConfig$messages_releaseFactory(MessagesModule module,
+      Provider repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public MessageConfiguration get() {
     return provideConfig$messages_release(module, (ConfigurationRepository) repositoryProvider.get());

@@ -13,6 +13,12 @@ public final class MessagesModule_ProvideMessageDatabase$messages_releaseFactory
 
   private Provider contextProvider;
 
+  public MessagesModule_ProvideMessageDatabase$messages_releaseFactory(MessagesModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MessagesDatabase get() {
     return provideMessageDatabase$messages_release(module, (Context) contextProvider.get());

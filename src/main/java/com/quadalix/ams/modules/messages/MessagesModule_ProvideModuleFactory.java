@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class MessagesModule_ProvideModuleFactory implements Provider {
   private MessagesModule module;
 
+  public MessagesModule_ProvideModuleFactory(MessagesModule module) {
+    this.module = module;
+  }
+
   @Override
   public com.quadalix.ams.modules.shared.module.Module get() {
     return provideModule(module);

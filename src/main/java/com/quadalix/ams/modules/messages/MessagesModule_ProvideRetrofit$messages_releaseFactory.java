@@ -18,6 +18,14 @@ public final class MessagesModule_ProvideRetrofit$messages_releaseFactory implem
 
   private Provider interceptorProvider;
 
+  public MessagesModule_ProvideRetrofit$messages_releaseFactory(MessagesModule module,
+      Provider httpClientProvider, Provider configurationProvider, Provider interceptorProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.configurationProvider = configurationProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
   /**
    * Arguments are fetched in the order of createRetrofit's parameters: client, configuration,
    * interceptor.

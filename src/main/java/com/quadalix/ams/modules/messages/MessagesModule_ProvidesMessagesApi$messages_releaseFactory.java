@@ -16,6 +16,13 @@ public final class MessagesModule_ProvidesMessagesApi$messages_releaseFactory im
 
   private Provider storageProvider;
 
+  public MessagesModule_ProvidesMessagesApi$messages_releaseFactory(MessagesModule module,
+      Provider retrofitProvider, Provider storageProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.storageProvider = storageProvider;
+  }
+
   /**
    * Reads retrofit before storage, matching the parameter order of createMessageService.
    */

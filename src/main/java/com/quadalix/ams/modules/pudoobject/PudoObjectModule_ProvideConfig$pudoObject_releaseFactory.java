@@ -11,6 +11,12 @@ public final class PudoObjectModule_ProvideConfig$pudoObject_releaseFactory impl
 
   private Provider repositoryProvider;
 
+  public PudoObjectModule_ProvideConfig$pudoObject_releaseFactory(PudoObjectModule module,
+      Provider repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public PudoObjectConfiguration get() {
     return provideConfig(module, (ConfigurationRepository) repositoryProvider.get());

@@ -16,6 +16,13 @@ public final class PudoObjectModule_ProvideConsumableService$pudoObject_releaseF
 
   private Provider storageProvider;
 
+  public PudoObjectModule_ProvideConsumableService$pudoObject_releaseFactory(PudoObjectModule module,
+      Provider retrofitProvider, Provider storageProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public ConsumableService get() {
     return provideConsumableService(module, (Retrofit) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());

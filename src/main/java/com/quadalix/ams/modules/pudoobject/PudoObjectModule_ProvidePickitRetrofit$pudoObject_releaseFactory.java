@@ -18,6 +18,14 @@ public final class PudoObjectModule_ProvidePickitRetrofit$pudoObject_releaseFact
 
   private Provider interceptorProvider;
 
+  public PudoObjectModule_ProvidePickitRetrofit$pudoObject_releaseFactory(PudoObjectModule module,
+      Provider clientProvider, Provider configurationProvider, Provider interceptorProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.configurationProvider = configurationProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
   @Override
   public Retrofit get() {
     return providePickitRetrofit(module, (OkHttpClient) clientProvider.get(), (PudoObjectConfiguration) configurationProvider.get(), (Json) interceptorProvider.get());

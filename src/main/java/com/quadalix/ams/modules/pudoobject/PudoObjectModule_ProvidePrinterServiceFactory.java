@@ -15,6 +15,13 @@ public final class PudoObjectModule_ProvidePrinterServiceFactory implements Prov
 
   private Provider serviceProvider;
 
+  public PudoObjectModule_ProvidePrinterServiceFactory(PudoObjectModule module,
+      Provider storageProvider, Provider serviceProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public IPrinterService get() {
     return providePrinterService(module, (PreferenceStorage) storageProvider.get(), (DefaultPrinterService) serviceProvider.get());

@@ -16,6 +16,13 @@ public final class PudoObjectModule_ProvidePudoObjectCheckService$pudoObject_rel
 
   private Provider storageProvider;
 
+  public PudoObjectModule_ProvidePudoObjectCheckService$pudoObject_releaseFactory(PudoObjectModule module,
+      Provider retrofitProvider, Provider storageProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public ParcelCheckService get() {
     return providePudoObjectCheckService(module, (Retrofit) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());

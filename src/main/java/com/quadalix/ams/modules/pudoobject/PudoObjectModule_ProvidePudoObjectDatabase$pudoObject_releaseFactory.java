@@ -13,6 +13,12 @@ public final class PudoObjectModule_ProvidePudoObjectDatabase$pudoObject_release
 
   private Provider contextProvider;
 
+  public PudoObjectModule_ProvidePudoObjectDatabase$pudoObject_releaseFactory(PudoObjectModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public PudoObjectDatabase get() {
     return providePudoObjectDatabase(module, (Context) contextProvider.get());

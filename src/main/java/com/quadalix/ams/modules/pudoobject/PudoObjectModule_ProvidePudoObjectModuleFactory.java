@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PudoObjectModule_ProvidePudoObjectModuleFactory implements Provider {
   private PudoObjectModule module;
 
+  public PudoObjectModule_ProvidePudoObjectModuleFactory(PudoObjectModule module) {
+    this.module = module;
+  }
+
   @Override
   public Module get() {
     return providePudoObjectModule(module);

@@ -16,6 +16,13 @@ public final class PudoObjectModule_ProvidePudoObjectService$pudoObject_releaseF
 
   private Provider storageProvider;
 
+  public PudoObjectModule_ProvidePudoObjectService$pudoObject_releaseFactory(PudoObjectModule module,
+      Provider retrofitProvider, Provider storageProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public PudoObjectService get() {
     return providePudoObjectService(module, (Retrofit) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());

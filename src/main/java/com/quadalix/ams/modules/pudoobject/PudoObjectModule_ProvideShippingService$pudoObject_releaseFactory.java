@@ -16,6 +16,13 @@ public final class PudoObjectModule_ProvideShippingService$pudoObject_releaseFac
 
   private Provider storageProvider;
 
+  public PudoObjectModule_ProvideShippingService$pudoObject_releaseFactory(PudoObjectModule module,
+      Provider retrofitProvider, Provider storageProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public ShippingService get() {
     return provideShippingService(module, (Retrofit) retrofitProvider.get(), (PreferenceStorage) storageProvider.get());

@@ -11,6 +11,12 @@ public final class SchedulesModule_ProvideConfig$schedules_releaseFactory implem
 
   private Provider<ConfigurationRepository> configurationRepositoryProvider;
 
+  public SchedulesModule_ProvideConfig$schedules_releaseFactory(SchedulesModule module,
+      Provider<ConfigurationRepository> configurationRepositoryProvider) {
+    this.module = module;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   @Override
   public SchedulesConfiguration get() {
     return provideConfig$schedules_release(module, configurationRepositoryProvider.get());

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class SchedulesModule_ProvidePudoModuleFactory implements Provider<com.quadalix.ams.modules.shared.module.Module> {
   private SchedulesModule module;
 
+  public SchedulesModule_ProvidePudoModuleFactory(SchedulesModule module) {
+    this.module = module;
+  }
+
   @Override
   public com.quadalix.ams.modules.shared.module.Module get() {
     return providePudoModule(module);

@@ -19,6 +19,15 @@ public final class SchedulesModule_ProvideRetrofit$schedules_releaseFactory impl
 
   private Provider<Json> interceptorProvider;
 
+  public SchedulesModule_ProvideRetrofit$schedules_releaseFactory(SchedulesModule module,
+      Provider<OkHttpClient> clientProvider, Provider<SchedulesConfiguration> configurationProvider,
+      Provider<Json> interceptorProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.configurationProvider = configurationProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
   @Override
   public Retrofit get() {
     // The client, configuration and interceptor are resolved in that order on every call. Each

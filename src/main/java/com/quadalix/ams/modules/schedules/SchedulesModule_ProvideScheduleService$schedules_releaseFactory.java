@@ -16,6 +16,13 @@ public final class SchedulesModule_ProvideScheduleService$schedules_releaseFacto
 
   private Provider<PreferenceStorage> storageProvider;
 
+  public SchedulesModule_ProvideScheduleService$schedules_releaseFactory(SchedulesModule module,
+      Provider<Retrofit> retrofitProvider, Provider<PreferenceStorage> storageProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public ScheduleService get() {
     // A Retrofit instance and the preference storage are fetched on each call, and the service is

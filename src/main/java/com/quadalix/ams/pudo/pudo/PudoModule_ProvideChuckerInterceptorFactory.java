@@ -13,6 +13,11 @@ public final class PudoModule_ProvideChuckerInterceptorFactory implements Provid
 
   private Provider contextProvider;
 
+  public PudoModule_ProvideChuckerInterceptorFactory(PudoModule module, Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ChuckerInterceptor get() {
     // The Context is resolved on every get(), and each call goes back to the module; this class

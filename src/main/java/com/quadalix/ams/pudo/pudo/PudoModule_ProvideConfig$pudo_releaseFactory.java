@@ -11,6 +11,12 @@ public final class PudoModule_ProvideConfig$pudo_releaseFactory implements Provi
 
   private Provider repositoryProvider;
 
+  public PudoModule_ProvideConfig$pudo_releaseFactory(PudoModule module,
+      Provider repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public PudoConfiguration get() {
     // The configuration is derived from the ConfigurationRepository each time get() runs; this

@@ -21,6 +21,14 @@ public final class PudoModule_ProvideEnrollmentRetrofit$pudo_releaseFactory impl
 
   private Provider authenticatorProvider;
 
+  public PudoModule_ProvideEnrollmentRetrofit$pudo_releaseFactory(PudoModule module,
+      Provider clientProvider, Provider storageProvider, Provider authenticatorProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.storageProvider = storageProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
   @Override
   public Retrofit get() {
     // All three providers are resolved on each get(). The authenticatorProvider value is cast to

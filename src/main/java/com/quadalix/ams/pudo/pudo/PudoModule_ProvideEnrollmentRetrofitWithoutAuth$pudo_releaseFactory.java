@@ -21,6 +21,14 @@ public final class PudoModule_ProvideEnrollmentRetrofitWithoutAuth$pudo_releaseF
 
   private Provider authenticatorProvider;
 
+  public PudoModule_ProvideEnrollmentRetrofitWithoutAuth$pudo_releaseFactory(PudoModule module,
+      Provider clientProvider, Provider storageProvider, Provider authenticatorProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.storageProvider = storageProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
   @Override
   public Retrofit get() {
     // This takes the same inputs as the authenticated variant but goes to

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PudoModule_ProvideLoggingInterceptor$pudo_releaseFactory implements Provider {
   private PudoModule module;
 
+  public PudoModule_ProvideLoggingInterceptor$pudo_releaseFactory(PudoModule module) {
+    this.module = module;
+  }
+
   @Override
   public HttpLoggingInterceptor get() {
     return proxyProvideLoggingInterceptor(module);

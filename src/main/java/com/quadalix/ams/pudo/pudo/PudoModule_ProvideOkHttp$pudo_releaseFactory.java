@@ -30,6 +30,17 @@ public final class PudoModule_ProvideOkHttp$pudo_releaseFactory implements Provi
 
   private Provider chuckerInterceptorProvider;
 
+  public PudoModule_ProvideOkHttp$pudo_releaseFactory(PudoModule module, Provider storageProvider,
+      Provider contextProvider, Provider loggingInterceptorProvider, Provider tokenProvider,
+      Provider chuckerInterceptorProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.contextProvider = contextProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.tokenProvider = tokenProvider;
+    this.chuckerInterceptorProvider = chuckerInterceptorProvider;
+  }
+
   @Override
   public OkHttpClient get() {
     // tokenProvider goes through DoubleCheck.a and arrives as a Lazy instead of being resolved

@@ -28,6 +28,16 @@ public final class PudoModule_ProvideOkHttpWithoutAuth$pudo_releaseFactory imple
 
   private Provider chuckerInterceptorProvider;
 
+  public PudoModule_ProvideOkHttpWithoutAuth$pudo_releaseFactory(PudoModule module,
+      Provider storageProvider, Provider contextProvider, Provider loggingInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.contextProvider = contextProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.chuckerInterceptorProvider = chuckerInterceptorProvider;
+  }
+
   @Override
   public OkHttpClient get() {
     // Unlike the authenticated client, this takes no token provider; createClientWithAuthenticator

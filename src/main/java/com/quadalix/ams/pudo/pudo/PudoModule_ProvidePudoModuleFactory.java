@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class PudoModule_ProvidePudoModuleFactory implements Provider {
   private PudoModule module;
 
+  public PudoModule_ProvidePudoModuleFactory(PudoModule module) {
+    this.module = module;
+  }
+
   @Override
   public com.quadalix.ams.modules.shared.module.Module get() {
     return proxyProvidePudoModule(module);

@@ -18,6 +18,14 @@ public final class PudoModule_ProvidesEnrollmentService$pudo_releaseFactory impl
 
   private Provider storageProvider;
 
+  public PudoModule_ProvidesEnrollmentService$pudo_releaseFactory(PudoModule module,
+      Provider retrofitProvider, Provider retrofitWithoutAuthProvider, Provider storageProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.retrofitWithoutAuthProvider = retrofitWithoutAuthProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public EnrollmentService get() {
     // Both Retrofit arguments have the same type. Swapping retrofitProvider and

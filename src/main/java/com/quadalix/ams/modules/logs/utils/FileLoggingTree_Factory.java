@@ -11,6 +11,11 @@ public final class FileLoggingTree_Factory implements Provider {
 
   private Provider storageProvider;
 
+  public FileLoggingTree_Factory(Provider contextProvider, Provider storageProvider) {
+    this.contextProvider = contextProvider;
+    this.storageProvider = storageProvider;
+  }
+
   /**
    * Builds a new FileLoggingTree on each call, reading the context provider before the storage
    * provider.

@@ -13,6 +13,13 @@ public final class MessagesViewModel_Factory implements Provider {
 
   private Provider storageProvider;
 
+  public MessagesViewModel_Factory(Provider getMessagesUseCaseProvider,
+      Provider updateMessageUseCaseProvider, Provider storageProvider) {
+    this.getMessagesUseCaseProvider = getMessagesUseCaseProvider;
+    this.updateMessageUseCaseProvider = updateMessageUseCaseProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public MessagesViewModel get() {
     // Every get call resolves both use cases and storage again and builds a new MessagesViewModel,

@@ -11,6 +11,12 @@ public final class OrchestratorDebugActivityViewModel_Factory implements Provide
 
   private Provider applicationProvider;
 
+  public OrchestratorDebugActivityViewModel_Factory(Provider orchestratorProvider,
+      Provider applicationProvider) {
+    this.orchestratorProvider = orchestratorProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public OrchestratorDebugActivityViewModel get() {
     return newInstance((Orchestrator) orchestratorProvider.get(), (Application) applicationProvider.get());

@@ -17,6 +17,13 @@ public final class ConsumableRepository_Factory implements Provider<ConsumableRe
 
   private Provider<Json> dispatcherProvider;
 
+  public ConsumableRepository_Factory(Provider<ConsumableService> serviceProvider,
+      Provider<PreferenceStorage> storageProvider, Provider<Json> dispatcherProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ConsumableRepository get() {
     return newInstance(serviceProvider.get(), storageProvider.get(), dispatcherProvider.get());

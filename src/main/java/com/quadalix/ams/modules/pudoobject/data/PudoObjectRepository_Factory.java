@@ -19,6 +19,15 @@ public final class PudoObjectRepository_Factory implements Provider<PudoObjectRe
 
   private Provider<PudoObjectConfiguration> configurationProvider;
 
+  public PudoObjectRepository_Factory(Provider<PudoObjectDatabase> databaseProvider,
+      Provider<PudoObjectService> serviceProvider, Provider<PreferenceStorage> storageProvider,
+      Provider<PudoObjectConfiguration> configurationProvider) {
+    this.databaseProvider = databaseProvider;
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
   @Override
   public PudoObjectRepository get() {
     // Arguments follow the constructor order: database, service, storage, configuration. All four

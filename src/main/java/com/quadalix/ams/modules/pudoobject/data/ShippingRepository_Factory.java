@@ -17,6 +17,13 @@ public final class ShippingRepository_Factory implements Provider<ShippingReposi
 
   private Provider<Json> dispatcherProvider;
 
+  public ShippingRepository_Factory(Provider<ShippingService> serviceProvider,
+      Provider<PreferenceStorage> storageProvider, Provider<Json> dispatcherProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ShippingRepository get() {
     return newInstance(serviceProvider.get(), storageProvider.get(), dispatcherProvider.get());

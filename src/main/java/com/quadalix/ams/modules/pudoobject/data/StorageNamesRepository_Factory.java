@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class StorageNamesRepository_Factory implements Provider<StorageNamesRepository> {
   private Provider<PreferenceStorage> storageProvider;
 
+  public StorageNamesRepository_Factory(Provider<PreferenceStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public StorageNamesRepository get() {
     return newInstance(storageProvider.get());

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class SharedModule_ProvideIsTrainingFactory implements Provider {
   private Provider provider;
 
+  public SharedModule_ProvideIsTrainingFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   /**
    * The primitive flag from provideIsTraining is boxed to a Boolean here.
    */

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SharedModule_ProvideLanguageContext$shared_releaseFactory implements Provider {
   private Provider provider;
 
+  public SharedModule_ProvideLanguageContext$shared_releaseFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public Context get() {
     return provideLanguageContext((Context) provider.get());

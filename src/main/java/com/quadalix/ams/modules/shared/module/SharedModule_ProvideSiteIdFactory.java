@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SharedModule_ProvideSiteIdFactory implements Provider {
   private Provider provider;
 
+  public SharedModule_ProvideSiteIdFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public String get() {
     return provideSiteId((PreferenceStorage) provider.get());

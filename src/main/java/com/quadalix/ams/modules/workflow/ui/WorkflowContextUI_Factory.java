@@ -32,6 +32,21 @@ public final class WorkflowContextUI_Factory implements Provider {
 
   private Provider deleteWorkflowStateProvider;
 
+  public WorkflowContextUI_Factory(Provider updatePudoObjectProvider,
+      Provider getOrCreateObjectProvider, Provider enqueueAndSendTransactionProvider,
+      Provider getWorkflowAcceptedObjectsProvider, Provider getObjectProvider,
+      Provider saveWorkflowStateProvider, Provider restoreWorkflowStateProvider,
+      Provider deleteWorkflowStateProvider) {
+    this.updatePudoObjectProvider = updatePudoObjectProvider;
+    this.getOrCreateObjectProvider = getOrCreateObjectProvider;
+    this.enqueueAndSendTransactionProvider = enqueueAndSendTransactionProvider;
+    this.getWorkflowAcceptedObjectsProvider = getWorkflowAcceptedObjectsProvider;
+    this.getObjectProvider = getObjectProvider;
+    this.saveWorkflowStateProvider = saveWorkflowStateProvider;
+    this.restoreWorkflowStateProvider = restoreWorkflowStateProvider;
+    this.deleteWorkflowStateProvider = deleteWorkflowStateProvider;
+  }
+
   @Override
   public WorkflowContextUI get() {
     // Each provider result is cast to its use case type, so a provider returning another type

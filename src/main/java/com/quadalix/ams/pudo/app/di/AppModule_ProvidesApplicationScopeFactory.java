@@ -16,6 +16,11 @@ public final class AppModule_ProvidesApplicationScopeFactory implements Provider
 
   private Provider dispatcherProvider;
 
+  public AppModule_ProvidesApplicationScopeFactory(AppModule module, Provider dispatcherProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public CoroutineScope get() {
     return proxyProvidesApplicationScope(module, (CoroutineDispatcher) dispatcherProvider.get());

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class AppModule_ProvidesDefaultDispatcherFactory implements Provider {
   private AppModule module;
 
+  public AppModule_ProvidesDefaultDispatcherFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public CoroutineDispatcher get() {
     return proxyProvidesDefaultDispatcher(module);

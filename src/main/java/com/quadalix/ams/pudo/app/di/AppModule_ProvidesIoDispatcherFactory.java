@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class AppModule_ProvidesIoDispatcherFactory implements Provider {
   private AppModule module;
 
+  public AppModule_ProvidesIoDispatcherFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public CoroutineDispatcher get() {
     return proxyProvidesIoDispatcher(module);

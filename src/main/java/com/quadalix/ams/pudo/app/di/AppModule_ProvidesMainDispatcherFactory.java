@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class AppModule_ProvidesMainDispatcherFactory implements Provider {
   private AppModule module;
 
+  public AppModule_ProvidesMainDispatcherFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public CoroutineDispatcher get() {
     return proxyProvidesMainDispatcher(module);

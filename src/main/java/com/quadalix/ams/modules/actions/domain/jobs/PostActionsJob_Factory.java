@@ -11,6 +11,11 @@ public final class PostActionsJob_Factory implements Provider {
 
   private Provider heartbeatManagerProvider;
 
+  public PostActionsJob_Factory(Provider repositoryProvider, Provider heartbeatManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.heartbeatManagerProvider = heartbeatManagerProvider;
+  }
+
   public static PostActionsJob newInstance(IActionRepository repository) {
     return new PostActionsJob(repository);
   }

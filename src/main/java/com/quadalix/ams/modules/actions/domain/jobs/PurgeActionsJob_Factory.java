@@ -10,6 +10,11 @@ public final class PurgeActionsJob_Factory implements Provider {
 
   private Provider configurationProvider;
 
+  public PurgeActionsJob_Factory(Provider repositoryProvider, Provider configurationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
   public static PurgeActionsJob newInstance(IActionRepository repository,
       ActionConfiguration configuration) {
     return new PurgeActionsJob(repository, configuration);

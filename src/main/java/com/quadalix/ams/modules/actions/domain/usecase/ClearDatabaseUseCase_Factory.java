@@ -11,6 +11,11 @@ public final class ClearDatabaseUseCase_Factory implements Provider {
 
   private Provider databaseProvider;
 
+  public ClearDatabaseUseCase_Factory(Provider dispatcherProvider, Provider databaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
   public static ClearDatabaseUseCase newInstance(CoroutineDispatcher dispatcher,
       ActionDatabase database) {
     return new ClearDatabaseUseCase(dispatcher, database);

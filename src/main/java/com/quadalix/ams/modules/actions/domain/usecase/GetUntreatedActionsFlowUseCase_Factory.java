@@ -11,6 +11,12 @@ public final class GetUntreatedActionsFlowUseCase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public GetUntreatedActionsFlowUseCase_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * This is public and static, so the use case can be built from an CoroutineDispatcher and a repository without
    * this factory's fields.

@@ -11,6 +11,12 @@ public final class GetUntreatedActionsUseCase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public GetUntreatedActionsUseCase_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static GetUntreatedActionsUseCase newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new GetUntreatedActionsUseCase(dispatcher, repository);

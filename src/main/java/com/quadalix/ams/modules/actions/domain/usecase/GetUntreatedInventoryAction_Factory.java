@@ -11,6 +11,12 @@ public final class GetUntreatedInventoryAction_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public GetUntreatedInventoryAction_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static GetUntreatedInventoryAction newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new GetUntreatedInventoryAction(dispatcher, repository);

@@ -11,6 +11,11 @@ public final class PostActionUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public PostActionUseCase_Factory(Provider repositoryProvider, Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Parameters are repository then dispatcher, the reverse of the sibling use case factories. Keep
    * call sites in this order.

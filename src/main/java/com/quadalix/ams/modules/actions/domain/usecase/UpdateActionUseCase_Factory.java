@@ -11,6 +11,11 @@ public final class UpdateActionUseCase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public UpdateActionUseCase_Factory(Provider dispatcherProvider, Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static UpdateActionUseCase newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new UpdateActionUseCase(dispatcher, repository);

@@ -11,6 +11,11 @@ public final class UpdateActionsUseCase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public UpdateActionsUseCase_Factory(Provider dispatcherProvider, Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static UpdateActionsUseCase newInstance(CoroutineDispatcher dispatcher,
       IActionRepository repository) {
     return new UpdateActionsUseCase(dispatcher, repository);

@@ -11,6 +11,12 @@ public final class UpdateActionsWithPudoObjectsUseCase_Factory implements Provid
 
   private Provider repositoryProvider;
 
+  public UpdateActionsWithPudoObjectsUseCase_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Static entry point taking the dependencies directly. get() makes the same call with values
    * read from the two providers.

@@ -13,6 +13,13 @@ public final class MessagesRepository_Factory implements Provider {
 
   private Provider databaseProvider;
 
+  public MessagesRepository_Factory(Provider serviceProvider, Provider storageProvider,
+      Provider databaseProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
   /**
    * Providers are read as service, storage, database to match the constructor, and a provider
    * yielding the wrong type throws ClassCastException at its cast.

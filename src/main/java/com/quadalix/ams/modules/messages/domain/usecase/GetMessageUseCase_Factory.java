@@ -15,6 +15,11 @@ public final class GetMessageUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public GetMessageUseCase_Factory(Provider repositoryProvider, Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetMessageUseCase get() {
     return newInstance((IMessagesRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());

@@ -15,6 +15,11 @@ public final class GetMessagesUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public GetMessagesUseCase_Factory(Provider repositoryProvider, Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetMessagesUseCase get() {
     return newInstance((IMessagesRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());

@@ -17,6 +17,14 @@ public final class SaveAndSendQuizResponse_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public SaveAndSendQuizResponse_Factory(Provider repositoryProvider, Provider orchestratorProvider,
+      Provider storageProvider, Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.orchestratorProvider = orchestratorProvider;
+    this.storageProvider = storageProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public SaveAndSendQuizResponse get() {
     // Arguments follow the constructor order: repository, orchestrator, storage, then dispatcher.

@@ -14,6 +14,13 @@ public final class UpdateMessageUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public UpdateMessageUseCase_Factory(Provider repositoryProvider, Provider orchestratorProvider,
+      Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.orchestratorProvider = orchestratorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public UpdateMessageUseCase get() {
     // Providers are read in constructor order. A provider returning an object of the wrong type

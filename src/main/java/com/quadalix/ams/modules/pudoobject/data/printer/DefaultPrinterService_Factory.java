@@ -16,6 +16,16 @@ public final class DefaultPrinterService_Factory implements Provider<DefaultPrin
 
   private Provider<PreferenceStorage> storageProvider;
 
+  public DefaultPrinterService_Factory(Provider<IPrinterPrintService> printServiceProvider,
+      Provider<IPrinterDiscoveryService> discoveryServiceProvider,
+      Provider<IPrinterDiscoveryService> secondDiscoveryServiceProvider,
+      Provider<PreferenceStorage> storageProvider) {
+    this.printServiceProvider = printServiceProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.secondDiscoveryServiceProvider = secondDiscoveryServiceProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public DefaultPrinterService get() {
     // Both discovery providers share one type, so swapping them still compiles. Their order must

@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class FakePrinterService_Factory implements Provider<FakePrinterService> {
   private Provider<PreferenceStorage> storageProvider;
 
+  public FakePrinterService_Factory(Provider<PreferenceStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public FakePrinterService get() {
     return newInstance(storageProvider.get());

@@ -11,6 +11,11 @@ public final class UpdateObjectsUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public UpdateObjectsUseCase_Factory(Provider storageProvider, Provider dispatcherProvider) {
+    this.storageProvider = storageProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public UpdateObjectsUseCase get() {
     return newInstance((PreferenceStorage) storageProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());

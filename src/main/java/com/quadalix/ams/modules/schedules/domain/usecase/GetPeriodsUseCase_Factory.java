@@ -14,6 +14,11 @@ public final class GetPeriodsUseCase_Factory implements Provider {
 
   private Provider dependencyProvider;
 
+  public GetPeriodsUseCase_Factory(Provider repositoryProvider, Provider dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public GetPeriodsUseCase get() {
     return newInstance((IScheduleRepository) repositoryProvider.get(),

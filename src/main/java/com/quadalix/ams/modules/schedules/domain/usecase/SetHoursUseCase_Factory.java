@@ -14,6 +14,11 @@ public final class SetHoursUseCase_Factory implements Provider {
 
   private Provider dependencyProvider;
 
+  public SetHoursUseCase_Factory(Provider repositoryProvider, Provider dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public SetHoursUseCase get() {
     return newInstance((IScheduleRepository) repositoryProvider.get(),

@@ -14,6 +14,11 @@ public final class SetPeriodsUseCase_Factory implements Provider {
 
   private Provider dependencyProvider;
 
+  public SetPeriodsUseCase_Factory(Provider repositoryProvider, Provider dependencyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public SetPeriodsUseCase get() {
     return newInstance((IScheduleRepository) repositoryProvider.get(),

@@ -21,6 +21,12 @@ public final class PeriodsViewModel_Factory implements Provider<PeriodsViewModel
     private Provider setPeriodsUseCaseProvider;
     private Provider getPeriodsUseCaseProvider;
 
+    public PeriodsViewModel_Factory(Provider setPeriodsUseCaseProvider,
+        Provider getPeriodsUseCaseProvider) {
+        this.setPeriodsUseCaseProvider = setPeriodsUseCaseProvider;
+        this.getPeriodsUseCaseProvider = getPeriodsUseCaseProvider;
+    }
+
     public static PeriodsViewModel newInstance(
         SetPeriodsUseCase setPeriodsUseCase,
         GetPeriodsUseCase getPeriodsUseCase) {

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class NetworkStatusViewModel_Factory implements Provider {
   private Provider provider;
 
+  public NetworkStatusViewModel_Factory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public NetworkStatusViewModel get() {
     return newInstance((Application) provider.get());

@@ -8,6 +8,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class BaggingStepViewModelFactory_Impl implements BaggingStepViewModelFactory {
   private BaggingStepViewModel_Factory delegateFactory;
 
+  BaggingStepViewModelFactory_Impl(BaggingStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public BaggingStepViewModel create(WorkflowContextUI workflowContext) {
     return delegateFactory.get(workflowContext);

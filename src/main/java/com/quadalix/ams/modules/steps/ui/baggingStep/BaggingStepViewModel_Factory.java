@@ -15,6 +15,12 @@ public final class BaggingStepViewModel_Factory {
 
   private Provider validateContainerBarcodeUseCaseProvider;
 
+  public BaggingStepViewModel_Factory(Provider containedParcelsUseCaseProvider,
+      Provider validateContainerBarcodeUseCaseProvider) {
+    this.containedParcelsUseCaseProvider = containedParcelsUseCaseProvider;
+    this.validateContainerBarcodeUseCaseProvider = validateContainerBarcodeUseCaseProvider;
+  }
+
   /**
    * Each call asks the providers again and returns a new view model; nothing is reused.
    */

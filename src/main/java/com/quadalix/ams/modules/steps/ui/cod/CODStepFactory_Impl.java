@@ -8,6 +8,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class CODStepFactory_Impl implements CODStepFactory {
   private CashOnDeliveryStepViewModel_Factory delegateFactory;
 
+  CODStepFactory_Impl(CashOnDeliveryStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public CashOnDeliveryStepViewModel createViewModel(WorkflowContextUI context,
       CODStepParameters parameters) {

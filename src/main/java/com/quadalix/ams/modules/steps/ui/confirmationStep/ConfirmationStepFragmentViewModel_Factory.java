@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class ConfirmationStepFragmentViewModel_Factory {
   private Provider mapperProvider;
 
+  public ConfirmationStepFragmentViewModel_Factory(Provider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   public ConfirmationStepFragmentViewModel get(WorkflowContextUI context,
       ConfirmationStepParameters parameters) {
     // The cast assumes the provider yields a WorkflowObjectCardUIMapper; any other type throws

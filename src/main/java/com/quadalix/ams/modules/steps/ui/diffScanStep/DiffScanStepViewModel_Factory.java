@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class DiffScanStepViewModel_Factory {
   private Provider mapperProvider;
 
+  public DiffScanStepViewModel_Factory(Provider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   public DiffScanStepViewModel get(DiffScanStepParameters args, WorkflowContextUI context) {
     // The cast assumes the provider yields a WorkflowObjectCardUIMapper; any other type throws
     // ClassCastException.

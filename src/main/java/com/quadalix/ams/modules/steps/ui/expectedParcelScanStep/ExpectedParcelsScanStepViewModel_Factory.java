@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class ExpectedParcelsScanStepViewModel_Factory {
   private Provider workflowObjectCardUIMapperProvider;
 
+  public ExpectedParcelsScanStepViewModel_Factory(Provider workflowObjectCardUIMapperProvider) {
+    this.workflowObjectCardUIMapperProvider = workflowObjectCardUIMapperProvider;
+  }
+
   /**
    * The mapper is taken from the provider on every call. The step parameters and workflow context
    * are supplied by the caller.

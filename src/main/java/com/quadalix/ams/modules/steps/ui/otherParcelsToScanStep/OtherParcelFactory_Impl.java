@@ -8,6 +8,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class OtherParcelFactory_Impl implements OtherParcelFactory {
     private OtherParcelToScanViewModel_Factory viewModelFactory;
 
+    OtherParcelFactory_Impl(OtherParcelToScanViewModel_Factory viewModelFactory) {
+        this.viewModelFactory = viewModelFactory;
+    }
+
     @Override
     public OtherParcelToScanViewModel create(WorkflowContextUI workflowContextUI) {
         return this.viewModelFactory.get(workflowContextUI);

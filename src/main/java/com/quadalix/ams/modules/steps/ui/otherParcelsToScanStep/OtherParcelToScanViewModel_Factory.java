@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class OtherParcelToScanViewModel_Factory {
     private Provider useCaseProvider;
 
+    public OtherParcelToScanViewModel_Factory(Provider useCaseProvider) {
+        this.useCaseProvider = useCaseProvider;
+    }
+
     public OtherParcelToScanViewModel get(WorkflowContextUI workflowContextUI) {
         // Each call fetches the use case from the provider again and builds a new view model.
         return newInstance((GetParcelSameCustomerNameListUseCase) this.useCaseProvider.get(), workflowContextUI);

@@ -8,6 +8,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class PrintStepFactory_Impl implements PrintStepFactory {
     private StepPrintViewModel_Factory viewModelFactory;
 
+    PrintStepFactory_Impl(StepPrintViewModel_Factory viewModelFactory) {
+        this.viewModelFactory = viewModelFactory;
+    }
+
     @Override
     public StepPrintViewModel createViewModel(WorkflowContextUI workflowContextUI) {
         return this.viewModelFactory.createViewModel(workflowContextUI);

@@ -11,6 +11,13 @@ public final class StepPrintViewModel_Factory {
     private Provider mapperProvider;
     private Provider printerServiceProvider;
 
+    public StepPrintViewModel_Factory(Provider getLabelForPrintUseCaseProvider,
+        Provider mapperProvider, Provider printerServiceProvider) {
+        this.getLabelForPrintUseCaseProvider = getLabelForPrintUseCaseProvider;
+        this.mapperProvider = mapperProvider;
+        this.printerServiceProvider = printerServiceProvider;
+    }
+
     public StepPrintViewModel createViewModel(WorkflowContextUI workflowContextUI) {
         // The arguments are ordered context, use case, mapper, printer service, not in field
         // order. Every provider is read again on each call.

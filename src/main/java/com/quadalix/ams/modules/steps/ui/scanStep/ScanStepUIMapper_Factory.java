@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class ScanStepUIMapper_Factory implements Provider {
   private Provider contextProvider;
 
+  public ScanStepUIMapper_Factory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ScanStepUIMapper get() {
     return newInstance((Context) contextProvider.get());

@@ -6,6 +6,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class ScanStepViewModelFactory_Impl implements ScanStepViewModelFactory {
   private ScanStepViewModel_Factory delegateFactory;
 
+  ScanStepViewModelFactory_Impl(ScanStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public ScanStepViewModel create(ScanStepParameters parameters, WorkflowContextUI workflowContext) {
     // The arguments are swapped here, because delegateFactory.get takes workflowContext before

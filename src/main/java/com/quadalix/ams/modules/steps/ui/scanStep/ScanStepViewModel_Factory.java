@@ -52,6 +52,30 @@ public final class ScanStepViewModel_Factory {
 
   private Provider pudoObjectUiMapperProvider;
 
+  public ScanStepViewModel_Factory(Provider getParcelsByPinCodeUseCaseProvider,
+      Provider getParcelSameCustomerNameListUseCaseProvider,
+      Provider searchParcelFlowUseCaseProvider, Provider validateParcelAddedUseCaseProvider,
+      Provider singleParcelQRCodeManagerFactoryProvider, Provider printManagerFactoryProvider,
+      Provider codManagerFactoryProvider, Provider parcelCheckManagerFactoryProvider,
+      Provider collectByAcquisitionManagerFactoryProvider, Provider inventoryManagerFactoryProvider,
+      Provider storageManagerFactoryProvider, Provider unknownNameManagerFactoryProvider,
+      Provider workflowObjectCardUIMapperProvider, Provider pudoObjectUiMapperProvider) {
+    this.getParcelsByPinCodeUseCaseProvider = getParcelsByPinCodeUseCaseProvider;
+    this.getParcelSameCustomerNameListUseCaseProvider = getParcelSameCustomerNameListUseCaseProvider;
+    this.searchParcelFlowUseCaseProvider = searchParcelFlowUseCaseProvider;
+    this.validateParcelAddedUseCaseProvider = validateParcelAddedUseCaseProvider;
+    this.singleParcelQRCodeManagerFactoryProvider = singleParcelQRCodeManagerFactoryProvider;
+    this.printManagerFactoryProvider = printManagerFactoryProvider;
+    this.codManagerFactoryProvider = codManagerFactoryProvider;
+    this.parcelCheckManagerFactoryProvider = parcelCheckManagerFactoryProvider;
+    this.collectByAcquisitionManagerFactoryProvider = collectByAcquisitionManagerFactoryProvider;
+    this.inventoryManagerFactoryProvider = inventoryManagerFactoryProvider;
+    this.storageManagerFactoryProvider = storageManagerFactoryProvider;
+    this.unknownNameManagerFactoryProvider = unknownNameManagerFactoryProvider;
+    this.workflowObjectCardUIMapperProvider = workflowObjectCardUIMapperProvider;
+    this.pudoObjectUiMapperProvider = pudoObjectUiMapperProvider;
+  }
+
   /**
    * Each call asks every provider once and builds a new view model, so two calls never share a
    * ScanStepViewModel. Only the per-call arguments differ between calls. Each cast is checked only

@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class StorageNumberViewModel_Factory {
   private Provider useCaseProvider;
 
+  public StorageNumberViewModel_Factory(Provider useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   public StorageNumberViewModel create(WorkflowContextUI context) {
     // Asks useCaseProvider on each call; a result that is not a GetParcelsByStorageLetterUseCase
     // fails the cast.

@@ -11,6 +11,12 @@ public final class DeleteWorkflowStateUseCase_Factory implements Provider<Delete
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DeleteWorkflowStateUseCase_Factory(Provider<PersistedWorkflowRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public DeleteWorkflowStateUseCase get() {
     // Each call asks both providers again and returns a new use case. Repository comes before

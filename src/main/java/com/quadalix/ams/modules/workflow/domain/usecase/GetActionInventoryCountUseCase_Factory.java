@@ -14,6 +14,14 @@ public final class GetActionInventoryCountUseCase_Factory implements Provider<Ge
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GetActionInventoryCountUseCase_Factory(Provider<GetUntreatedInventoryAction> actionProvider,
+      Provider<SuspendingSearchParcelsUseCase> parcelSearchProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.actionProvider = actionProvider;
+    this.parcelSearchProvider = parcelSearchProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetActionInventoryCountUseCase get() {
     // Each call asks all three providers again and builds a new use case. The argument order

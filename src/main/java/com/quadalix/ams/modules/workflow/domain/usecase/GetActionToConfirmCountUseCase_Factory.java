@@ -14,6 +14,14 @@ public final class GetActionToConfirmCountUseCase_Factory implements Provider<Ge
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GetActionToConfirmCountUseCase_Factory(Provider<GetParcelsByParcelNumberFlowUseCase> parcelsByNumberProvider,
+      Provider<GetUntreatedActionsFlowUseCase> actionsFlowProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.parcelsByNumberProvider = parcelsByNumberProvider;
+    this.actionsFlowProvider = actionsFlowProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetActionToConfirmCountUseCase get() {
     // Each call asks all three providers again and builds a new use case. The parcel lookup

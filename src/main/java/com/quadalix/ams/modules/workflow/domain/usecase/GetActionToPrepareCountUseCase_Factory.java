@@ -11,6 +11,12 @@ public final class GetActionToPrepareCountUseCase_Factory implements Provider<Ge
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GetActionToPrepareCountUseCase_Factory(Provider<SearchParcelsFlowUseCase> searchParcelsProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.searchParcelsProvider = searchParcelsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetActionToPrepareCountUseCase get() {
     // Each call asks both providers again and builds a new use case; nothing is cached between

@@ -14,6 +14,14 @@ public final class GetActionToReceiveCountUseCase_Factory implements Provider<Ge
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GetActionToReceiveCountUseCase_Factory(Provider<GetParcelsByParcelNumberFlowUseCase> parcelsByNumberProvider,
+      Provider<GetUntreatedActionsFlowUseCase> actionsFlowProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.parcelsByNumberProvider = parcelsByNumberProvider;
+    this.actionsFlowProvider = actionsFlowProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetActionToReceiveCountUseCase get() {
     // Every call yields a new use case from fresh provider results. Parcel lookup, untreated

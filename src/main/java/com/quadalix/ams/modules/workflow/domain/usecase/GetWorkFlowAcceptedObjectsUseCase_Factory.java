@@ -17,6 +17,16 @@ public final class GetWorkFlowAcceptedObjectsUseCase_Factory implements Provider
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GetWorkFlowAcceptedObjectsUseCase_Factory(Provider<SuspendingSearchParcelsUseCase> searchParcelsProvider,
+      Provider<GetParcelsByParcelNumberUseCase> parcelsByNumberProvider,
+      Provider<GetUntreatedActionsUseCase> untreatedActionsProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.searchParcelsProvider = searchParcelsProvider;
+    this.parcelsByNumberProvider = parcelsByNumberProvider;
+    this.untreatedActionsProvider = untreatedActionsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetWorkFlowAcceptedObjectsUseCase get() {
     // Each call asks all four providers again and builds a new use case. The order search, lookup

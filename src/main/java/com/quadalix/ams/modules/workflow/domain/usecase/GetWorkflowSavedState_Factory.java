@@ -11,6 +11,12 @@ public final class GetWorkflowSavedState_Factory implements Provider<GetWorkflow
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GetWorkflowSavedState_Factory(Provider<PersistedWorkflowRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetWorkflowSavedState get() {
     // Each call asks both providers again and builds a new use case. Repository precedes

@@ -11,6 +11,12 @@ public final class RestoreWorkflowStateUseCase_Factory implements Provider<Resto
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public RestoreWorkflowStateUseCase_Factory(Provider<PersistedWorkflowRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public RestoreWorkflowStateUseCase get() {
     // Each call asks both providers again and returns a new use case. Repository comes before

@@ -11,6 +11,12 @@ public final class SaveWorkflowStateUseCase_Factory implements Provider<SaveWork
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public SaveWorkflowStateUseCase_Factory(Provider<PersistedWorkflowRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public SaveWorkflowStateUseCase get() {
     // Each call asks both providers again and builds a new use case. Repository precedes

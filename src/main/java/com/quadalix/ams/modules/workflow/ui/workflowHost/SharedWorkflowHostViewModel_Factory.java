@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SharedWorkflowHostViewModel_Factory {
   private Provider repositoryProvider;
 
+  public SharedWorkflowHostViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * The repository is fetched from the provider on every call, while params and source vary per
    * call. Each call builds a new view model.

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class AuthInterceptor_Factory implements Provider {
   private Provider storageProvider;
 
+  public AuthInterceptor_Factory(Provider storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public AuthInterceptor get() {
     return proxyNewAuthInterceptor((PreferenceStorage) storageProvider.get());

@@ -11,6 +11,11 @@ public final class DisconnectAuthenticator_Factory implements Provider {
 
   private Provider contextProvider;
 
+  public DisconnectAuthenticator_Factory(Provider storageProvider, Provider contextProvider) {
+    this.storageProvider = storageProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public DisconnectAuthenticator get() {
     // Storage is resolved before context, matching the constructor's argument order; each get()

@@ -11,6 +11,11 @@ public final class IdentityInterceptor_Factory implements Provider {
 
   private Provider contextProvider;
 
+  public IdentityInterceptor_Factory(Provider storageProvider, Provider contextProvider) {
+    this.storageProvider = storageProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public IdentityInterceptor get() {
     return proxyNewIdentityInterceptor((PreferenceStorage) storageProvider.get(), (Context) contextProvider.get());

@@ -13,6 +13,11 @@ public final class TokenInterceptor_Factory implements Provider {
 
   private Provider tokenProvider;
 
+  public TokenInterceptor_Factory(Provider storageProvider, Provider tokenProvider) {
+    this.storageProvider = storageProvider;
+    this.tokenProvider = tokenProvider;
+  }
+
   @Override
   public TokenInterceptor get() {
     // tokenProvider is handed over as a Lazy via DoubleCheck.a instead of being resolved with

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class TrainingInterceptor_Factory implements Provider {
   private Provider storageProvider;
 
+  public TrainingInterceptor_Factory(Provider storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public TrainingInterceptor get() {
     return proxyNewTrainingInterceptor((PreferenceStorage) storageProvider.get());

@@ -10,6 +10,11 @@ public final class EnrollmentRepository_Factory implements Provider {
 
   private Provider storageProvider;
 
+  public EnrollmentRepository_Factory(Provider serviceProvider, Provider storageProvider) {
+    this.serviceProvider = serviceProvider;
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public EnrollmentRepository get() {
     // The service is obtained before storage; both casts are unchecked and throw

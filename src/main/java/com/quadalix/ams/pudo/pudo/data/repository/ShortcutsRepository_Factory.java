@@ -10,6 +10,11 @@ public final class ShortcutsRepository_Factory implements Provider {
 
   private Provider configurationProvider;
 
+  public ShortcutsRepository_Factory(Provider storageProvider, Provider configurationProvider) {
+    this.storageProvider = storageProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
   @Override
   public ShortcutsRepository get() {
     // Storage is read before configuration; each cast throws ClassCastException if its provider

@@ -21,6 +21,14 @@ public final class CheckEnrollmentJob_Factory implements Provider {
 
   private Provider heartbeatManagerProvider;
 
+  public CheckEnrollmentJob_Factory(Provider repositoryProvider, Provider configurationProvider,
+      Provider contextProvider, Provider heartbeatManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configurationProvider = configurationProvider;
+    this.contextProvider = contextProvider;
+    this.heartbeatManagerProvider = heartbeatManagerProvider;
+  }
+
   @Override
   public CheckEnrollmentJob get() {
     CheckEnrollmentJob instance = newInstance((IEnrollmentRepository) repositoryProvider.get(), (PudoConfiguration) configurationProvider.get(), (Context) contextProvider.get());

@@ -11,6 +11,12 @@ public final class GetCustomerServiceInfoUseCase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public GetCustomerServiceInfoUseCase_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetCustomerServiceInfoUseCase get() {
     // Dispatcher comes first here, matching the use case constructor; each call yields a new use

@@ -11,6 +11,12 @@ public final class GetEnrollmentCodeUseCase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public GetEnrollmentCodeUseCase_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetEnrollmentCodeUseCase get() {
     // A new use case is built per call; the dispatcher and repository are fetched anew each time.

@@ -17,6 +17,14 @@ public final class LoginUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public LoginUseCase_Factory(Provider repositoryProvider, Provider storageProvider,
+      Provider configurationRepositoryProvider, Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.storageProvider = storageProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public LoginUseCase get() {
     // Argument order is repository, storage, configuration repository, dispatcher, unlike the

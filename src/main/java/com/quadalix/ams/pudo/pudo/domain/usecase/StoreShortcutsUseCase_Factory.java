@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class StoreShortcutsUseCase_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public StoreShortcutsUseCase_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public StoreShortcutsUseCase get() {
     // Shares ShortcutsRepository with GetShortcutsFlowUseCase_Factory; whether both get one

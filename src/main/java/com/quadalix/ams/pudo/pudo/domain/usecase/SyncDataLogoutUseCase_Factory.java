@@ -14,6 +14,13 @@ public final class SyncDataLogoutUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public SyncDataLogoutUseCase_Factory(Provider flushEventsProvider, Provider repositoryProvider,
+      Provider dispatcherProvider) {
+    this.flushEventsProvider = flushEventsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public SyncDataLogoutUseCase get() {
     // The flush events use case goes first, then repository and dispatcher, matching the

@@ -11,6 +11,12 @@ public final class DeliveryViewModel_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public DeliveryViewModel_Factory(Provider getWorkflowSavedStateProvider,
+      Provider dispatcherProvider) {
+    this.getWorkflowSavedStateProvider = getWorkflowSavedStateProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public DeliveryViewModel get() {
     // Arguments follow the constructor order: the saved-state use case first, then the CoroutineDispatcher value

@@ -17,6 +17,14 @@ public final class ShortcutsViewModel_Factory implements Provider<ShortcutsViewM
 
   private Provider<StoreShortcutsUseCase> useCaseProvider;
 
+  public ShortcutsViewModel_Factory(Provider<PudoConfiguration> configurationProvider,
+      Provider<ShortcutsRepository> repositoryProvider,
+      Provider<StoreShortcutsUseCase> useCaseProvider) {
+    this.configurationProvider = configurationProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public ShortcutsViewModel get() {
     return newInstance(configurationProvider.get(), repositoryProvider.get(), useCaseProvider.get());

@@ -24,6 +24,17 @@ public final class LauncherViewModel_Factory implements Provider<LauncherViewMod
 
   private Provider<DeleteConfigurationUseCase> deleteUseCaseProvider;
 
+  public LauncherViewModel_Factory(Provider<PreferenceStorage> storageProvider,
+      Provider<HeartbeatManager> heartbeatManagerProvider, Provider contextProvider,
+      Provider<IOrchestrator> orchestratorProvider,
+      Provider<DeleteConfigurationUseCase> deleteUseCaseProvider) {
+    this.storageProvider = storageProvider;
+    this.heartbeatManagerProvider = heartbeatManagerProvider;
+    this.contextProvider = contextProvider;
+    this.orchestratorProvider = orchestratorProvider;
+    this.deleteUseCaseProvider = deleteUseCaseProvider;
+  }
+
   @Override
   public LauncherViewModel get() {
     // The context is passed as a DoubleCheck Lazy. contextProvider is not called until the view

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class TrainingMessagesService_Factory implements Provider {
   private Provider storageProvider;
 
+  public TrainingMessagesService_Factory(Provider storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   /**
    * Each call builds a new TrainingMessagesService from the current storage provider value.
    */

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ZebraBluetoothClassicDiscoverer_Factory implements Provider<ZebraBluetoothClassicDiscoverer> {
   private Provider<Context> contextProvider;
 
+  public ZebraBluetoothClassicDiscoverer_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ZebraBluetoothClassicDiscoverer get() {
     return newInstance(contextProvider.get());

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ZebraBluetoothLowEnergyDiscoverer_Factory implements Provider<ZebraBluetoothLowEnergyDiscoverer> {
   private Provider<Context> contextProvider;
 
+  public ZebraBluetoothLowEnergyDiscoverer_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ZebraBluetoothLowEnergyDiscoverer get() {
     return newInstance(contextProvider.get());

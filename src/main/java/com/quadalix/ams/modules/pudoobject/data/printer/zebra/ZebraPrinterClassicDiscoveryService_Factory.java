@@ -12,6 +12,12 @@ public final class ZebraPrinterClassicDiscoveryService_Factory implements Provid
 
   private Provider<CoroutineDispatcher> connectionProvider;
 
+  public ZebraPrinterClassicDiscoveryService_Factory(Provider<ZebraBluetoothClassicDiscoverer> discovererProvider,
+      Provider<CoroutineDispatcher> connectionProvider) {
+    this.discovererProvider = discovererProvider;
+    this.connectionProvider = connectionProvider;
+  }
+
   @Override
   public ZebraPrinterClassicDiscoveryService get() {
     return newInstance(discovererProvider.get(), connectionProvider.get());

@@ -9,6 +9,12 @@ public final class GetPaymentSummaryUsecase_Factory implements Provider {
 
   private Provider repositoryProvider;
 
+  public GetPaymentSummaryUsecase_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetPaymentSummaryUsecase get() {
     // This one takes the dispatcher first and the repository second, unlike its sibling factories;

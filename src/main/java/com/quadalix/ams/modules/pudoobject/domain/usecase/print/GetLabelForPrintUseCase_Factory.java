@@ -14,6 +14,13 @@ public final class GetLabelForPrintUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public GetLabelForPrintUseCase_Factory(Provider repositoryProvider,
+      Provider carrierIdUseCaseProvider, Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.carrierIdUseCaseProvider = carrierIdUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetLabelForPrintUseCase get() {
     // Resolves three providers in constructor order (repository, carrier id use case, dispatcher)

@@ -11,6 +11,12 @@ public final class GenerateStorageActionUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public GenerateStorageActionUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GenerateStorageActionUseCase get() {
     // A provider bound to the wrong type fails only here, with a ClassCastException on get().

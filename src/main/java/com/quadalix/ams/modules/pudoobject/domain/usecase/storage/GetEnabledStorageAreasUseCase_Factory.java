@@ -5,6 +5,10 @@ import javax.inject.Provider;
 public final class GetEnabledStorageAreasUseCase_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public GetEnabledStorageAreasUseCase_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetEnabledStorageAreasUseCase get() {
     // Needs only the storage names repository and no dispatcher; each call builds a new instance.

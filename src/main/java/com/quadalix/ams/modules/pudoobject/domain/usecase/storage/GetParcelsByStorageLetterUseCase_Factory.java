@@ -11,6 +11,12 @@ public final class GetParcelsByStorageLetterUseCase_Factory implements Provider 
 
   private Provider dispatcherProvider;
 
+  public GetParcelsByStorageLetterUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GetParcelsByStorageLetterUseCase get() {
     // Both providers are read on every call, so each returned use case gets whatever they supply

@@ -5,6 +5,10 @@ import javax.inject.Provider;
 public final class GetSingleStorageAreaUseCase_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public GetSingleStorageAreaUseCase_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetSingleStorageAreaUseCase get() {
     // Needs only the storage names repository; each get() returns a new use case.

@@ -5,6 +5,10 @@ import javax.inject.Provider;
 public final class GetStorageAreasUseCase_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public GetStorageAreasUseCase_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetStorageAreasUseCase get() {
     return newInstance((IStorageNamesRepository) repositoryProvider.get());

@@ -11,6 +11,12 @@ public final class HasParcelsInStorageAreaUseCase_Factory implements Provider {
 
   private Provider dispatcherProvider;
 
+  public HasParcelsInStorageAreaUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public HasParcelsInStorageAreaUseCase get() {
     // Repository first, dispatcher second, matching the constructor; a wrongly bound provider

@@ -5,6 +5,10 @@ import javax.inject.Provider;
 public final class UpdateStorageAreaUseCase_Factory implements Provider {
   private Provider repositoryProvider;
 
+  public UpdateStorageAreaUseCase_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UpdateStorageAreaUseCase get() {
     return newInstance((IStorageNamesRepository) repositoryProvider.get());

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class BaggingManualEntryStepViewModel_Factory {
   private Provider validateParcelAddedUseCaseProvider;
 
+  public BaggingManualEntryStepViewModel_Factory(Provider validateParcelAddedUseCaseProvider) {
+    this.validateParcelAddedUseCaseProvider = validateParcelAddedUseCaseProvider;
+  }
+
   /**
    * Each call builds a new view model.
    */

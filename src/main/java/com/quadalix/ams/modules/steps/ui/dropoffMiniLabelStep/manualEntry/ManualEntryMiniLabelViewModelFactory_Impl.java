@@ -9,6 +9,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class ManualEntryMiniLabelViewModelFactory_Impl implements ManualEntryMiniLabelViewModelFactory {
     private ManualEntryMiniLabelStepViewModel_Factory delegateFactory;
 
+    ManualEntryMiniLabelViewModelFactory_Impl(ManualEntryMiniLabelStepViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public ManualEntryMiniLabelStepViewModel create(ManualEntryParameters manualEntryParameters, WorkflowContextUI workflowContextUI) {
         return this.delegateFactory.get(manualEntryParameters, workflowContextUI);

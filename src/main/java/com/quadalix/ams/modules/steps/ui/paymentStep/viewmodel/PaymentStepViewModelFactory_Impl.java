@@ -7,6 +7,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class PaymentStepViewModelFactory_Impl implements PaymentStepViewModelFactory {
     private PaymentStepViewModel_Factory viewModelFactory;
 
+    PaymentStepViewModelFactory_Impl(PaymentStepViewModel_Factory viewModelFactory) {
+        this.viewModelFactory = viewModelFactory;
+    }
+
     @Override
     public PaymentStepViewModel create(WorkflowContextUI workflowContextUI, PaymentStepParameters paymentStepParameters, PaymentStepHistoryParcelsManager paymentStepHistoryParcelsManager) {
         // The three arguments pass through unchanged. PaymentStepViewModel_Factory adds the

@@ -10,6 +10,12 @@ public final class PaymentStepViewModel_Factory {
     private Provider paymentTimeOutEnabledProvider;
     private Provider mapperProvider;
 
+    public PaymentStepViewModel_Factory(Provider paymentTimeOutEnabledProvider,
+        Provider mapperProvider) {
+        this.paymentTimeOutEnabledProvider = paymentTimeOutEnabledProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
     public PaymentStepViewModel get(WorkflowContextUI workflowContextUI, PaymentStepParameters paymentStepParameters, PaymentStepHistoryParcelsManager paymentStepHistoryParcelsManager) {
         // The Boolean is unboxed into a boolean, so a null from paymentTimeOutEnabledProvider
         // throws NullPointerException here. Both providers are read again on each call.

@@ -13,6 +13,12 @@ public final class PrinterDiscoveryViewModel_Factory implements Provider {
 
   private Provider mapperProvider;
 
+  public PrinterDiscoveryViewModel_Factory(Provider printerServiceProvider,
+      Provider mapperProvider) {
+    this.printerServiceProvider = printerServiceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public PrinterDiscoveryViewModel get() {
     // The casts are unchecked until runtime, so a provider bound to the wrong type fails here with

@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class ScanSingleParcelCameraViewModel_Factory {
   private Provider managerFactoryProvider;
 
+  public ScanSingleParcelCameraViewModel_Factory(Provider managerFactoryProvider) {
+    this.managerFactoryProvider = managerFactoryProvider;
+  }
+
   public static ScanSingleParcelCameraViewModel newInstance(WorkflowContextUI context,
       ScanStepSingleParcelQRCodeManager.ScanStepSingleParcelQRCodeManagerFactory managerFactory) {
     return new ScanSingleParcelCameraViewModel(context, managerFactory);

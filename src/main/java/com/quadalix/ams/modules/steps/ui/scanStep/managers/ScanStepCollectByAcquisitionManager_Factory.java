@@ -13,6 +13,12 @@ public final class ScanStepCollectByAcquisitionManager_Factory {
 
   private Provider mapperProvider;
 
+  public ScanStepCollectByAcquisitionManager_Factory(Provider gepmucProvider,
+      Provider mapperProvider) {
+    this.gepmucProvider = gepmucProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   public static ScanStepCollectByAcquisitionManager newInstance(WorkflowContextUI context,
       CoroutineScope coroutineScope, GetExpectedParcelsMissingUseCase gepmuc,
       ScanStepUIMapper mapper) {

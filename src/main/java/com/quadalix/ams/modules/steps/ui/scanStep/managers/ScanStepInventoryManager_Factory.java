@@ -11,6 +11,11 @@ public final class ScanStepInventoryManager_Factory {
 
   private Provider mapperProvider;
 
+  public ScanStepInventoryManager_Factory(Provider gepmucProvider, Provider mapperProvider) {
+    this.gepmucProvider = gepmucProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   public static ScanStepInventoryManager newInstance(WorkflowContextUI context,
       GetExpectedParcelsMissingUseCase gepmuc, ScanStepUIMapper mapper) {
     return new ScanStepInventoryManager(context, gepmuc, mapper);

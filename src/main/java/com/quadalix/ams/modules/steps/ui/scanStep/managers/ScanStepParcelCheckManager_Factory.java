@@ -15,6 +15,13 @@ public final class ScanStepParcelCheckManager_Factory {
 
   private Provider mapperProvider;
 
+  public ScanStepParcelCheckManager_Factory(Provider ipcpucProvider, Provider gciucProvider,
+      Provider mapperProvider) {
+    this.ipcpucProvider = ipcpucProvider;
+    this.gciucProvider = gciucProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   public static ScanStepParcelCheckManager newInstance(ScanStepParameters scanStepParameters,
       WorkflowContextUI context, IsParcelCheckPassedUseCase ipcpuc, GetCarrierIdUseCase gciuc,
       ScanStepUIMapper mapper) {

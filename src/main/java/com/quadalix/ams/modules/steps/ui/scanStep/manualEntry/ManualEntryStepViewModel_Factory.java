@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ManualEntryStepViewModel_Factory {
   private Provider useCaseProvider;
 
+  public ManualEntryStepViewModel_Factory(Provider useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   public ManualEntryStepViewModel get(ManualEntryParameters parameters, WorkflowContextUI context) {
     // Fetches a use case from useCaseProvider on every call; newInstance takes one directly and
     // bypasses the provider.

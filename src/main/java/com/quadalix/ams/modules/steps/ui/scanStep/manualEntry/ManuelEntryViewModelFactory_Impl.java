@@ -6,6 +6,10 @@ import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI;
 public final class ManuelEntryViewModelFactory_Impl implements ManuelEntryViewModelFactory {
   private ManualEntryStepViewModel_Factory delegateFactory;
 
+  ManuelEntryViewModelFactory_Impl(ManualEntryStepViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public ManualEntryStepViewModel create(ManualEntryParameters parameters,
       WorkflowContextUI context) {

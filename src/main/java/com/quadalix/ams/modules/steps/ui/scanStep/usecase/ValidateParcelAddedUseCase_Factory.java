@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ValidateParcelAddedUseCase_Factory implements Provider {
   private Provider providerProvider;
 
+  public ValidateParcelAddedUseCase_Factory(Provider providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
   @Override
   public ValidateParcelAddedUseCase get() {
     // A provider result that is not an CoroutineDispatcher fails this cast.

@@ -11,6 +11,12 @@ public final class PopupQRCodeViewModel_Factory {
 
   private Provider mapperProvider;
 
+  public PopupQRCodeViewModel_Factory(Provider generateQRCodeBitmapUseCaseProvider,
+      Provider mapperProvider) {
+    this.generateQRCodeBitmapUseCaseProvider = generateQRCodeBitmapUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   public static PopupQRCodeViewModel newInstance(SavedStateHandle handle,
       GenerateQRCodeBitmapUseCase generateQRCodeBitmapUseCase, PopupQRCodeUIMapper mapper) {
     return new PopupQRCodeViewModel(handle, generateQRCodeBitmapUseCase, mapper);

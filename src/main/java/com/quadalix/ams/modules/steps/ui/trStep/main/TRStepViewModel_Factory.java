@@ -11,6 +11,12 @@ public final class TRStepViewModel_Factory {
 
   private Provider mapperProvider;
 
+  public TRStepViewModel_Factory(Provider generate2DBarcodeUseCaseProvider,
+      Provider mapperProvider) {
+    this.generate2DBarcodeUseCaseProvider = generate2DBarcodeUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   public static TRStepViewModel newInstance(WorkflowContextUI workflowContext,
       TRStepsStatusManager stepsStatusManager, Generate2DBarcodeUseCase generate2DBarcodeUseCase,
       TRStepUIMapper mapper) {

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class EnrollmentServiceMocked_Factory implements Provider {
   private Provider storageProvider;
 
+  public EnrollmentServiceMocked_Factory(Provider storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public EnrollmentServiceMocked get() {
     // The cast is unchecked; the provider must yield a PreferenceStorage or this throws

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class CustomerServiceViewModel_Factory implements Provider {
   private Provider getCustomerServiceInfoUseCaseProvider;
 
+  public CustomerServiceViewModel_Factory(Provider getCustomerServiceInfoUseCaseProvider) {
+    this.getCustomerServiceInfoUseCaseProvider = getCustomerServiceInfoUseCaseProvider;
+  }
+
   @Override
   public CustomerServiceViewModel get() {
     return newInstance((GetCustomerServiceInfoUseCase) getCustomerServiceInfoUseCaseProvider.get());

@@ -14,6 +14,13 @@ public final class PudoLocaleManager_Factory implements Provider {
 
   private Provider contextProvider;
 
+  public PudoLocaleManager_Factory(Provider storageProvider, Provider configurationProvider,
+      Provider contextProvider) {
+    this.storageProvider = storageProvider;
+    this.configurationProvider = configurationProvider;
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Providers are read in storage, configuration, context order to match the constructor; each
    * call creates a new manager.

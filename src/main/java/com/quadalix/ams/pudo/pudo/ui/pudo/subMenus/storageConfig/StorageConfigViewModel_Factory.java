@@ -18,6 +18,16 @@ public final class StorageConfigViewModel_Factory implements Provider {
 
   private Provider getStorageAreasUseCaseProvider;
 
+  public StorageConfigViewModel_Factory(Provider mapperProvider,
+      Provider getSingleStorageAreaUseCaseProvider, Provider updateStorageAreaUseCaseProvider,
+      Provider hasParcelsInStorageAreaUseCaseProvider, Provider getStorageAreasUseCaseProvider) {
+    this.mapperProvider = mapperProvider;
+    this.getSingleStorageAreaUseCaseProvider = getSingleStorageAreaUseCaseProvider;
+    this.updateStorageAreaUseCaseProvider = updateStorageAreaUseCaseProvider;
+    this.hasParcelsInStorageAreaUseCaseProvider = hasParcelsInStorageAreaUseCaseProvider;
+    this.getStorageAreasUseCaseProvider = getStorageAreasUseCaseProvider;
+  }
+
   @Override
   public StorageConfigViewModel get() {
     // Providers are read in constructor order, mapper first, and each call yields a new view model

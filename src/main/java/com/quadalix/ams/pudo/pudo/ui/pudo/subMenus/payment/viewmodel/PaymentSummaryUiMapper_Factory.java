@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class PaymentSummaryUiMapper_Factory implements Provider {
   private Provider localeManagerProvider;
 
+  public PaymentSummaryUiMapper_Factory(Provider localeManagerProvider) {
+    this.localeManagerProvider = localeManagerProvider;
+  }
+
   @Override
   public PaymentSummaryUiMapper get() {
     // Each call returns a new mapper built from whatever LocaleManager the provider supplies now.

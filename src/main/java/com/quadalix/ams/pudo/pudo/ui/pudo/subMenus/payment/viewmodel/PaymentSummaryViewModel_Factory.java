@@ -9,6 +9,11 @@ public final class PaymentSummaryViewModel_Factory implements Provider {
 
   private Provider mapperProvider;
 
+  public PaymentSummaryViewModel_Factory(Provider usecaseProvider, Provider mapperProvider) {
+    this.usecaseProvider = usecaseProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public PaymentSummaryViewModel get() {
     // Reads the use case provider first, then the mapper, and returns a new view model on every
