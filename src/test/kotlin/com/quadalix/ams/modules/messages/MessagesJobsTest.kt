@@ -16,6 +16,7 @@ import com.quadalix.ams.modules.backsync.domain.HeartbeatManager
 import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
 import com.quadalix.ams.modules.messages.data.repository.MessageResponseParameter
 import com.quadalix.ams.modules.messages.data.repository.MessagesRepository
+import com.quadalix.ams.modules.messages.databinding.MessageDialogBinding
 import com.quadalix.ams.modules.messages.db.MessagesDatabase
 import com.quadalix.ams.modules.messages.db.entity.Output
 import com.quadalix.ams.modules.messages.db.entity.PudoMessage
@@ -140,8 +141,9 @@ class MessagesJobsTest {
         MessageDialogFragment().show(activity.supportFragmentManager, "1")
         shadowOf(Looper.getMainLooper()).idle()
 
-        (activity.supportFragmentManager.findFragmentByTag("1") as DialogFragment).requireDialog()
-            .findViewById<View>(R.id.i).performClick()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("1") as DialogFragment
+        assertEquals("Body 1", MessageDialogBinding.bind(dialog.requireView()).messageText.text.toString().trim())
+        dialog.requireDialog().findViewById<View>(R.id.i).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(runBlocking { dao.getMessageById(1)!!.withReceiptDtm })
@@ -172,6 +174,22 @@ class MessagesJobsTest {
         assertEquals("/pudo/SendMessageResponse", server.takeRequest().path)
         assertEquals(listOf(2L), dao.getResponses().map { it.messageId })
         assertEquals(listOf<KClass<*>>(FlushResponsesJob::class, FlushResponsesJob::class), enqueued)
+    }
+
+    @Test
+    fun answersAlreadySentOneByOneAreNotKeptWhenALaterOneFails() = runBlocking {
+        dao.updateMessages(listOf(message(1), message(2)))
+        val save = SaveAndSendQuizResponse(repository, orchestrator, prefs, Dispatchers.Unconfined)
+        save(MessageResponseParameter(1, listOf(Output("q", "a"))))
+        save(MessageResponseParameter(2, listOf(Output("q", "b"))))
+        server.enqueue(MockResponse().setResponseCode(400))
+        server.enqueue(MockResponse())
+        server.enqueue(MockResponse().setResponseCode(500))
+
+        FlushResponsesJob(repository, conf).managed().run()
+
+        assertEquals(3, server.requestCount)
+        assertEquals(listOf(2L), dao.getResponses().map { it.messageId })
     }
 
     @Test
