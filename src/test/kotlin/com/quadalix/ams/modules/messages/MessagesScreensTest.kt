@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
 import com.quadalix.ams.modules.messages.databinding.ActivitySurveyMainBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentMessagesBinding
+import com.quadalix.ams.modules.messages.databinding.FragmentSurveyNumericBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRadioBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRatingBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyStartBinding
@@ -26,6 +27,7 @@ import com.quadalix.ams.pudo.enrolledForTraining
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,6 +77,21 @@ class MessagesScreensTest {
     fun theSurveyActivityStartsOnTheFirstStepOfTheStoredSurvey() {
         val (_, host) = startedSurvey()
         assertEquals(SurveyRadioFragment::class.java, host.childFragmentManager.fragments.single().javaClass)
+    }
+
+    @Test
+    fun submitWaitsForAnAnswerAndTheNumericStepShowsItsMinAndMaxInPlace() {
+        val (survey, host) = startedSurvey()
+        val buttons = ActivitySurveyMainBinding.bind(survey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bottomController
+        assertFalse(buttons.button4.isEnabled)
+        FragmentSurveyRadioBinding.bind(host.childFragmentManager.fragments.single().requireView()).optionGroup
+            .findViewWithTag<RadioButton>("radioValue1").performClick() // Go to numeric question
+        idle()
+        assertTrue(buttons.button4.isEnabled)
+        buttons.button1.performClick()
+        idle()
+        val numeric = FragmentSurveyNumericBinding.bind(host.childFragmentManager.fragments.single().requireView())
+        assertEquals("0" to "10", numeric.minText.text.toString() to numeric.maxText.text.toString())
     }
 
     @Test
