@@ -111,6 +111,7 @@ class PudoObjectScreensTest : PudoObjectFixture() {
     fun cardsDetailsPaymentsAndStorageAreasShowTheParcelData() = runBlocking {
         val storage = StorageNamesRepository(prefs)
         UpdateStorageAreaUseCase(storage).updateStorageArea(2, name = " cold room ", isEnabled = true)
+        UpdateStorageAreaUseCase(storage).updateStorageArea(2, isEnabled = true) // a switch, as the storage settings send it, keeps the name
         UpdateStorageAreaUseCase(storage).updateStorageArea(3, isEnabled = false)
         assertEquals(listOf(1, 2), GetEnabledStorageAreasUseCase(storage).enabledStorageAreas.first().map { it.id })
         assertEquals("cold room", prefs.storageNames[1].name)
