@@ -144,4 +144,22 @@ class ScanStepTest : StepsFixture() {
         assertEquals(ScanStepMode.PICKUP_PASS, step().workflow.scanStepMode)
         assertEquals(listOf(IdControlType.PICKUP_PASS_2D), step().workflow.workflowObjects.single().action.identities.map { it.controlType })
     }
+
+    @Test
+    fun aColissimoLabelAndAFourteenCharacterChronopostCodeAreReadByTheirCarriersExtractions() {
+        // 6A 1234567890 5: the check digit of 1234567890, weights 3 and 1 from its last digit.
+        val colissimo = "6A12345678905"
+        val chronopost = "AB1234567890CD"
+        parcels(parcel(colissimo, PudoObjectState.DELIVERED), parcel(chronopost, PudoObjectState.DELIVERED))
+        run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", null,
+            "recognizedReferences[0].extractionMethod" to "ColissimoDefault",
+            "recognizedReferences[0].referenceRegex" to "^([0-9A-Z]{13})$",
+            "recognizedReferences[1].extractionMethod" to "ChronopostFormated",
+            "recognizedReferences[1].referenceRegex" to "^([0-9A-Z]{14})$"))
+        scan(chronopost, BarcodeType.CODE128)
+        await { parcelNumbers.isNotEmpty() }
+        scan(colissimo, BarcodeType.CODE128)
+        await { parcelNumbers.size == 2 }
+        assertEquals(listOf(chronopost, colissimo), parcelNumbers)
+    }
 }
