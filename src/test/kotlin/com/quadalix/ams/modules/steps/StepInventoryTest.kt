@@ -5,6 +5,7 @@ import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import com.quadalix.ams.modules.shared.databinding.PopupDialogFragmentBinding
 import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
+import com.quadalix.ams.modules.steps.databinding.FragmentExpectedParcelScanStepBinding
 import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryBaggingStepBinding
 import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryStepBinding
 import com.quadalix.ams.modules.steps.databinding.FragmentScanStepBinding
@@ -12,10 +13,12 @@ import com.quadalix.ams.modules.steps.databinding.FragmentStepProgessBinding
 import com.quadalix.ams.modules.steps.ui.baggingStep.BaggingStepFragment
 import com.quadalix.ams.modules.steps.ui.baggingStep.bagScanError
 import com.quadalix.ams.modules.steps.ui.baggingStep.manualEntry.BaggingManualEntryStepFragment
+import com.quadalix.ams.modules.steps.ui.diffScanStep.DiffScanCameraFragment
 import com.quadalix.ams.modules.steps.ui.diffScanStep.DiffScanMode
 import com.quadalix.ams.modules.steps.ui.diffScanStep.DiffScanStepFragment
 import com.quadalix.ams.modules.steps.ui.diffScanStep.diffScanMode
 import com.quadalix.ams.modules.steps.ui.diffScanStep.manualEntry.ManualEntryStepFragment
+import com.quadalix.ams.modules.steps.ui.expectedParcelScanStep.ScanCameraFragment
 import com.quadalix.ams.modules.steps.ui.lockedStep.LockedStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry
@@ -174,5 +177,25 @@ class StepInventoryTest : StepsFixture() {
         next()
         await { step() is LockedStepFragment }
         assertEquals(listOf(a), parcelNumbers)
+    }
+
+    @Test
+    fun withoutALaserScannerTheScanButtonOfTheExpectedParcelsAndDiffScanStepsOpensTheirCameraOverTheStep() {
+        parcels(parcel(a, PudoObjectState.TO_PREPARE).copy(expirationTime = java.time.OffsetDateTime.now().plusDays(5)))
+        run("ACTION_PREPARATION", step(1, "expectedParcelScanStep.ExpectedParcelsScanStepFragment", "START", 7,
+            *dpdReferences, "scanSubSteps" to false),
+            step(7, "diffScanStep.DiffScanStepFragment", "STANDARD", 2, *dpdReferences),
+            step(2, "lockedStep.LockedStepFragment", "TERMINAL"))
+        scan(a, BarcodeType.CODE128) // a confirmed parcel lets Next go on
+        await { step().workflow.isBusy.value!! }
+        // The stand-in's scanner service has no scanner connected: the steps fall back to the camera.
+        FragmentExpectedParcelScanStepBinding.bind(step().requireView()).scanButtons.secondButton.performClick()
+        idle()
+        assertTrue(step().childFragmentManager.fragments.single { it is ScanCameraFragment }.view != null)
+        next()
+        await { step() is DiffScanStepFragment }
+        FragmentScanStepBinding.bind(step().requireView()).buttonsComponent.secondButton.performClick()
+        idle()
+        assertTrue(step().childFragmentManager.fragments.single { it is DiffScanCameraFragment }.view != null)
     }
 }
