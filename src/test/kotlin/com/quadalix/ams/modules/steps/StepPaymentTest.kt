@@ -47,10 +47,11 @@ class StepPaymentTest : StepsFixture() {
 
     private val paid get() = step().workflow.workflowObjects.single().action.codPayment
 
-    /** A scanned parcel of 4.90 EUR on the payment step offering [means] alone. */
-    private fun payWith(means: PdaPaymentMeans, training: Boolean = false, number: String = this.number) {
+    /** A scanned parcel of 4.90 EUR (recognised by [references]) on the payment step offering [means] alone. */
+    private fun payWith(means: PdaPaymentMeans, training: Boolean = false, number: String = this.number,
+                        references: Array<Pair<String, Any?>> = dpdReferences) {
         parcels(parcel(number, PudoObjectState.DELIVERED).copy(price = Price(4.9f, "EUR", PriceType.COD)))
-        run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", 5, *dpdReferences),
+        run("PICKUP", step(1, "scanStep.ScanStepFragment", "START", 5, *references),
             step(5, "paymentStep.PaymentStepFragment", "STANDARD", 4, "paymentMeans[0]" to means),
             step(4, "confirmationStep.ConfirmationStepFragment", "TERMINAL"))
         // The relay becomes a training one once workflow "t" is read (a training relay reads res/raw instead):
@@ -97,6 +98,15 @@ class StepPaymentTest : StepsFixture() {
     @Test
     fun aCardPaymentOfATrainingRelayIsSimulatedAndRecordedWithItsReference() {
         payWith(PdaPaymentMeans.CC, training = true)
+        await { paid != null }
+        assertEquals(PaymentStepCodPayment(4.9f, PdaPaymentMeans.CC, "EUR", "1234567890"), paid)
+    }
+
+    @Test
+    fun aCardPaymentOfATrainingRelayForAParcelNumberEndingInALetterIsSimulatedAsAccepted() {
+        payWith(PdaPaymentMeans.CC, training = true, number = "XY123456789FR", references = arrayOf(
+            "recognizedReferences[0].extractionMethod" to "ChronopostDefault",
+            "recognizedReferences[0].referenceRegex" to "^([A-Z]{2}[0-9]{9}[A-Z]{2})$"))
         await { paid != null }
         assertEquals(PaymentStepCodPayment(4.9f, PdaPaymentMeans.CC, "EUR", "1234567890"), paid)
     }
