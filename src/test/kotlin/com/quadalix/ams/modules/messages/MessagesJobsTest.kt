@@ -158,14 +158,19 @@ class MessagesJobsTest {
         assertTrue(runBlocking { dao.getAllMessages() }.isEmpty())
     }
 
-    @Test
-    fun aRejectedBatchOfAnswersIsResentOneByOne() = runBlocking {
+    /** Answers to messages 1 and 2 saved, their batch rejected and the first resent alone. */
+    private suspend fun twoAnswersResentOneByOne() {
         dao.updateMessages(listOf(message(1), message(2)))
         val save = SaveAndSendQuizResponse(repository, orchestrator, prefs, Dispatchers.Unconfined)
         save(MessageResponseParameter(1, listOf(Output("q", "a"))))
         save(MessageResponseParameter(2, listOf(Output("q", "b"))))
         server.enqueue(MockResponse().setResponseCode(400))
         server.enqueue(MockResponse())
+    }
+
+    @Test
+    fun aRejectedBatchOfAnswersIsResentOneByOne() = runBlocking {
+        twoAnswersResentOneByOne()
         server.enqueue(MockResponse().setResponseCode(400))
 
         assertEquals(JobReturnValue.SUCCESS, FlushResponsesJob(repository, conf).managed().run())
@@ -178,12 +183,7 @@ class MessagesJobsTest {
 
     @Test
     fun answersAlreadySentOneByOneAreNotKeptWhenALaterOneFails() = runBlocking {
-        dao.updateMessages(listOf(message(1), message(2)))
-        val save = SaveAndSendQuizResponse(repository, orchestrator, prefs, Dispatchers.Unconfined)
-        save(MessageResponseParameter(1, listOf(Output("q", "a"))))
-        save(MessageResponseParameter(2, listOf(Output("q", "b"))))
-        server.enqueue(MockResponse().setResponseCode(400))
-        server.enqueue(MockResponse())
+        twoAnswersResentOneByOne()
         server.enqueue(MockResponse().setResponseCode(500))
 
         FlushResponsesJob(repository, conf).managed().run()
