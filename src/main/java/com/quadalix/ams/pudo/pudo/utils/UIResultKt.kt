@@ -8,6 +8,6 @@ package com.quadalix.ams.pudo.pudo.utils
  */
 fun <T> Result<T>.toUIResult(): UIResult<T> {
     // The failure becomes the cause of a new Exception, so non-Exception throwables fit.
-    return if (isSuccess) UIResult.Success(getOrNull()!!)
+    return if (isSuccess) UIResult.Success(getOrThrow())
     else UIResult.Error(Exception(exceptionOrNull()))
 }
