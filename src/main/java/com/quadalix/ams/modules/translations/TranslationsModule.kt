@@ -11,7 +11,7 @@ import com.quadalix.ams.modules.translations.data.room.TranslationDao
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
-import logging.AppLogger
+import timber.log.Timber
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -50,7 +50,7 @@ class TranslationsModule : Module {
         if (configurationRepository.configuration == null) {
             configurationRepository.configuration = configurationRepository.loadStoredConfiguration()
             if (configurationRepository.configuration == null) {
-                AppLogger.withTag("configuration").warn("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
+                Timber.tag("configuration").w("Configuration is not available, has not been stored. Crash the app to fetch configuration at startup")
                 throw RuntimeException("Configuration is not available")
             }
         }
@@ -60,7 +60,7 @@ class TranslationsModule : Module {
         if (configurationRepository.configuration?.modules?.containsKey(name) == false) {
             configurationRepository.reset()
             val exception = InvalidConfigurationException("Module $name does not have a specific configuration")
-            AppLogger.withTag("configuration").error(exception)
+            Timber.tag("configuration").e(exception)
             throw exception
         }
 
@@ -70,7 +70,7 @@ class TranslationsModule : Module {
             configurationRepository.json.decodeFromJsonElement<TranslationConfiguration>(moduleConfiguration)
         } catch (e: SerializationException) {
             configurationRepository.reset()
-            AppLogger.withTag("configuration").error(e, "Could not deserialize module configuration")
+            Timber.tag("configuration").e(e, "Could not deserialize module configuration")
             // Callers only ever get InvalidConfigurationException here, with the decode error kept
             // as its cause.
             throw InvalidConfigurationException("Could not deserialize configuration for module $name", e)

@@ -7,7 +7,7 @@ import com.quadalix.ams.modules.actions.db.ActionDatabase
 import com.quadalix.ams.modules.actions.db.dao.ActionDao
 import com.quadalix.ams.modules.actions.domain.IActionRepository
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import logging.AppLogger
+import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -39,7 +39,7 @@ internal class ActionRepository(
     }
 
     override suspend fun updateStateByIds(state: ActionState, ids: List<String>) {
-        AppLogger.log("update actions after sync C21")
+        Timber.d("update actions after sync C21")
         // One timestamp is shared by every id in the batch.
         val now = OffsetDateTime.now()
         actionDao.updateStateByIds(state, ids, now)
@@ -91,7 +91,7 @@ internal class ActionRepository(
         if (res.isSuccess) {
             actionDao.markSent(actions.map { it.id })
         } else {
-            AppLogger.log("setActionState APICall failed")
+            Timber.d("setActionState APICall failed")
         }
     }
 
@@ -108,7 +108,7 @@ internal class ActionRepository(
         parcelNumbers: List<String>,
         types: Set<ActionType>
     ) {
-        AppLogger.log("update actions after workflow done")
+        Timber.d("update actions after workflow done")
         val now = OffsetDateTime.now()
         actionDao.updateStateByParcels(
             parcelNumbers,

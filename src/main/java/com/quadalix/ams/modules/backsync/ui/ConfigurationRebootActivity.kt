@@ -8,7 +8,7 @@ import com.quadalix.ams.modules.backsync.R
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository
 import com.quadalix.ams.modules.shared.ui.locale.LocalizedBaseActivity
 import com.quadalix.ams.modules.shared.ui.popups.PopupDialogFragment
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Activity that listen for changes made on configuration.
@@ -36,10 +36,10 @@ abstract class ConfigurationRebootActivity : LocalizedBaseActivity(), PopupDialo
         val onConfigurationRepositoryUpdate: () -> Unit = {
             if (resumed) {
                 // Will reboot only if the activity is in the foreground
-                AppLogger.warn("Configuration update reboot has been disabled temporarily")
+                Timber.w("Configuration update reboot has been disabled temporarily")
                 scheduleReboot(handler)
             } else {
-                AppLogger.info("Configuration has been updated but user is not on home activity, will wait for reboot")
+                Timber.i("Configuration has been updated but user is not on home activity, will wait for reboot")
             }
         }
         configurationRepository.listeners += onConfigurationRepositoryUpdate
@@ -62,14 +62,14 @@ abstract class ConfigurationRebootActivity : LocalizedBaseActivity(), PopupDialo
         super.onResume()
         resumed = true
         if (configurationRepository.isConfigurationUpdated) {
-            AppLogger.warn("Configuration update reboot has been disabled temporarily")
+            Timber.w("Configuration update reboot has been disabled temporarily")
             scheduleReboot(handler)
         }
     }
 
     private fun scheduleReboot(handler: Handler) {
         // Show the reboot popup in 15s
-        AppLogger.info("Configuration has been updated, will try to reboot in a few seconds")
+        Timber.i("Configuration has been updated, will try to reboot in a few seconds")
         // Clearing first keeps at most one reboot pending when both the listener and onResume
         // trigger.
         handler.removeCallbacksAndMessages(null)

@@ -12,7 +12,7 @@ import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.orchestrator.domain.model.OrchestratorJob
 import com.quadalix.ams.modules.shared.ui.locale.wrapWithStoredLanguage
 import com.quadalix.ams.modules.shared.utils.appVersionShort
-import logging.AppLogger
+import timber.log.Timber
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -47,21 +47,21 @@ internal abstract class BaseHeartbeatJob(
         //Check delta between server and device times
         val offsetInSeconds =
             Duration.between(response.serverTime, OffsetDateTime.now(ZoneOffset.UTC)).seconds
-        AppLogger.logInfo("Server time is ${response.serverTime} ; PDA time is ${OffsetDateTime.now(ZoneOffset.UTC)} ; offset is $offsetInSeconds seconds")
+        Timber.i("Server time is ${response.serverTime} ; PDA time is ${OffsetDateTime.now(ZoneOffset.UTC)} ; offset is $offsetInSeconds seconds")
         // Accepted offset is 300 seconds
         if (abs(offsetInSeconds) > 300L) {
             //Publish UI notification on main thread
             Handler(Looper.getMainLooper()).post {
                 showOffsetToast(this)
             }
-            AppLogger.logWarning("Offset between server and PDA time is too high, user should be notified")
+            Timber.w("Offset between server and PDA time is too high, user should be notified")
         }
 
         //Notify response + return result
         manager.onFlowsUpdated(response.flowsWithNewData)
         JobReturnValue.SUCCESS
     } catch (ex: Exception) {
-        AppLogger.logError(ex, "Could not call heartbeat")
+        Timber.e(ex, "Could not call heartbeat")
         JobReturnValue.FAILURE
     }
 

@@ -10,7 +10,7 @@ import com.quadalix.ams.modules.backsync.domain.model.exceptions.IncompatibleCon
 import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigurationException
 import com.quadalix.ams.modules.backsync.utils.showNotification
 import errors.TransientException
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Job for fetching configuration
@@ -30,19 +30,19 @@ internal class FetchConfigurationJob(
     } catch (ex: IncompatibleConfigurationException) {
         // Only the incompatible case notifies the user, and its PermanentFailure is built without
         // the exception.
-        AppLogger.logException(ex)
+        Timber.e(ex)
         //Publish UI notification
         context.showNotification()
         //Return failure
         DataFlowResult.PermanentFailure()
     } catch (ex: InvalidConfigurationException) {
-        AppLogger.logException(ex)
+        Timber.e(ex)
         DataFlowResult.PermanentFailure(ex)
     } catch (ex: ConfigurationPersistenceException) {
-        AppLogger.logException(ex)
+        Timber.e(ex)
         DataFlowResult.PermanentFailure(ex)
     } catch (ex: TransientException) {
-        AppLogger.logException(ex)
+        Timber.e(ex)
         DataFlowResult.TemporaryFailure(ex)
     }
 }

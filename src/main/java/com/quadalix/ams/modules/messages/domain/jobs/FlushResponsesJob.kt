@@ -7,7 +7,7 @@ import com.quadalix.ams.modules.messages.MessageConfiguration
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import errors.TransientException
 import kotlin.coroutines.cancellation.CancellationException
-import logging.AppLogger
+import timber.log.Timber
 import java.io.IOException
 import java.time.OffsetDateTime
 
@@ -24,7 +24,7 @@ class FlushResponsesJob(
         get() = conf.flushResponsesInterval
 
     override suspend fun syncFlow(): DataFlowResult {
-        AppLogger.log("Running Message_Pudo push responses job")
+        Timber.d("Running Message_Pudo push responses job")
         return try {
             // The count returned here is the one reported in Success.
             val counts = messagesRepository.flushResponses()
@@ -34,7 +34,7 @@ class FlushResponsesJob(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.tag("quizResponse").d(e)
+            Timber.tag("quizResponse").d(e)
             // Transient and IO errors count as temporary failures; any other exception counts as
             // permanent.
             when {

@@ -9,7 +9,7 @@ import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import com.quadalix.ams.modules.messages.utils.showNotification
 import errors.TransientException
 import kotlin.coroutines.cancellation.CancellationException
-import logging.AppLogger
+import timber.log.Timber
 import java.io.IOException
 import java.time.OffsetDateTime
 
@@ -34,7 +34,7 @@ class GetAllMessagesJob(
         get() = conf.getAllMessagesInterval
 
     override suspend fun syncFlow(): DataFlowResult {
-        AppLogger.log("Running Load msg jobs")
+        Timber.d("Running Load msg jobs")
         return try {
             val msgCount = repository.sync()
             // A zero or negative count shows no notification.
@@ -45,7 +45,7 @@ class GetAllMessagesJob(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.d(e)
+            Timber.d(e)
             when {
                 // Transient and IO errors count as temporary failures; all other exceptions count
                 // as permanent.

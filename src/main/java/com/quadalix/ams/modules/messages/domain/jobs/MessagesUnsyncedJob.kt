@@ -7,7 +7,7 @@ import com.quadalix.ams.modules.messages.MessageConfiguration
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import errors.TransientException
 import kotlin.coroutines.cancellation.CancellationException
-import logging.AppLogger
+import timber.log.Timber
 import java.io.IOException
 import java.time.OffsetDateTime
 
@@ -20,7 +20,7 @@ class MessagesUnsyncedJob (
         get() = conf.messagesUnsyncInterval
 
     override suspend fun syncFlow(): DataFlowResult {
-        AppLogger.log("Running flow msg pudo read")
+        Timber.d("Running flow msg pudo read")
         try {
             // The send must run first; if it throws, the pending count is never read.
             messagesRepository.sendMessagesRead()

@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.messages.MessageConfiguration
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
 import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.orchestrator.domain.model.OrchestratorJob
-import logging.AppLogger
+import timber.log.Timber
 import java.time.OffsetDateTime
 
 /**
@@ -17,7 +17,7 @@ class PurgeMessagesJob(private val messagesRepository: IMessagesRepository, priv
         get() = conf.purgeInterval
 
     override suspend fun run(): JobReturnValue {
-        AppLogger.info("Running Message-Pudo purge periodic job")
+        Timber.i("Running Message-Pudo purge periodic job")
 
         try {
             // The cutoff is now minus retentionDay days; with 30, anything older than 30 days
@@ -26,7 +26,7 @@ class PurgeMessagesJob(private val messagesRepository: IMessagesRepository, priv
             messagesRepository.deleteMessagesBefore(time)
         } catch (e: Exception) {
             // Failures are logged and reported as FAILURE rather than thrown to the orchestrator.
-            AppLogger.error(e)
+            Timber.e(e)
             return JobReturnValue.FAILURE
         }
 

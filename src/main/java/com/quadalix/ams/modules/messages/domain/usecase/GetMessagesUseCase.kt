@@ -2,7 +2,7 @@ package com.quadalix.ams.modules.messages.domain.usecase
 
 import com.quadalix.ams.modules.messages.db.entity.PudoMessage
 import com.quadalix.ams.modules.messages.domain.repository.IMessagesRepository
-import logging.AppLogger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -34,7 +34,7 @@ class GetMessagesUseCase(
     operator fun invoke(parameters: String): Flow<List<PudoMessage>> {
         return execute(parameters)
             .catch {
-                AppLogger.warn(it)
+                Timber.w(it)
                 emit(emptyList())
             }
             .flowOn(dispatcher)

@@ -8,7 +8,7 @@ import com.quadalix.ams.modules.pudoobject.data.requestToTransactionMap
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
-import logging.AppLogger
+import timber.log.Timber
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 
@@ -111,10 +111,10 @@ class FakePudoObjectService(private val pref: PreferenceStorage) : PudoObjectSer
      * TransactionToCheck.
      */
     override suspend fun postTransactions(request: PostTransactionsRequest): PostTransactionsResponse {
-        // The string template is evaluated before log is called, whatever AppLogger then does with
+        // The string template is evaluated before Timber.d is called, whatever Timber then does with
         // it. The request's toString therefore runs on every post, and its cost grows with the
         // number of transactions.
-        AppLogger.log("Request transaction : $request")
+        Timber.d("Request transaction : $request")
         // The map is stored before the response is built. By the time the caller receives the
         // response, TransactionToCheck already holds the map for this request. The map is derived
         // only from the request, and the results returned below do not influence it.

@@ -4,7 +4,7 @@ import com.quadalix.ams.modules.orchestrator.domain.model.JobReturnValue
 import com.quadalix.ams.modules.orchestrator.domain.model.OrchestratorJob
 import com.quadalix.ams.modules.pudoobject.PudoObjectConfiguration
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
-import logging.AppLogger
+import timber.log.Timber
 
 class PurgeOldParcelsJob(
     private val objectRepository: IPudoObjectRepository,
@@ -18,7 +18,7 @@ class PurgeOldParcelsJob(
 
         val nombreObjects = objectRepository.countObjects()
 
-        AppLogger.log("PurgeOldParcelsJob purged objects $nombreObjects")
+        Timber.d("PurgeOldParcelsJob purged objects $nombreObjects")
 
         return JobReturnValue.SUCCESS
     }

@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.actions.domain.usecase.GetUntreatedActionsUseCas
 import com.quadalix.ams.modules.actions.domain.usecase.UpdateActionsUseCase
 import com.quadalix.ams.modules.pudoobject.domain.IPudoObjectRepository
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
-import logging.AppLogger
+import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -47,7 +47,7 @@ class SyncActionsUseCase(
                         } ?: true // if parcel object is not known set Action as un-achievable
                     }
                 }
-                AppLogger.log("actions untreated : $actions, actions unachievable $unachievable")
+                Timber.d("actions untreated : $actions, actions unachievable $unachievable")
                 if (unachievable.isNotEmpty()) {
                     updateActionsUseCase(ActionState.UNACHIEVABLE, unachievable.map { it.id })
                 }

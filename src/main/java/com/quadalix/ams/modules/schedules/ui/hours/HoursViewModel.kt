@@ -17,7 +17,7 @@ import com.quadalix.ams.modules.schedules.domain.usecase.SetHoursUseCase
 import com.quadalix.ams.modules.schedules.ui.model.DayItem
 import com.quadalix.ams.modules.shared.ui.locale.LocaleManager
 import com.quadalix.ams.modules.shared.utils.Event
-import logging.AppLogger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.time.LocalTime
 import kotlinx.coroutines.launch
@@ -171,7 +171,7 @@ class HoursViewModel(
                     // The list returned by the server replaces the local one.
                     setDayItems(it)
                 }.onFailure {
-                    AppLogger.logError(it)
+                    Timber.e(it)
                 }
         }.invokeOnCompletion {
             // This runs on success, failure or cancellation, and also when the launch returns
@@ -266,7 +266,7 @@ class HoursViewModel(
                 .onSuccess {
                     setDayItems(it)
                 }.onFailure {
-                    AppLogger.logError(it)
+                    Timber.e(it)
                     // An empty list is still emitted on failure, so observers get a value.
                     setDayItems(emptyList())
                 }

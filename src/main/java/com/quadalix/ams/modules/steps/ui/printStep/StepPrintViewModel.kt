@@ -9,7 +9,7 @@ import com.quadalix.ams.modules.pudoobject.domain.usecase.print.GetLabelForPrint
 import com.quadalix.ams.modules.shared.data.PudoPrinter
 import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
-import logging.AppLogger
+import timber.log.Timber
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -89,7 +89,7 @@ class StepPrintViewModel(
         // Only one of the success and failure branches runs; a fetch failure leaves the cached
         // label null, so the next attempt fetches again.
         result.exceptionOrNull()?.let {
-            AppLogger.error("Error while getting label: $it")
+            Timber.e("Error while getting label: $it")
             uiState.value = printStepMapper.mapToError(selectedPrinter)
         }
     }
@@ -103,7 +103,7 @@ class StepPrintViewModel(
             }
 
             is PrintState.Error -> {
-                AppLogger.error("Error while printing: ${printState.message}")
+                Timber.e("Error while printing: ${printState.message}")
                 uiState.value = printStepMapper.mapToError(selectedPrinter)
                 // Clearing the printer makes the next launchPrint report NotFound, so the user
                 // must pick a printer again after any print error.

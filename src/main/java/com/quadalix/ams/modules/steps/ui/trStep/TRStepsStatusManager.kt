@@ -10,7 +10,7 @@ import com.quadalix.ams.modules.steps.ui.diffScanStep.DiffScanMode
 import com.quadalix.ams.modules.steps.ui.diffScanStep.diffScanMode
 import com.quadalix.ams.modules.steps.ui.trStep.main.trResult
 import com.quadalix.ams.modules.workflow.ui.WorkflowContextUI
-import logging.AppLogger
+import timber.log.Timber
 
 class TRStepsStatusManager(private val context: WorkflowContextUI) {
 
@@ -86,7 +86,7 @@ class TRStepsStatusManager(private val context: WorkflowContextUI) {
      */
     private fun String?.sanitizeBarcodeKey() =
         if (this == null) {
-            AppLogger.d(IllegalArgumentException("BarcodeKey should not be null"))
+            Timber.d(IllegalArgumentException("BarcodeKey should not be null"))
             ""
         } else {
             this

@@ -11,7 +11,7 @@ import com.quadalix.ams.modules.translations.domain.model.I18nManager
 import com.quadalix.ams.modules.translations.domain.model.Translations
 import com.quadalix.ams.modules.translations.domain.model.exceptions.EmptyTranslationsException
 import kotlinx.coroutines.CoroutineDispatcher
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Retrieves translations either from local storage or remote server and updates
@@ -56,6 +56,6 @@ class RetrieveTranslationsUseCase(
                 }
             }
             I18nManager.translations = translations
-        }.onFailure { AppLogger.error("Translation error", it) }
+        }.onFailure { Timber.e(it, "Translation error") }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.quadalix.ams.modules.workflow.domain.IWorkflowContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import logging.AppLogger
+import timber.log.Timber
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.IdControlType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObject
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectAction
@@ -25,7 +25,7 @@ data class StepTransition(
 ) : Parcelable {
     // True only when every guard's condition holds for the given context.
     fun allGuardsPass(context: IWorkflowContext): Boolean {
-        AppLogger.log("StepTransition to $target")
+        Timber.d("StepTransition to $target")
         // With no guards the loop is skipped and the transition passes.
         for (guard in guards) {
             // An unknown condition type throws rather than counting as a failed guard.
@@ -33,7 +33,7 @@ data class StepTransition(
                 ?: throw IllegalStateException("Invalid condition type ${guard.conditionType}")
             // A condition returning a non-Boolean fails this cast with ClassCastException.
             val conditionResult = conditionFn(context, guard.parameters) as Boolean
-            AppLogger.log("Guard : $guard is $conditionResult")
+            Timber.d("Guard : $guard is $conditionResult")
             // Stops at the first failing guard, so later guards are never evaluated.
             if (!conditionResult) {
                 return false
@@ -184,7 +184,7 @@ private fun checkPudoObjectAttribute(
             }
         } catch (_: IllegalArgumentException) {
             // Objects and arrays are not primitives, so they fall back to their JSON text.
-            AppLogger.log("$it is not a json primitive")
+            Timber.d("$it is not a json primitive")
             it.toString()
         }
     } ?: "null"
@@ -218,7 +218,7 @@ private fun checkPudoObjectActionAttribute(
                 }
             }
         } catch (_: IllegalArgumentException) {
-            AppLogger.log("$it is not a json primitive")
+            Timber.d("$it is not a json primitive")
             it.toString()
         }
     } ?: "null"

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.workflow.domain.model
 
 import com.quadalix.ams.modules.workflow.domain.IWorkflowContext
-import logging.AppLogger
+import timber.log.Timber
 import java.util.Observable
 import java.util.Stack
 
@@ -57,7 +57,7 @@ open class Workflow(
         if (canGoBack()) {
             history.pop()
         } else {
-            AppLogger.log("Could not go to previous step as the first one has been reached")
+            Timber.d("Could not go to previous step as the first one has been reached")
         }
     }
 

@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.workflow.domain.usecase
 import com.quadalix.ams.modules.shared.utils.extensions.runCatchingWithDispatcher
 import com.quadalix.ams.modules.workflow.data.PersistedWorkflowRepository
 import com.quadalix.ams.modules.workflow.domain.model.WorkflowSavedState
-import logging.AppLogger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SaveWorkflowStateUseCase(
@@ -18,7 +18,7 @@ class SaveWorkflowStateUseCase(
                 repository.saveState(workflowState)
             }
        }.onFailure {
-           AppLogger.e(it, "Could not save workflow state type : ${workflowState.config.kind}")
+           Timber.e(it, "Could not save workflow state type : ${workflowState.config.kind}")
 
        }
 

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.pudoobject.ui.consumable.models
 
 import com.quadalix.ams.modules.pudoobject.domain.usecase.BatchQuantity
-import logging.AppLogger
+import timber.log.Timber
 
 class ConsumableMapper {
     /**
@@ -44,7 +44,7 @@ class ConsumableMapper {
             }
 
             else -> {
-                AppLogger.log("Unsupported consumable batch type: $consumableBatch")
+                Timber.d("Unsupported consumable batch type: $consumableBatch")
                 return null
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadalix.ams.pudo.pudo.domain.model.CustomerServiceInfo
 import com.quadalix.ams.pudo.pudo.domain.usecase.GetCustomerServiceInfoUseCase
-import logging.AppLogger
+import timber.log.Timber
 import kotlinx.coroutines.launch
 
 class CustomerServiceViewModel(
@@ -32,7 +32,7 @@ class CustomerServiceViewModel(
             }
 
             result.exceptionOrNull()?.let {
-                AppLogger.logError(it.toString())
+                Timber.e(it.toString())
             }
         }
     }
