@@ -1,9 +1,8 @@
-package app.constraints2
+package app.constraints
 
-import app.constraints.ConstraintListener
-import app.constraints.ConstraintStatus
-import app.tracking.ConstraintTracker
-import app.work.WorkSpec
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow

@@ -1,4 +1,0 @@
-package app.work
-
-/** The work whose constraints ConstraintController checks. */
-class WorkSpec
