@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.orchestrator.ui;
 
 /**
- * Cast target of f() in Hilt_OrchestratorDebugActivity.inject().
+ * Cast target of generatedComponent() in Hilt_OrchestratorDebugActivity.inject().
  */
 public abstract interface OrchestratorDebugActivity_GeneratedInjector {
   void injectOrchestratorDebugActivity(OrchestratorDebugActivity orchestratorDebugActivity);

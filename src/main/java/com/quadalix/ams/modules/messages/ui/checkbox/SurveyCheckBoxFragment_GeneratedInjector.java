@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.messages.ui.checkbox;
 
 /**
- * This is the cast target for f() in Hilt_SurveyCheckBoxFragment.inject(), which calls it once per
+ * This is the cast target for generatedComponent() in Hilt_SurveyCheckBoxFragment.inject(), which calls it once per
  * fragment.
  */
 public interface SurveyCheckBoxFragment_GeneratedInjector {

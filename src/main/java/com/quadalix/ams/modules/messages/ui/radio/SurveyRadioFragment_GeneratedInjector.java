@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.messages.ui.radio;
 
 /**
- * This is the cast target for f() in Hilt_SurveyRadioFragment.inject(), which calls it at most
+ * This is the cast target for generatedComponent() in Hilt_SurveyRadioFragment.inject(), which calls it at most
  * once per fragment.
  */
 public interface SurveyRadioFragment_GeneratedInjector {

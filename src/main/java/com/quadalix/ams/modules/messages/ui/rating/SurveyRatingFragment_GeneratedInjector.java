@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.messages.ui.rating;
 
 /**
- * This is the cast target for f() in Hilt_SurveyRatingFragment.inject(), which invokes it at most
+ * This is the cast target for generatedComponent() in Hilt_SurveyRatingFragment.inject(), which invokes it at most
  * once per fragment.
  */
 public interface SurveyRatingFragment_GeneratedInjector {

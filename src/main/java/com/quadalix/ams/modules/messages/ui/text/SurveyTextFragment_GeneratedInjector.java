@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.messages.ui.text;
 
 /**
- * Cast target of f() in inject(); it fills SurveyTextFragment's dependencies.
+ * Cast target of generatedComponent() in inject(); it fills SurveyTextFragment's dependencies.
  */
 public abstract interface SurveyTextFragment_GeneratedInjector {
   void injectSurveyTextFragment(SurveyTextFragment surveyTextFragment);

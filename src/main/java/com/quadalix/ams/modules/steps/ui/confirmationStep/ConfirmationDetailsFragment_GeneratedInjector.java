@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.confirmationStep;
 
 /**
- * The object returned by f() in Hilt_ConfirmationDetailsFragment is cast to this type to inject
+ * The object returned by generatedComponent() in Hilt_ConfirmationDetailsFragment is cast to this type to inject
  * the fragment.
  */
 public interface ConfirmationDetailsFragment_GeneratedInjector {

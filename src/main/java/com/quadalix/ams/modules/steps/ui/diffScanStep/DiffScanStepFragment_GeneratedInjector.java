@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.diffScanStep;
 
 /**
- * The object returned by f() in Hilt_DiffScanStepFragment is cast to this type to inject the
+ * The object returned by generatedComponent() in Hilt_DiffScanStepFragment is cast to this type to inject the
  * fragment.
  */
 public interface DiffScanStepFragment_GeneratedInjector {

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.dropoffMiniLabelStep;
 
 /**
- * The object returned by f() is cast to this type before injection, so it must implement it.
+ * The object returned by generatedComponent() is cast to this type before injection, so it must implement it.
  */
 public interface MiniLabelScanStepFragment_GeneratedInjector {
     void injectMiniLabelScanStepFragment(MiniLabelScanStepFragment miniLabelScanStepFragment);

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.printStep;
 
 /**
- * injectOnce casts the object returned by f() to this type.
+ * injectOnce casts the object returned by generatedComponent() to this type.
  */
 public interface StepPrintFragment_GeneratedInjector {
     void inject(StepPrintFragment stepPrintFragment);

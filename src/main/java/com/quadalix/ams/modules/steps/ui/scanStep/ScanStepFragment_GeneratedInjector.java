@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.scanStep;
 
 /**
- * Hilt_ScanStepFragment casts f() to this type. If the object f() returns does not implement it,
+ * Hilt_ScanStepFragment casts generatedComponent() to this type. If the object generatedComponent() returns does not implement it,
  * that cast fails.
  */
 public interface ScanStepFragment_GeneratedInjector {

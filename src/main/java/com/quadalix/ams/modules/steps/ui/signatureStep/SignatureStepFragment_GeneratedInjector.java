@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.signatureStep;
 
 /**
- * injectIfNeeded casts the result of f() to this type.
+ * injectIfNeeded casts the result of generatedComponent() to this type.
  */
 public interface SignatureStepFragment_GeneratedInjector {
   void injectSignatureStepFragment(SignatureStepFragment signatureStepFragment);

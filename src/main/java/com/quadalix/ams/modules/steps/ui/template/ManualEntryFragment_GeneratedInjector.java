@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.template;
 
 /**
- * injectIfNeeded casts the result of f() to this type.
+ * injectIfNeeded casts the result of generatedComponent() to this type.
  */
 public interface ManualEntryFragment_GeneratedInjector {
   void injectManualEntryFragment(ManualEntryFragment manualEntryFragment);

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.trStep;
 
 /**
- * The result of f() is cast to this type to inject the fragment.
+ * The result of generatedComponent() is cast to this type to inject the fragment.
  */
 public interface TRRefusalReasonStepFragment_GeneratedInjector {
   void injectTRRefusalReasonStepFragment(TRRefusalReasonStepFragment trRefusalReasonStepFragment);

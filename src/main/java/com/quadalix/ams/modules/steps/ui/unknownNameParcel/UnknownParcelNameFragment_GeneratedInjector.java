@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.unknownNameParcel;
 
 /**
- * Single injection entry point. The object from f() is cast to this type in the fragment base, so
+ * Single injection entry point. The object from generatedComponent() is cast to this type in the fragment base, so
  * a mismatch fails with ClassCastException.
  */
 public interface UnknownParcelNameFragment_GeneratedInjector {

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.verificationStep;
 
 /**
- * Single injection entry point. The object from f() is cast to this type in the fragment base.
+ * Single injection entry point. The object from generatedComponent() is cast to this type in the fragment base.
  */
 public interface VerificationStepFragment_GeneratedInjector {
   void inject(VerificationStepFragment verificationStepFragment);

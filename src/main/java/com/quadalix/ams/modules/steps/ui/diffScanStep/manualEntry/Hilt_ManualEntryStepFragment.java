@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * This base holds no component manager; injection goes through f() on UnsafeCasts.unsafeCast(this) cast to c_2.
+ * This base holds no component manager; injection goes through generatedComponent() on UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder.
  */
 public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   private ContextWrapper componentContext;

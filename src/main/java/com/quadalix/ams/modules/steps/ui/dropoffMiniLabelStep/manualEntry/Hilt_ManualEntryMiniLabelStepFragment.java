@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Unlike the other fragments here, it holds no component manager. The injector is reached by
- * casting UnsafeCasts.unsafeCast(this) to c_2 and calling f().
+ * casting UnsafeCasts.unsafeCast(this) to GeneratedComponentManagerHolder and calling generatedComponent().
  */
 public abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryFragment {
     private ContextWrapper componentContext;

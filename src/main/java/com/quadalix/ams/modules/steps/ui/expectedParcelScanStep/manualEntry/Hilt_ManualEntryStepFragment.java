@@ -48,7 +48,7 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
 
   /**
    * This class owns no component manager. The injector comes from the object UnsafeCasts.unsafeCast(this) returns,
-   * which must implement c_2.
+   * which must implement GeneratedComponentManagerHolder.
    */
   @Override
   protected void injectIfNeeded() {

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.steps.ui.expectedParcelScanStep.manualEntry;
 
 /**
- * The object e_2.a(this) returns must supply a component implementing this.
+ * The object UnsafeCasts.unsafeCast(this) returns must supply a component implementing this.
  */
 public interface ManualEntryStepFragment_GeneratedInjector {
   void inject(ManualEntryStepFragment manualEntryStepFragment);

@@ -1,7 +1,7 @@
 package com.quadalix.ams.pudo.pudo.ui.login.help;
 
 /**
- * Hilt_CustomerServiceFragment casts the result of f() to this interface to inject the fragment's
+ * Hilt_CustomerServiceFragment casts the result of generatedComponent() to this interface to inject the fragment's
  * fields.
  */
 public interface CustomerServiceFragment_GeneratedInjector {

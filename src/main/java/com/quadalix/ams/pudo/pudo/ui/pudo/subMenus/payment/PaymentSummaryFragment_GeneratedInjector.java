@@ -1,7 +1,7 @@
 package com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment;
 
 /**
- * inject() casts the result of f() to this type and calls it at most once per fragment.
+ * inject() casts the result of generatedComponent() to this type and calls it at most once per fragment.
  */
 public interface PaymentSummaryFragment_GeneratedInjector {
   void injectPaymentSummaryFragment(PaymentSummaryFragment paymentSummaryFragment);
