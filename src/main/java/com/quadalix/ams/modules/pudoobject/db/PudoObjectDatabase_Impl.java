@@ -103,7 +103,7 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(1);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Pairs the FTS table with pudoObject, its content table. The names that follow are the four
-    // tables created in a().
+    // tables created in createAllTables().
     _shadowTablesMap.put("pudoObjectFTS", "pudoObject");
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "pudoObject","transactionQueue","parcelTransaction","pudoObjectFTS");
   }
@@ -120,7 +120,7 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `pudoObject` (`parcelNumber` TEXT NOT NULL, `fromC21` INTEGER NOT NULL, `version` INTEGER NOT NULL, `state` TEXT NOT NULL, `carrierId` TEXT NOT NULL, `customerName` TEXT, `currentStepTime` TEXT, `shipmentTime` TEXT, `expirationTime` TEXT, `currentSite` TEXT, `theoricalSite` TEXT, `storageAreaId` TEXT, `storageAlphanumeric` TEXT, `serialNumber` TEXT, `imeiNumber` TEXT, `baggingType` TEXT, `containerRef` TEXT, `lockerBoxNumber` TEXT, `lockerBoxSize` TEXT, `lockerPickupCode` TEXT, `lockerValidationCode` TEXT, `lockerAccessCode` TEXT, `paymentAmount` REAL, `paymentDate` TEXT, `paymentMeans` TEXT, `pinCode` TEXT, `createdByPda` INTEGER NOT NULL, `isInOurSite` INTEGER NOT NULL, `additionalCarrierReference` TEXT, `reservation` TEXT, `amount` REAL, `currency` TEXT, `type` TEXT, PRIMARY KEY(`parcelNumber`, `fromC21`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `transactionQueue` (`guid` TEXT NOT NULL, `type` TEXT NOT NULL, `aborted` INTEGER NOT NULL, `date` TEXT NOT NULL, `actions_signature` TEXT, `actions_pickerName` TEXT, `actions_customer_consent_accepted` INTEGER, `actions_customer_consent_refused` TEXT, `actions_delivery_rt_status` TEXT, `actions_delivery_rt_barcodeKey` TEXT, `actions_collect_rt_status` TEXT, `actions_collect_rt_barcodeKey` TEXT, `actions_collect_rt_collectType` TEXT, `actions_inventory_source` TEXT, `actions_inventory_isPartial` INTEGER, `actions_dropoffProof_mail` TEXT, `actions_dropoffProof_name` TEXT, `actions_dropoffProof_phoneNumber` TEXT, PRIMARY KEY(`guid`))");
         // Deleting a transactionQueue row deletes its parcelTransaction rows, provided foreign
-        // keys are on for the connection (see d()).
+        // keys are on for the connection (see onOpen()).
         _db.execSQL("CREATE TABLE IF NOT EXISTS `parcelTransaction` (`parcelNumber` TEXT NOT NULL, `transactionId` TEXT NOT NULL, `scannedBarcode` TEXT, `swappedWith` TEXT, `reservation` TEXT, `inventoryFound` INTEGER, `pincode` TEXT, `baggingType` TEXT, `parcelKnown` INTEGER NOT NULL, `registrationLevel` TEXT, `destinationCountryCode` TEXT, `identities` TEXT, `consolidatedRefs` TEXT, `additionalCarrierReference` TEXT, `isDpl` INTEGER, `isPrinted` INTEGER, `cod_info_amount` REAL, `cod_info_currency` TEXT, `cod_payment_amount` REAL, `cod_payment_means` TEXT, `cod_payment_currency` TEXT, `cod_payment_transactionId` TEXT, `rod_info_amount` REAL, `rod_info_currency` TEXT, `rod_payment_amount` REAL, `rod_payment_means` TEXT, `rod_payment_currency` TEXT, `rod_payment_transactionId` TEXT, `storage_storageAreaId` TEXT, `storage_storageAlphanumeric` TEXT, PRIMARY KEY(`parcelNumber`, `transactionId`), FOREIGN KEY(`transactionId`) REFERENCES `transactionQueue`(`guid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // content=`pudoObject` means the FTS table stores no text of its own and reads column
         // values from pudoObject. The column names here must therefore exist there.
@@ -184,7 +184,7 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
 
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
-        // These are the same four triggers as in a(). IF NOT EXISTS makes rerunning them harmless,
+        // These are the same four triggers as in createAllTables(). IF NOT EXISTS makes rerunning them harmless,
         // and any change to them has to be made in both places.
         _db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_pudoObjectFTS_BEFORE_UPDATE BEFORE UPDATE ON `pudoObject` BEGIN DELETE FROM `pudoObjectFTS` WHERE `docid`=OLD.`rowid`; END");
         _db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_pudoObjectFTS_BEFORE_DELETE BEFORE DELETE ON `pudoObject` BEGIN DELETE FROM `pudoObjectFTS` WHERE `docid`=OLD.`rowid`; END");
@@ -200,7 +200,7 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPudoObject = new HashMap<String, TableInfo.Column>(33);
-        // Each entry mirrors a column of the CREATE TABLE in a(): true where the column is NOT
+        // Each entry mirrors a column of the CREATE TABLE in createAllTables(): true where the column is NOT
         // NULL, and 1 or 2 for its place in the primary key, 0 otherwise. The map is sized to the
         // 33 columns listed.
         _columnsPudoObject.put("parcelNumber", new TableInfo.Column("parcelNumber", "TEXT", true, 1, null, 1));
@@ -327,7 +327,7 @@ public final class PudoObjectDatabase_Impl extends PudoObjectDatabase {
         _columnsPudoObjectFTS.add("customerName");
         _columnsPudoObjectFTS.add("additionalCarrierReference");
         // The check compares the column set and this CREATE statement, which is the same text as
-        // in a().
+        // in createAllTables().
         final FtsTableInfo _infoPudoObjectFTS = new FtsTableInfo("pudoObjectFTS", _columnsPudoObjectFTS, "CREATE VIRTUAL TABLE IF NOT EXISTS `pudoObjectFTS` USING FTS4(`parcelNumber` TEXT NOT NULL, `customerName` TEXT, `additionalCarrierReference` TEXT, content=`pudoObject`)");
         final FtsTableInfo _existingPudoObjectFTS = FtsTableInfo.read(_db, "pudoObjectFTS");
         if (!_infoPudoObjectFTS.equals(_existingPudoObjectFTS)) {

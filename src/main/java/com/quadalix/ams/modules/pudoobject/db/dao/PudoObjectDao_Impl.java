@@ -2924,7 +2924,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
     }
     _argIndex = 1 + _inputSize + _inputSize_1;
     for (PudoObjectState _item_2 : pudoObjectStateEnums) {
-      // Each state is bound as the string returned by Converters.g. It must equal the text stored
+      // Each state is bound as the string returned by Converters.pudoObjectStateToString. It must equal the text stored
       // in the state column for the IN test to match.
       _statement.bindString(_argIndex, Converters.pudoObjectStateToString(_item_2));
       _argIndex++;
@@ -3829,7 +3829,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
               final String _tmpCurrency;
               _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
               final PriceType _tmpType;
-              // The price type goes through __PriceType_stringToEnum, not through Converters like
+              // The price type goes through priceTypeFromString, not through Converters like
               // the other enum columns, so changing Converters does not affect it.
               _tmpType = priceTypeFromString(_cursor.getString(_cursorIndexOfType));
               _tmpPrice = new Price(_tmpAmount, _tmpCurrency, _tmpType);
@@ -4371,7 +4371,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
               final String _tmpCurrency;
               _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
               final PriceType _tmpType;
-              // The type text is passed to __PriceType_stringToEnum as read.
+              // The type text is passed to priceTypeFromString as read.
               _tmpType = priceTypeFromString(_cursor.getString(_cursorIndexOfType));
               _tmpPrice = new Price(_tmpAmount,_tmpCurrency,_tmpType);
             }
@@ -5371,7 +5371,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
       final Continuation<? super List<PudoObjectEntity>> $completion) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT *, min(fromC21) FROM pudoObject GROUP BY parcelNumber) WHERE storageAlphanumeric LIKE ?", 1);
     _statement.bindString(1, storageLetter);
-    final PudoObjectDao_Impl$27 _callable = new PudoObjectDao_Impl$27();
+    final PudoObjectsQueryCallable _callable = new PudoObjectsQueryCallable();
     _callable.statement = _statement;
     _callable.dao = this;
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), _callable, $completion);
@@ -5384,7 +5384,7 @@ public final class PudoObjectDao_Impl extends PudoObjectDao {
     _statement.bindString(1, Converters.baggingStatusToString(baggingType));
     _statement.bindLong(2, isInOurSite ? 1 : 0);
     __db.assertNotSuspendingTransaction();
-    final PudoObjectDao_Impl$27 _callable = new PudoObjectDao_Impl$27();
+    final PudoObjectsQueryCallable _callable = new PudoObjectsQueryCallable();
     _callable.statement = _statement;
     _callable.dao = this;
     return _callable.call();

@@ -527,7 +527,7 @@ public final class TransactionDao_Impl extends TransactionDao {
         database.beginTransaction();
         try {
           transactionInsertAdapter.insert(entity);
-          // Reached only when the adapter call returns normally; j() runs in finally either way.
+          // Reached only when the adapter call returns normally; endTransaction() runs in finally either way.
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -581,8 +581,8 @@ public final class TransactionDao_Impl extends TransactionDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // The statement is taken before the inner try and handed back through h in the outer
-        // finally. That way it is returned even if executeUpdateDelete or j() throws.
+        // The statement is taken before the inner try and handed back through release in the outer
+        // finally. That way it is returned even if executeUpdateDelete or endTransaction() throws.
         final SupportSQLiteStatement _stmt = clearQueueStatement.acquire();
         try {
           database.beginTransaction();
@@ -634,7 +634,7 @@ public final class TransactionDao_Impl extends TransactionDao {
   public List<TransactionWithParcel> getAll() {
     final String _sql = "SELECT * FROM transactionQueue ORDER BY date ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The parcel lookup and the row mapping both run between e() and the j() in the outer finally.
+    // The parcel lookup and the row mapping both run between beginTransaction() and the endTransaction() in the outer finally.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {

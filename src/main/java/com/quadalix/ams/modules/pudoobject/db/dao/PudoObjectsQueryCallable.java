@@ -23,19 +23,13 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
- * Turns every row of the statement's result into a PudoObjectEntity. call() closes its cursor but
- * leaves the statement untouched.
+ * Turns every row of the statement's result into a PudoObjectEntity, then calls statement.release() on
+ * every exit from call().
  */
 @SuppressWarnings(value = { "unchecked", "deprecation" })
-class PudoObjectDao_Impl$21 implements Callable<List<PudoObjectEntity>> {
+class PudoObjectsQueryCallable implements Callable<List<PudoObjectEntity>> {
   RoomSQLiteQuery statement;
   PudoObjectDao_Impl dao;
-
-  // The query is released only once this callable is garbage collected
-  @Override
-  protected void finalize() {
-    statement.release();
-  }
 
   @Override
   public List<PudoObjectEntity> call() {
@@ -292,9 +286,12 @@ class PudoObjectDao_Impl$21 implements Callable<List<PudoObjectEntity>> {
       }
       return _result;
     } finally {
-      // The cursor is closed even if a converter throws mid-row. The statement is not touched
-      // here.
+      // The cursor is closed first, then statement.release() runs. Both run even if a converter throws
+      // mid-row.
       cursor.close();
+      // Unlike PudoObjectsFlowQueryCallable, this callable does not leave the statement for finalize. It
+      // is handled at the end of each call.
+      statement.release();
     }
   }
 }

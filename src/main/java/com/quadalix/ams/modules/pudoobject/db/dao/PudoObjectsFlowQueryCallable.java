@@ -23,13 +23,19 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
- * Turns every row of the statement's result into a PudoObjectEntity, then calls statement.i() on
- * every exit from call().
+ * Turns every row of the statement's result into a PudoObjectEntity. call() closes its cursor but
+ * leaves the statement untouched.
  */
 @SuppressWarnings(value = { "unchecked", "deprecation" })
-class PudoObjectDao_Impl$27 implements Callable<List<PudoObjectEntity>> {
+class PudoObjectsFlowQueryCallable implements Callable<List<PudoObjectEntity>> {
   RoomSQLiteQuery statement;
   PudoObjectDao_Impl dao;
+
+  // The query is released only once this callable is garbage collected
+  @Override
+  protected void finalize() {
+    statement.release();
+  }
 
   @Override
   public List<PudoObjectEntity> call() {
@@ -286,12 +292,9 @@ class PudoObjectDao_Impl$27 implements Callable<List<PudoObjectEntity>> {
       }
       return _result;
     } finally {
-      // The cursor is closed first, then statement.i() runs. Both run even if a converter throws
-      // mid-row.
+      // The cursor is closed even if a converter throws mid-row. The statement is not touched
+      // here.
       cursor.close();
-      // Unlike PudoObjectDao_Impl$21, this callable does not leave the statement for finalize. It
-      // is handled at the end of each call.
-      statement.release();
     }
   }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
-class PudoObjectDao_Impl$8 implements Callable<Unit> {
+class PudoObjectsDeleteCallable implements Callable<Unit> {
   List entities;
   PudoObjectDao_Impl dao;
 
@@ -14,12 +14,12 @@ class PudoObjectDao_Impl$8 implements Callable<Unit> {
   public Unit call() {
     dao.__db.beginTransaction();
     try {
-      // The whole list goes to deletionAdapter.k in one call, between e() and j().
+      // The whole list goes to __deletionAdapterOfPudoObjectEntity.handleMultiple in one call, between beginTransaction() and endTransaction().
       dao.__deletionAdapterOfPudoObjectEntity.handleMultiple(entities);
       dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      // An exception from k skips F() but still reaches j().
+      // An exception from handleMultiple skips setTransactionSuccessful() but still reaches endTransaction().
       dao.__db.endTransaction();
     }
   }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
-class PudoObjectDao_Impl$9 implements Callable<Integer> {
+class PudoObjectsDeleteCountCallable implements Callable<Integer> {
   List entities;
   PudoObjectDao_Impl dao;
 
@@ -12,12 +12,12 @@ class PudoObjectDao_Impl$9 implements Callable<Integer> {
   public Integer call() {
     dao.__db.beginTransaction();
     try {
-      // The int from k is returned only after F() has run without throwing.
+      // The int from handleMultiple is returned only after setTransactionSuccessful() has run without throwing.
       final int _result = dao.__deletionAdapterOfPudoObjectEntity.handleMultiple(entities);
       dao.__db.setTransactionSuccessful();
       return _result;
     } finally {
-      // j() is reached whether k and F() return or throw.
+      // endTransaction() is reached whether handleMultiple and setTransactionSuccessful() return or throw.
       dao.__db.endTransaction();
     }
   }

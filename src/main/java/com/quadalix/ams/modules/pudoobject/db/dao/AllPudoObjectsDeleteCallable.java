@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
-class PudoObjectDao_Impl$11 implements Callable<Unit> {
+class AllPudoObjectsDeleteCallable implements Callable<Unit> {
   PudoObjectDao_Impl dao;
 
   @Override
@@ -23,7 +23,7 @@ class PudoObjectDao_Impl$11 implements Callable<Unit> {
         dao.__db.endTransaction();
       }
     } finally {
-      // The statement goes back to deletionAdapter3 even when the update or the calls around it
+      // The statement goes back to __preparedStmtOfDeleteAllPudoObjects even when the update or the calls around it
       // throw.
       dao.__preparedStmtOfDeleteAllPudoObjects.release(_stmt);
     }
