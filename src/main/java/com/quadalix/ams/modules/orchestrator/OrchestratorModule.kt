@@ -3,7 +3,7 @@ package com.quadalix.ams.modules.orchestrator
 import com.quadalix.ams.modules.shared.module.Module
 
 /**
- * getIndex always returns 0, since nothing here reassigns priority.
+ * index always returns 0, since nothing here reassigns priority.
  */
 class OrchestratorModule : Module {
     private var priority: Int = 0

@@ -33,7 +33,7 @@ public final class PudoObjectModule_ProvideCheckParcelsRetrofit$pudoObject_relea
 
   /**
    * Passes client, configuration and interceptor to the module in that order; the result goes
-   * through Preconditions.c before the cast.
+   * through Preconditions.checkNotNullFromProvides before the cast.
    */
   public static Retrofit provideCheckParcelsRetrofit(PudoObjectModule instance, OkHttpClient client,
       PudoObjectConfiguration configuration, Json interceptor) {

@@ -33,7 +33,7 @@ public final class PudoObjectModule_ProvidePickitRetrofit$pudoObject_releaseFact
 
   /**
    * The same three inputs as the other network clients, passed to providePickitRetrofit; the
-   * result is cast to Retrofit after Preconditions.c.
+   * result is cast to Retrofit after Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit providePickitRetrofit(PudoObjectModule instance, OkHttpClient client,
       PudoObjectConfiguration configuration, Json interceptor) {

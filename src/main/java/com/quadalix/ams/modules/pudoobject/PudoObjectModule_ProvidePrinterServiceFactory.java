@@ -29,7 +29,7 @@ public final class PudoObjectModule_ProvidePrinterServiceFactory implements Prov
 
   /**
    * Takes storage and a concrete DefaultPrinterService, and returns whatever IPrinterService the
-   * module builds from them, cast after Preconditions.c.
+   * module builds from them, cast after Preconditions.checkNotNullFromProvides.
    */
   public static IPrinterService providePrinterService(PudoObjectModule instance,
       PreferenceStorage storage, DefaultPrinterService service) {

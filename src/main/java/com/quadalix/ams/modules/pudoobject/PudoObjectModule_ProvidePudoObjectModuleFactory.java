@@ -19,7 +19,7 @@ public final class PudoObjectModule_ProvidePudoObjectModuleFactory implements Pr
   }
 
   /**
-   * Returns the module's getModule() result, cast to Module after Preconditions.c.
+   * Returns the module's getModule() result, cast to Module after Preconditions.checkNotNullFromProvides.
    */
   public static Module providePudoObjectModule(PudoObjectModule instance) {
     return (Module) Preconditions.checkNotNullFromProvides(instance.getModule());

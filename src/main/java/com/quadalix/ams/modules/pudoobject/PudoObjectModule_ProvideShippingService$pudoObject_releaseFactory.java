@@ -30,7 +30,7 @@ public final class PudoObjectModule_ProvideShippingService$pudoObject_releaseFac
 
   /**
    * Takes retrofit and storage in that order, as the other service factories do; the result is
-   * cast after Preconditions.c.
+   * cast after Preconditions.checkNotNullFromProvides.
    */
   public static ShippingService provideShippingService(PudoObjectModule instance, Retrofit retrofit,
       PreferenceStorage storage) {

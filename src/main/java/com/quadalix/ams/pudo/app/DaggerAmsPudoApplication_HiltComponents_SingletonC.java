@@ -3663,7 +3663,7 @@ public final class DaggerAmsPudoApplication_HiltComponents_SingletonC {
 
           case 77:
           // The default printer service comes from a create call each time this index is built.
-          // Only the result of provideProviderService's choice is returned.
+          // Only the result of providePrinterService's choice is returned.
           return (T) PudoObjectModule_ProvidePrinterServiceFactory.providePrinterService(singletonCImpl.pudoObjectModule, (PreferenceStorage) singletonCImpl.preferenceStorage.get(), singletonCImpl.createDefaultPrinterService());
 
           case 78:

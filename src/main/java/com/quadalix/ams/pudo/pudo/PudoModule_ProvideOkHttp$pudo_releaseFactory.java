@@ -43,7 +43,7 @@ public final class PudoModule_ProvideOkHttp$pudo_releaseFactory implements Provi
 
   @Override
   public OkHttpClient get() {
-    // tokenProvider goes through DoubleCheck.a and arrives as a Lazy instead of being resolved
+    // tokenProvider goes through DoubleCheck.lazy and arrives as a Lazy instead of being resolved
     // with get() here. Every other dependency is resolved immediately while the client is built.
     return proxyProvideOkHttp(module, (PreferenceStorage) storageProvider.get(), (Context) contextProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), DoubleCheck.lazy(tokenProvider), (ChuckerInterceptor) chuckerInterceptorProvider.get());
   }

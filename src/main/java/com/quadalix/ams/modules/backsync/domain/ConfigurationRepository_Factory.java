@@ -43,8 +43,8 @@ public final class ConfigurationRepository_Factory implements Provider {
   @Override
   public ConfigurationRepository get() {
     // The casts must follow the constructor's argument order. A provider wired to the wrong slot
-    // still compiles, but fails here with ClassCastException. The dependency is cast to jg.Provider,
-    // which is not the same type as jc.Provider.
+    // still compiles, but fails here with ClassCastException. The dependency is cast to Json,
+    // which is not the same type as javax.inject.Provider.
     return newInstance((Context) contextProvider.get(), (ConfigurationService) serviceProvider.get(), (PreferenceStorage) storageProvider.get(), (IOrchestrator) orchestratorProvider.get(), (HeartbeatManager) heartbeatManagerProvider.get(), (Json) dependencyProvider.get());
   }
 

@@ -78,7 +78,7 @@ fun PdaParcel.pdaParcelToEntity(siteId: String, defaultCurrency: String?): PudoO
 }
 
 /**
- * Domain objects map with isUnknown false. A null carrierId is stored as an empty string, so it
+ * Domain objects map with fromC21 false. A null carrierId is stored as an empty string, so it
  * reads back as "" rather than null.
  */
 fun PudoObject.pudoObjectToEntity(): PudoObjectEntity {
@@ -197,7 +197,7 @@ fun PostTransaction.postTransactionToTransaction(): Transaction {
 
 fun ParcelTransactionInfoEntity.parcelInfoEntityToWorkflowObject(): WorkflowObject {
     // The definition carries only identity. Version 1 and state NONE are fixed placeholders, and
-    // createdByPda is the inverse of isParcelKnown, mirroring the reverse mapping below.
+    // createdByPda is the inverse of parcelKnown, mirroring the reverse mapping below.
     val pudoObject = PudoObject(
         parcelNumber = parcelNumber,
         version = 1,

@@ -402,7 +402,7 @@ class PudoObjectRepository(
 
     override suspend fun getObjectsByPinCode(pinCode: String, allowOtherSites: Boolean): List<PudoObject> {
         // Lookup failures are logged and reported as no match. This differs from
-        // getObjectsBySameCustomerName, which rethrows.
+        // getObjectsByCustomers, which rethrows.
         return try {
             (pudoObjectDao.getByPinCode(pinCode, if (allowOtherSites) null else true)).entitiesToPudoObjects()
         } catch (e: Exception) {

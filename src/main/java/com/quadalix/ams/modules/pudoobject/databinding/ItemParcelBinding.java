@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the parcel list item. Each public field is a child view that bind() has already
- * found by ID, and the root card is exposed through b().
+ * found by ID, and the root card is exposed through getRoot().
  */
 public final class ItemParcelBinding implements ViewBinding {
   @NonNull

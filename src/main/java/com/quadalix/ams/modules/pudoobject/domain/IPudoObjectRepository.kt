@@ -20,7 +20,7 @@ interface IPudoObjectRepository {
     suspend fun sendTransactions(): Int
     fun markParcelCarrier(testRunId: String, testRunLabel: String?)
     /**
-     * Both parcel jobs pass the returned time to SyncActionsUseCase.sync and report it as the
+     * Both parcel jobs pass the returned time to SyncActionsUseCase.invoke and report it as the
      * run's start. The full job passes true.
      */
     suspend fun synchronize(isFull: Boolean = false): OffsetDateTime

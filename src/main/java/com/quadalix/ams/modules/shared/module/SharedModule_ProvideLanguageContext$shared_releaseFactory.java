@@ -19,7 +19,7 @@ public final class SharedModule_ProvideLanguageContext$shared_releaseFactory imp
   }
 
   /**
-   * Callers get whatever SharedModule.wrapLocale returns for the context, not the context passed
+   * Callers get whatever SharedModule.provideContext returns for the context, not the context passed
    * in.
    */
   public static Context provideLanguageContext(Context context) {

@@ -11,7 +11,7 @@ public final class WorkflowContextUI_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideKeyString() {
-    // The result of Preconditions.c is cast to String, so it must return a String.
+    // The result of Preconditions.checkNotNullFromProvides is cast to String, so it must return a String.
     return (String) Preconditions.checkNotNullFromProvides(WorkflowContextUI_HiltModules.KeyModule.provideKey());
   }
 

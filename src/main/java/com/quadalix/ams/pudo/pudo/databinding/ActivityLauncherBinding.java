@@ -116,7 +116,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast twice, so contentLayout and b() return the same object; a root that is
+      // The root is cast twice, so contentLayout and getRoot() return the same object; a root that is
       // not a ConstraintLayout throws ClassCastException.
       return new ActivityLauncherBinding((ConstraintLayout) rootView, iconView, titleView,
           subtitleView, messageView, contentLayout, progressIndicator);

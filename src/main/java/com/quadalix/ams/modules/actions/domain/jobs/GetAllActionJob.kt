@@ -23,7 +23,7 @@ class GetAllActionJob(
             throw e
         } catch (e: Exception) {
             Timber.e(e)
-            // m_2 and IOException count as temporary failures. Any other exception reports this
+            // HttpException and IOException count as temporary failures. Any other exception reports this
             // run as a permanent failure.
             when (e) {
                 is HttpException, is IOException -> DataFlowResult.TemporaryFailure(e)

@@ -60,7 +60,7 @@ class MessagesRepository(
             messagesDao.deleteResponses(responses)
             return responses.size
         } catch (ex: HttpException) {
-            // Only a() == 400 falls through to the per-response retry; any other value is logged
+            // Only code() == 400 falls through to the per-response retry; any other value is logged
             // and rethrown.
             if (ex.code() != 400) {
                 Timber.tag("quizResponse").e(ex)

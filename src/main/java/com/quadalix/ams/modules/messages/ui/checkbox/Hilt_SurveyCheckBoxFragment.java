@@ -103,7 +103,7 @@ public abstract class Hilt_SurveyCheckBoxFragment extends Fragment implements Ge
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // The first attach always passes. A repeat attach passes only when FragmentComponentManager.d of the existing
+    // The first attach always passes. A repeat attach passes only when FragmentComponentManager.findActivity of the existing
     // wrapper is this same activity instance.
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

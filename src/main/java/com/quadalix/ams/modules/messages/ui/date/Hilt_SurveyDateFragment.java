@@ -103,7 +103,7 @@ public abstract class Hilt_SurveyDateFragment extends Fragment implements Genera
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // With no wrapper yet this always passes. Otherwise the existing wrapper's FragmentComponentManager.d result must
+    // With no wrapper yet this always passes. Otherwise the existing wrapper's FragmentComponentManager.findActivity result must
     // be the very activity now attaching.
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -103,7 +103,7 @@ public abstract class Hilt_SurveyRadioFragment extends Fragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // With no wrapper yet this always passes. Otherwise the existing wrapper's FragmentComponentManager.d result must
+    // With no wrapper yet this always passes. Otherwise the existing wrapper's FragmentComponentManager.findActivity result must
     // be this same activity.
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -103,7 +103,7 @@ public abstract class Hilt_SurveyRatingFragment extends Fragment implements Gene
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // The first attach always passes. A later one must give the same activity instance that FragmentComponentManager.d
+    // The first attach always passes. A later one must give the same activity instance that FragmentComponentManager.findActivity
     // returns for the existing wrapper.
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -5,7 +5,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import java.time.OffsetDateTime
 
 /**
- * The trainingParcels list contains parcels in all relevant states,
+ * The nldParcels list contains parcels in all relevant states,
  * most of them bound to "NLD-TRAINING".
  *
  * The last shipped parcel is bound to "NLD-NOT-TRAINING" instead.

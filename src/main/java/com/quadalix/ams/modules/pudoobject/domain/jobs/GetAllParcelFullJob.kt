@@ -31,7 +31,7 @@ class GetAllParcelFullJob(
             throw e
         } catch (e: Exception) {
             Timber.tag("getAllParcel").e(e)
-            // Only m_2 and IOException count as temporary. Any other exception is reported as a
+            // Only HttpException and IOException count as temporary. Any other exception is reported as a
             // permanent failure.
             if (e is HttpException || e is IOException) {
                 DataFlowResult.TemporaryFailure(e)

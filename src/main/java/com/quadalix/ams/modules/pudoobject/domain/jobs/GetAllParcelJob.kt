@@ -20,7 +20,7 @@ class GetAllParcelJob(
     override suspend fun syncFlow(): DataFlowResult {
         Timber.tag("getAllParcel").i("Running GetAllParcelJob")
         return try {
-            // Uses the default isFull = false. The full variant repeats on allParcelFullInterval
+            // Uses the default isFull = false. The full variant repeats on getAllParcelFullInterval
             // instead.
             val start = objectRepository.synchronize()
             // Runs only after synchronize returns. If this throws, the whole run reports failure.

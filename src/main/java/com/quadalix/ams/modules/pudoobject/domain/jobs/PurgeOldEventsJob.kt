@@ -10,7 +10,7 @@ class PurgeOldEventsJob(
     private val conf: PudoObjectConfiguration
 ) : OrchestratorJob {
     /**
-     * Always reports SUCCESS. An exception thrown by purgeOldEvents propagates to the caller
+     * Always reports SUCCESS. An exception thrown by purgeEvent propagates to the caller
      * rather than becoming a failure value.
      */
     override suspend fun run(): JobReturnValue {

@@ -17,8 +17,8 @@ class SearchParcelFlowUseCase(
             allowOtherSites = parameters.allowOtherSites,
             states = parameters.states
         ).map {
-            // Objects sharing a storageGroup form one list, and objects without one are grouped by
-            // pudoName. Lists keep the order in which each key first appears.
+            // Objects sharing a storageAreaId form one list, and objects without one are grouped by
+            // currentSite. Lists keep the order in which each key first appears.
             it.groupBy { obj -> obj.storageAreaId ?: obj.currentSite }.values.toList()
         }.recoverCatching(
             null

@@ -34,7 +34,7 @@ class PudoObjectUiMapper(
 
     private fun createBaggingInfo(item: PudoObject): BaggingInfo {
         val bagNumbers = item.consolidatedRefs
-        // A non-null, non-empty bag list takes precedence over bagReference and shows the count,
+        // A non-null, non-empty bag list takes precedence over containerRef and shows the count,
         // e.g. three bag numbers give bag_count with 3. A null or empty list falls through.
         if (bagNumbers?.isNotEmpty() == true) {
             return BaggingInfo(

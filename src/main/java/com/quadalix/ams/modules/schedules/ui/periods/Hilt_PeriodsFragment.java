@@ -96,7 +96,7 @@ public abstract class Hilt_PeriodsFragment extends Fragment implements Generated
     }
 
     protected void inject() {
-        // The flag is set before injecting, so x0 and y0 both calling inject() inject once. If
+        // The flag is set before injecting, so onAttach(Activity) and onAttach(Context) both calling inject() inject once. If
         // injection throws, it is not retried.
         if (!injected) {
             injected = true;

@@ -29,13 +29,13 @@ class FakePreferenceStorage(
 ) : PreferenceStorage {
 
     /**
-     * Backs both getStorageNames and storageNamesFlow; setStorageNames updates them together so
+     * Backs both storageNames and storageNamesFlow; the storageNames setter updates them together so
      * readers of either see the same list.
      */
     private var printers: List<StorageNamePreference> = emptyList()
 
     /**
-     * Starts with a placeholder printer, so getPudoPrinter is non-null until it is set to null.
+     * Starts with a placeholder printer, so pudoPrinter is non-null until it is set to null.
      */
     private var printer: PudoPrinter? = PudoPrinter("macAddress", "name_printer")
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ConfirmationDetailsFragment: wraps its context and injects it once, from whichever of
- * x0 or y0 runs first.
+ * onAttach(Activity) or onAttach(Context) runs first.
  */
 public abstract class Hilt_ConfirmationDetailsFragment extends StepFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -69,7 +69,7 @@ public abstract class Hilt_ConfirmationDetailsFragment extends StepFragment impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater with the context from FragmentComponentManager.c rather than returning the superclass
+    // Clones the inflater with the context from FragmentComponentManager.createContextWrapper rather than returning the superclass
     // inflater as is.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_ConfirmationDetailsFragment extends StepFragment impl
 
   protected void inject() {
     if (!injected) {
-      // Set before injecting, so a second x0 or y0 call never injects again.
+      // Set before injecting, so a second onAttach(Activity) or onAttach(Context) call never injects again.
       injected = true;
       ((ConfirmationDetailsFragment_GeneratedInjector) generatedComponent()).inject((ConfirmationDetailsFragment) UnsafeCasts.unsafeCast(this));
     }

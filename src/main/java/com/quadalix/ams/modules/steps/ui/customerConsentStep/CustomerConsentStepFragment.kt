@@ -114,7 +114,7 @@ class CustomerConsentStepFragment : StepFragment(R.layout.j) {
         val consentAction = CustomerConsentAction(
             consent
         )
-        // Actions are written before proceed() so the next step sees them. The lambda ignores the
+        // Actions are written before moveToNextStep() so the next step sees them. The lambda ignores the
         // existing value and yields this action.
         workflowContext.updateObjectsOfType(CustomerConsentAction::class) { consentAction }
         if (isPickerNameRequired) {

@@ -121,7 +121,7 @@ class DiffScanStepViewModel @AssistedInject constructor(
 
         override fun onResolved() {
             // Checks run in order and the first match wins. The null check comes first, before any
-            // use of resultValue.
+            // use of getResultValue().
             parsedValue = when {
                 result == null ->
                     Pair(

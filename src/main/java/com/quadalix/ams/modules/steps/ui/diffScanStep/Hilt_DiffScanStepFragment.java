@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DiffScanStepFragment over LaserFragment: wraps its context and injects it once, from
- * whichever of x0 or y0 runs first.
+ * whichever of onAttach(Activity) or onAttach(Context) runs first.
  */
 public abstract class Hilt_DiffScanStepFragment extends LaserFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -67,7 +67,7 @@ public abstract class Hilt_DiffScanStepFragment extends LaserFragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater with the context from FragmentComponentManager.c rather than returning the superclass
+    // Clones the inflater with the context from FragmentComponentManager.createContextWrapper rather than returning the superclass
     // inflater as is.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_DiffScanStepFragment extends LaserFragment implements
 
   protected void inject() {
     if (!injected) {
-      // Set before injecting, so a second x0 or y0 call never injects again.
+      // Set before injecting, so a second onAttach(Activity) or onAttach(Context) call never injects again.
       injected = true;
       ((DiffScanStepFragment_GeneratedInjector) generatedComponent()).inject((DiffScanStepFragment) UnsafeCasts.unsafeCast(this));
     }

@@ -18,12 +18,12 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that builds a wrapped context on first attach and injects fields once, from
- * whichever of x0 or y0 runs first.
+ * whichever of onAttach(Activity) or onAttach(Context) runs first.
  */
 public abstract class Hilt_MiniLabelScanStepFragment extends LaserFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
-     * Volatile so the unlocked read in getComponentManager sees a fully built instance. At most
+     * Volatile so the unlocked read in componentManager() sees a fully built instance. At most
      * one instance is kept per fragment.
      */
     private volatile FragmentComponentManager componentManager;

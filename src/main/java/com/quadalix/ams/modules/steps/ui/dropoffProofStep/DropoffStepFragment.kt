@@ -90,7 +90,7 @@ class DropoffStepFragment :
         binding.phoneInput.phoneLayout.run {
             setPrefixText(phonePrefix)
         }
-        // Returning false for any other action, or when w() fails, leaves the keyboard's default
+        // Returning false for any other action, or when isValidFullNumber fails, leaves the keyboard's default
         // handling in place. Only the phone number is passed here, so email stays at its null
         // default.
         binding.phoneInput.phoneInput.setOnEditorActionListener { v, actionId, _ ->

@@ -24,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class Hilt_DropoffStepFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
-     * Volatile so the double-checked read in getComponentManager sees a fully built instance
+     * Volatile so the double-checked read in componentManager() sees a fully built instance
      * without taking the lock.
      */
     private volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_DropoffStepFragment extends Fragment implements Gener
     }
 
     /**
-     * Overridable hook. getComponentManager calls it at most once, under componentLock.
+     * Overridable hook. componentManager() calls it at most once, under componentLock.
      */
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);

@@ -59,7 +59,7 @@ public abstract class Hilt_ExpectedParcelsScanStepFragment extends LaserFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation goes through a clone bound to the context FragmentComponentManager.c builds, not through the original
+    // Inflation goes through a clone bound to the context FragmentComponentManager.createContextWrapper builds, not through the original
     // inflater.
     return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }

@@ -19,8 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Base for OtherParcelToScanStepFragment. Members are injected through injectOnce, which the x0
- * and y0 hooks both call.
+ * Base for OtherParcelToScanStepFragment. Members are injected through injectOnce, which the onAttach(Activity)
+ * and onAttach(Context) hooks both call.
  */
 public abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -99,7 +99,7 @@ public abstract class Hilt_OtherParcelToScanStepFragment extends GenericDialogFr
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Fails if a wrapper already exists whose FragmentComponentManager.d result is a different activity. This check
+        // Fails if a wrapper already exists whose FragmentComponentManager.findActivity result is a different activity. This check
         // has to run before initializeContext, which keeps the first wrapper.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Base for PaymentStepFragment. Injection happens in injectOnce, which both attach hooks x0 and y0
+ * Base for PaymentStepFragment. Injection happens in injectOnce, which both attach hooks onAttach(Activity) and onAttach(Context)
  * call.
  */
 public abstract class Hilt_PaymentStepFragment extends WorldlineUtilityFragment implements GeneratedComponentManagerHolder {

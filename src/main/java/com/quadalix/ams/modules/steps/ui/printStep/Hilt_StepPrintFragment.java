@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Base for StepPrintFragment. Members are injected by injectOnce, called from both x0 and y0.
+ * Base for StepPrintFragment. Members are injected by injectOnce, called from both onAttach(Activity) and onAttach(Context).
  */
 public abstract class Hilt_StepPrintFragment extends BluetoothPrintPermissionFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;

@@ -60,7 +60,7 @@ public abstract class Hilt_ScanStepFragment extends LaserFragment implements Gen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned so that views inflated by the fragment see the context from FragmentComponentManager.c
+    // The inflater is cloned so that views inflated by the fragment see the context from FragmentComponentManager.createContextWrapper
     // rather than the plain one.
     return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }

@@ -466,7 +466,7 @@ class ScanStepFragment : Hilt_ScanStepFragment(R.layout.w), PopupDialogFragment.
                         .translateOrDefault(getString(R.string.I1))
                 } else {
                     // The fallback text and the icon below are both picked from typed arrays by
-                    // workflowContext.getCountForKind.
+                    // workflowContext.getResourceIdForContext.
                     workflowContext.getString(dictionary.labels.scanStep.emptyListMessage).orEmpty()
                         .translateOrDefault(
                             requireContext().getText(workflowContext.getResourceIdForContext(resources.obtainTypedArray(R.array.j)))

@@ -330,7 +330,7 @@ class ScanStepViewModel(
     }
 
     fun handleScannedBarcodeText(scannedBarcode: String) {
-        // Unlike handle2DBarcode, this path does not check isPickupPassEnabled.
+        // Unlike handle2DBarcode, this path does not check pickupPassEnabled.
         PickupPass.parse(scannedBarcode)?.let {
             handlePickupPass(it)
         } ?: emitError(dictionary.error.unknown, R.string.T)

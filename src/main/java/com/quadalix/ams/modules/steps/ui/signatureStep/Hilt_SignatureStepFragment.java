@@ -91,7 +91,7 @@ public abstract class Hilt_SignatureStepFragment extends StepFragment implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
-    // Fails when x0 receives an activity other than the one already wrapped.
+    // Fails when onAttach(Activity) receives an activity other than the one already wrapped.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();

@@ -82,7 +82,7 @@ public abstract class Hilt_StorageNumberStepFragment extends DialogStepFragment 
 
   protected void injectIfNeeded() {
     if (!injected) {
-      // Flag set before the injector call, so a failure or a repeated x0 or y0 call never injects
+      // Flag set before the injector call, so a failure or a repeated onAttach(Activity) or onAttach(Context) call never injects
       // twice.
       injected = true;
       ((StorageNumberStepFragment_GeneratedInjector) generatedComponent()).injectStorageNumberStepFragment((StorageNumberStepFragment) UnsafeCasts.unsafeCast(this));

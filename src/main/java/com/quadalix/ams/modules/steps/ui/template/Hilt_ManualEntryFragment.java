@@ -81,7 +81,7 @@ public abstract class Hilt_ManualEntryFragment extends Fragment implements Gener
 
   protected void injectIfNeeded() {
     if (!injected) {
-      // Marked first, so the injector runs at most once even after x0 and y0 or a thrown
+      // Marked first, so the injector runs at most once even after onAttach(Activity) and onAttach(Context) or a thrown
       // injection.
       injected = true;
       ((ManualEntryFragment_GeneratedInjector) generatedComponent()).injectManualEntryFragment((ManualEntryFragment) UnsafeCasts.unsafeCast(this));

@@ -87,7 +87,7 @@ public abstract class Hilt_VerificationStepFragment extends ParametrizedStepFrag
   }
 
   protected void injectIfNeeded() {
-    // The flag is set before inject runs. x0 and y0 both call this, so injection happens once, and
+    // The flag is set before inject runs. onAttach(Activity) and onAttach(Context) both call this, so injection happens once, and
     // a throwing inject is not retried.
     if (!injected) {
       // Injects the members of this fragment only once

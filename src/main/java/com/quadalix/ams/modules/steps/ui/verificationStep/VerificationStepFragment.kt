@@ -94,7 +94,7 @@ class VerificationStepFragment : Hilt_VerificationStepFragment(R.layout.fragment
             }
         }
         // Restoring the view model's digits before observing keeps entered text across view
-        // recreation; each validation state updates canProceed.
+        // recreation; each validation state updates isBusy.
         binding.textFieldLayout
             .setTextValue(viewModel.digits.value)
             .setEmptyCallback { workflowContext.isBusy.value = false }

@@ -36,7 +36,7 @@ public abstract class Hilt_WorkflowHostFragment extends Fragment
   }
 
   /**
-   * componentContext is built only once. contextInjected records a_2.a for the same base context
+   * componentContext is built only once. contextInjected records FragmentGetContextFix.isFragmentGetContextFixDisabled for the same base context
    * at that moment.
    */
   private void initializeContext() {
@@ -60,7 +60,7 @@ public abstract class Hilt_WorkflowHostFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated with this inflater see the context from FragmentComponentManager.c instead of the plain inflater
+    // Views inflated with this inflater see the context from FragmentComponentManager.createContextWrapper instead of the plain inflater
     // context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

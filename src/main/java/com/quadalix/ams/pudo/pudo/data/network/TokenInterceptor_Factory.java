@@ -20,7 +20,7 @@ public final class TokenInterceptor_Factory implements Provider {
 
   @Override
   public TokenInterceptor get() {
-    // tokenProvider is handed over as a Lazy via DoubleCheck.a instead of being resolved with
+    // tokenProvider is handed over as a Lazy via DoubleCheck.lazy instead of being resolved with
     // get(); storage is resolved immediately.
     return proxyNewTokenInterceptor((PreferenceStorage) storageProvider.get(), DoubleCheck.lazy(tokenProvider));
   }

@@ -17,7 +17,7 @@ class TrainingInterceptor(
      * Checks if the current modus is training and then intercepts the original request, overrides it, and returns a success if it is.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        // In training mode the request is never passed on through chain.c. It always gets a 200
+        // In training mode the request is never passed on through chain.proceed. It always gets a 200
         // response with body "true" and message "Training".
         return if (prefs.isTraining) {
             Response.Builder()

@@ -24,7 +24,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
   private boolean contextValid;
 
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
+   * Volatile so the double-checked creation in componentManager publishes a fully built manager
    * to other threads.
    */
   private volatile FragmentComponentManager componentManager;

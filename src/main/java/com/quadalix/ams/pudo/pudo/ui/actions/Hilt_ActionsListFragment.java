@@ -84,7 +84,7 @@ public abstract class Hilt_ActionsListFragment extends Fragment implements Gener
   }
 
   protected void injectFragment() {
-    // Both x0 and y0 call this. The flag limits injection to a single run.
+    // Both onAttach(Activity) and onAttach(Context) call this. The flag limits injection to a single run.
     if (componentInjected == false) {
       componentInjected = true;
       ((ActionsListFragment_GeneratedInjector) generatedComponent()).injectActionsListFragment((ActionsListFragment) UnsafeCasts.unsafeCast(this));

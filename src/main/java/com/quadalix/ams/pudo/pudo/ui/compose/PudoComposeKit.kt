@@ -20,10 +20,8 @@ import app.animation.UIStringKt
 import app.theme.PickupTheme
 
 /*
- * The small Compose pieces the pudo screens call that the design system, as it is in the build,
- * does not offer under these names (the first commit imported them from `spacers`, `spacing`,
- * `texts`, `utils` and `resources`). They are written here from their callers, on top of
- * PickupTheme's scales.
+ * The small Compose pieces the pudo screens call that the design system does not offer under
+ * these names. They are written here from their callers, on top of PickupTheme's scales.
  */
 
 /** Vertical space at the top of a dialog or a screen. */

@@ -51,7 +51,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NavController.On
     private val messagesViewModel by activityViewModels<MessagesViewModel>()
     private val networkStatusViewModel by viewModels<NetworkStatusViewModel>()
     /**
-     * The adapter belongs to the fragment, not the view, so it outlives view recreation. onStore
+     * The adapter belongs to the fragment, not the view, so it outlives view recreation. onItemDragged
      * hands lists back to homeViewModel.storeShortcuts.
      */
     private val shortcutAdapter: HomeShortcutAdapter = HomeShortcutAdapter(

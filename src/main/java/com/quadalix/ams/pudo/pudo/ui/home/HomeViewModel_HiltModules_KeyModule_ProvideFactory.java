@@ -14,7 +14,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
     return provide();
   }
 
-  // The key passes through Preconditions.c and is cast back to String. get() returns the same value.
+  // The key passes through Preconditions.checkNotNullFromProvides and is cast back to String. get() returns the same value.
   public static String provide() {
     return (String) Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }

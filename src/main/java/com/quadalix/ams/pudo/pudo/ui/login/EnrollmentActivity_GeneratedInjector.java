@@ -2,7 +2,7 @@ package com.quadalix.ams.pudo.pudo.ui.login;
 
 public interface EnrollmentActivity_GeneratedInjector {
   /**
-   * Called from Hilt_EnrollmentActivity.injectIfNecessary, guarded by its injected flag.
+   * Called from Hilt_EnrollmentActivity.inject, guarded by its injected flag.
    */
   void injectEnrollmentActivity(EnrollmentActivity enrollmentActivity);
 }

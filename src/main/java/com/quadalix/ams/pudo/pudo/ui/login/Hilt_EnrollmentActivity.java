@@ -13,7 +13,7 @@ public abstract class Hilt_EnrollmentActivity extends BaseActivity {
   private boolean injected = false;
 
   /**
-   * The callback only calls injectIfNecessary. Its injected flag limits injection to one run per
+   * The callback only calls inject. Its injected flag limits injection to one run per
    * activity instance.
    */
   private void registerInjectionListener() {

@@ -54,8 +54,7 @@ class ParcelViewModel(
             // union equals the five special states. hideIncoming is the inverse of the special
             // flag.
             term,states,enabled,specials ->
-            // The first commit also passed waitFirstSync = true and hideIncoming = !enabled; the
-            // pudoobject search, as it is in the build, has no such parameters.
+            // The pudoobject search takes no waitFirstSync or hideIncoming parameter.
             SearchParcelParameters(term, states + specials)
         }.flatMapLatest { parameters ->
             IdlingResources.increment()

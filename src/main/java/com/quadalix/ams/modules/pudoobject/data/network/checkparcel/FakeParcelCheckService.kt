@@ -16,7 +16,7 @@ class FakeParcelCheckService : ParcelCheckService {
     ): ParcelCheckServiceResponse {
         // Waits one second before answering.
         delay(1000)
-        // Only parcelId and messageId are read. A '4' from o_2.e1 throws instead of returning a
+        // Only parcelId and messageId are read. A '4' from parcelId.last() throws instead of returning a
         // code.
         return ParcelCheckServiceResponse(
             acceptanceCode = when (parcelId.last()) {

@@ -29,7 +29,7 @@ class ZebraPrinterPrintService(
             // Check the printer status
             val printerStatus = printer.currentStatus
             // The first true check wins, so a paused printer is reported as paused even if its
-            // head is also open. The last branch rejects the print when m is false.
+            // head is also open. The last branch rejects the print when isReadyToPrint is false.
             when {
                 printerStatus.isPaused -> return@withContext PrintState.Error("Printer is paused")
                 printerStatus.isHeadOpen -> return@withContext PrintState.Error("Printer head is open")

@@ -58,7 +58,7 @@ abstract class ComposeDialogFragment: DialogFragment() {
     protected abstract fun getDialogData(): ComposeDialogData
 
     /**
-     * It returns a composable function that will be called from [pickup.dialog.PickupBaseDialog]
+     * It returns a composable function that will be called from [pickup.dialog.drawPickupBaseDialog]
      */
     protected abstract fun getContent(): @Composable () -> Unit
 

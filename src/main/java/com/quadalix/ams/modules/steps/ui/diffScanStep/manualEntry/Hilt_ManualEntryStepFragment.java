@@ -51,7 +51,7 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   @Override
   protected void injectIfNeeded() {
     if (!injected3) {
-      // injected3 guards only this override and is set first, so repeated x0 or y0 calls do
+      // injected3 guards only this override and is set first, so repeated onAttach(Activity) or onAttach(Context) calls do
       // nothing.
       injected3 = true;
       ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ManualEntryStepFragment) UnsafeCasts.unsafeCast(this));

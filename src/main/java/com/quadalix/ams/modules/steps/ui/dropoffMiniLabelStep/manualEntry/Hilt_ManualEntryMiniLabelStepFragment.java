@@ -50,7 +50,7 @@ public abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryF
 
     @Override
     protected void injectIfNeeded() {
-        // Uses its own flag, set before injecting. Repeated calls from x0, y0 or inherited code
+        // Uses its own flag, set before injecting. Repeated calls from onAttach(Activity), onAttach(Context) or inherited code
         // that dispatches here inject only once.
         if (!this.injected4) {
             this.injected4 = true;

@@ -83,7 +83,7 @@ class PaymentParcelHolder(
         }
 
         /**
-         * The status container and emptyView are always opposite, so exactly one is visible.
+         * The status container and divider are always opposite, so exactly one is visible.
          */
         binding.secondLayout.visibility =
             if (item.paymentStatus != PaymentStatus.TO_PAY) View.VISIBLE else View.GONE

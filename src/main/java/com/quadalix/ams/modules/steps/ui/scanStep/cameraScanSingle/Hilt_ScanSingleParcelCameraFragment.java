@@ -32,7 +32,7 @@ public abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragm
   private boolean contextInjected;
 
   private void initContextWrapper() {
-    // The wrapper is built once, and later calls keep the first one. x0 relies on this to detect a
+    // The wrapper is built once, and later calls keep the first one. onAttach(Activity) relies on this to detect a
     // second attach with a different activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -93,7 +93,7 @@ public abstract class Hilt_ScanSingleParcelCameraFragment extends androidx.fragm
   // Runs the generated injector only once per fragment instance.
   protected void injectMembers() {
     if (!injected) {
-      // The flag is set before the injector call, so whichever of x0 or y0 runs second does not
+      // The flag is set before the injector call, so whichever of onAttach(Activity) or onAttach(Context) runs second does not
       // inject again.
       injected = true;
       ((ScanSingleParcelCameraFragment_GeneratedInjector) generatedComponent()).injectFragment((ScanSingleParcelCameraFragment) UnsafeCasts.unsafeCast(this));

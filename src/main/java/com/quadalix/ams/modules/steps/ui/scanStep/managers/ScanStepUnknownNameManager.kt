@@ -30,7 +30,7 @@ class ScanStepUnknownNameManager @AssistedInject constructor(
      * Always returns true. If this parcel was flagged for update and is now name-verified, the
      * flag is cleared. Otherwise, for an unnamed, unverified parcel with no parcel pending and
      * next-time display on, this parcel's id is recorded. Each branch shows the popup with a
-     * different parameterDisplayRequired value.
+     * different showRequired value.
      */
     suspend fun handlePudoObjectChanged(workflowObject: WorkflowObject): Boolean {
         if (workflowObject.shouldDisplayPopupParcelMissingInfo()) {

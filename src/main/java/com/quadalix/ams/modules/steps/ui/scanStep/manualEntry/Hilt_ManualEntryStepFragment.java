@@ -36,7 +36,7 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
 
   @Override
   public Context getContext() {
-    // Null only while there is no base context and contextFlag was never set; otherwise the
+    // Null only while there is no base context and contextFlag3 was never set; otherwise the
     // wrapper is built if needed and returned.
     if (super.getContext() == null && !contextFlag3) {
       return null;
@@ -54,7 +54,7 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   @Override
   protected void injectIfNeeded() {
     if (!injected6) {
-      // Set before injecting, so repeated x0 or y0 calls inject at most once, even if the first
+      // Set before injecting, so repeated onAttach(Activity) or onAttach(Context) calls inject at most once, even if the first
       // attempt threw.
       injected6 = true;
       ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManualEntryStepFragment((ManualEntryStepFragment) UnsafeCasts.unsafeCast(this));

@@ -109,7 +109,7 @@ class EnrollmentViewModel(
                     is ConfigurationFetchException -> ErrorMessage.Resouce(R.string.M)
                     is ConfigurationPersistenceException -> ErrorMessage.Resouce(R.string.N)
                     // A configuration that cannot be read (PudoModule throws SerializationException
-                    // for a missing one); written errors.ConfigurationException in the first commit.
+                    // for a missing one).
                     is SerializationException -> ErrorMessage.Resouce(R.string.O)
                     else -> ErrorMessage.Resouce(R.string.S)
                 }

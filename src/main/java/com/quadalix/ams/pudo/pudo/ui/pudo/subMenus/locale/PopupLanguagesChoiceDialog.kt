@@ -129,14 +129,14 @@ private fun LanguagesDialog(
     onDone: (lang : String) -> Unit,
     onCancel: () -> Unit
 ){
-    // Starts as null and is filled from data.currentLanguage before the first use.
+    // Starts as null and is filled from data.savedLanguage before the first use.
     var selectedLanguage : String? by remember {
         mutableStateOf(null)
     }
     // Selection starts from the language currently set in the data
     if (selectedLanguage == null) selectedLanguage = data.savedLanguage
 
-    // The list is drawn only while selectedLanguage is non-null, so a null currentLanguage leaves
+    // The list is drawn only while selectedLanguage is non-null, so a null savedLanguage leaves
     // the content empty. onDismiss passes the selected code to onDone and calls nothing when there
     // is no selection.
     drawPickupBaseDialog(

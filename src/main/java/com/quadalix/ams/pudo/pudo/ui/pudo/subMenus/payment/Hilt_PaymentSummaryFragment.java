@@ -62,7 +62,7 @@ public abstract class Hilt_PaymentSummaryFragment extends Fragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState
   ) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater from super.K0 is left unchanged; the fragment gets a clone with a different
+    // The inflater from super.onGetLayoutInflater is left unchanged; the fragment gets a clone with a different
     // context.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }

@@ -11,7 +11,7 @@ public final class StorageConfigViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    // Yields the same text as KeyModule.provide(), passed through Preconditions.c and cast back to String.
+    // Yields the same text as KeyModule.provide(), passed through Preconditions.checkNotNullFromProvides and cast back to String.
     return (String) Preconditions.checkNotNullFromProvides(StorageConfigViewModel_HiltModules.KeyModule.provide());
   }
 

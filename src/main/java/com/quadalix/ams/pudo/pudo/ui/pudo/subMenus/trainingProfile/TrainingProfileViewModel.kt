@@ -34,7 +34,7 @@ class TrainingProfileViewModel @Inject constructor(private val preferenceStorage
         // valueOf throws on any text that isn't an exact enum name. The fragment only passes names
         // taken from profilesByCulture.
         val profile = Profile.valueOf(profileFromTextView)
-        // ERROR is stored as the standard profile plus errorProfile = true, so trainingProfile
+        // ERROR is stored as the standard profile plus isErrorProfile = true, so trainingProfile
         // never holds "error".
         if (profile == Profile.ERROR) {
             preferenceStorage.trainingProfile = Profile.STANDARD.name.lowercase()

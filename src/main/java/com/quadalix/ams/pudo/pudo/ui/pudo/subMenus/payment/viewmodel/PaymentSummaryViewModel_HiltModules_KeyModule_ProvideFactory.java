@@ -11,7 +11,7 @@ public final class PaymentSummaryViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    // Returns the same text as KeyModule.provide(), passed through Preconditions.c and cast back to String.
+    // Returns the same text as KeyModule.provide(), passed through Preconditions.checkNotNullFromProvides and cast back to String.
     return (String) Preconditions.checkNotNullFromProvides(PaymentSummaryViewModel_HiltModules.KeyModule.provide());
   }
 
