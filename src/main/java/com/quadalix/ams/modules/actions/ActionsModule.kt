@@ -9,7 +9,7 @@ import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository
 import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigurationException
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.ConverterFactoryKt
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -49,7 +49,7 @@ class ActionsModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(conf.baseUrl)
-            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
     }
 

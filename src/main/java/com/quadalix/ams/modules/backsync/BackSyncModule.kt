@@ -9,7 +9,7 @@ import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigur
 import com.quadalix.ams.modules.shared.data.getAmsApiUrl
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.ConverterFactoryKt
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -91,7 +91,7 @@ class BackSyncModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(prefs.env2.getAmsApiUrl())
-            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
 
     }
@@ -114,7 +114,7 @@ class BackSyncModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(conf.heartbeatUrl)
-            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
     }
 

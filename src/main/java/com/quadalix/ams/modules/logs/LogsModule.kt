@@ -8,7 +8,7 @@ import com.quadalix.ams.modules.logs.data.network.service.LogsService
 import com.quadalix.ams.modules.logs.utils.FileLoggingTree
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage
 import com.quadalix.ams.modules.shared.module.Module
-import app.serialization.ConverterFactoryKt
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -75,7 +75,7 @@ class LogsModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(logsConfig.baseUrl)
-            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
     }
 

@@ -1,7 +1,7 @@
 package com.quadalix.ams.modules.translations
 
 import android.content.Context
-import app.serialization.ConverterFactoryKt
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.quadalix.ams.modules.backsync.domain.ConfigurationRepository
 import com.quadalix.ams.modules.backsync.domain.model.exceptions.InvalidConfigurationException
 import com.quadalix.ams.modules.shared.module.Module
@@ -37,7 +37,7 @@ class TranslationsModule : Module {
         return Retrofit.Builder()
             .client(httpClient)
             .baseUrl(config.baseUrl)
-            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(TranslationsApi::class.java)
     }

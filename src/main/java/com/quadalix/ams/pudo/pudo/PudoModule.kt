@@ -16,7 +16,7 @@ import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentServiceMocked
 import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentWithAuth
 import com.quadalix.ams.pudo.pudo.data.network.service.EnrollmentWithoutAuth
 import com.quadalix.ams.pudo.pudo.domain.usecase.RefreshTokenUseCase
-import app.serialization.ConverterFactoryKt
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import dagger.Lazy
 import kotlinx.serialization.SerializationException
@@ -95,7 +95,7 @@ class PudoModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(prefs.env.getMobileEnrollmentApiUrl())
-            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, contentType))
+            .addConverterFactory(json.asConverterFactory(contentType))
             .build()
     }
 
@@ -109,7 +109,7 @@ class PudoModule : Module {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(prefs.env.getMobileEnrollmentApiUrl())
-            .addConverterFactory(ConverterFactoryKt.asConverterFactory(json, contentType))
+            .addConverterFactory(json.asConverterFactory(contentType))
             .build()
     }
 

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Decodes a response body with the stored loader through the shared serializer. a() is the untyped
+ * Decodes a response body with the stored loader through the shared serializer. convert() is the untyped
  * entry point that casts and delegates.
  */
 public final class ResponseBodyConverter implements Converter<ResponseBody, Object> {
