@@ -153,7 +153,7 @@ public class Keyframe
                 this.endProgress = 1.0f;
             }
             else {
-                // Example: startFrame 10, o() 0, e() 100 and endFrame 30 give 0.1 + 20 / 100 =
+                // Example: startFrame 10, getStartFrame() 0, getDurationFrames() 100 and endFrame 30 give 0.1 + 20 / 100 =
                 // 0.3.
                 this.endProgress = this.getStartProgress() + (this.endFrame - this.startFrame) / this.composition.getDurationFrames();
             }
@@ -182,7 +182,7 @@ public class Keyframe
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            // Example: startFrame 10, o() 0 and e() 100 give 0.1.
+            // Example: startFrame 10, getStartFrame() 0 and getDurationFrames() 100 give 0.1.
             this.startProgress = (this.startFrame - this.composition.getStartFrame()) / this.composition.getDurationFrames();
         }
         return this.startProgress;

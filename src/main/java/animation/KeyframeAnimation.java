@@ -15,7 +15,7 @@ public abstract class KeyframeAnimation
     }
     
     /**
-     * A single KeyframeState is refilled on every call, so computeValue must not keep a reference
+     * A single LottieFrameInfo is refilled on every call, so computeValue must not keep a reference
      * to it after returning.
      */
     public final Object getValue(float startFrame, float endFrame, Object startValue, Object endValue, float linearKeyframeProgress, float interpolatedKeyframeProgress, float overallProgress) {

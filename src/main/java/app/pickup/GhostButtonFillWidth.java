@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A single shared instance. pickupButton hands it, together with fillMaxWidth, to applyIf$default
+ * A single shared instance. pickupButton hands it, together with fillMaxWidth, to applyIf
  * for the Ghost type.
  */
 final class GhostButtonFillWidth extends Lambda implements Function1 {

@@ -35,7 +35,7 @@ public final class GlRenderThreadState {
         if (this != other) {
             if (other instanceof GlRenderThreadState) {
                 GlRenderThreadState state = (GlRenderThreadState) other;
-                // Every field must match. The choreographer and texture go through Intrinsics.d, while
+                // Every field must match. The choreographer and texture go through Intrinsics.areEqual, while
                 // the rest are compared by value.
                 if (this.isRenderingFrames == state.isRenderingFrames && this.isFrameSourceConnected == state.isFrameSourceConnected && this.choreographerRequestInProcess == state.choreographerRequestInProcess && this.previewSurfaceSet == state.previewSurfaceSet && this.previousRenderedFrameTimeNanos == state.previousRenderedFrameTimeNanos && this.glRenderThreadSubscriptions == state.glRenderThreadSubscriptions && Intrinsics.areEqual(this.choreographer, state.choreographer) && Intrinsics.areEqual(this.cameraSurfaceTexture, state.cameraSurfaceTexture)) {
                     return true;

@@ -26,8 +26,8 @@ public final class PDF417Writer implements Writer {
     BitMatrix outputMatrix =
         new BitMatrix(matrixWidth + 2 * margin, matrixHeight + 2 * margin);
     outputMatrix.clear();
-    // i counts down from h() - margin - 1 while y counts up, so source rows land in reverse order
-    // inside the margin. Only cells equal to 1 reach k.
+    // i counts down from getHeight() - margin - 1 while y counts up, so source rows land in reverse order
+    // inside the margin. Only cells equal to 1 reach set().
     for (int i = outputMatrix.getHeight() - margin - 1, y = 0; y < originalScale.length; i--, y++) {
       byte[] originalMatrixsLine = originalScale[y];
       for (int x = 0; x < originalScale[0].length; x++) {

@@ -13,7 +13,7 @@ public interface PickupImageData {
     String getContentDescription();
 
     /**
-     * Equal only when bitmap and description both match under Intrinsics.d.
+     * Equal only when bitmap and description both match under Intrinsics.areEqual.
      */
     static final class BitmapData implements PickupImageData {
         private final Bitmap bitmap;
