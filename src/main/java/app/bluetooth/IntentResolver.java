@@ -14,8 +14,8 @@ abstract public class IntentResolver {
         int flags = 0;
         if (packageManager.queryIntentServices(intent, flags).size() > 0) return true;
         if (packageManager.queryIntentActivities(intent, flags).size() > 0) return true;
-        // 32768 also matches components that are disabled until used
-        if (packageManager.queryBroadcastReceivers(intent, 32768).size() > 0) return true;
+        // MATCH_DISABLED_UNTIL_USED_COMPONENTS also matches components that are disabled until used
+        if (packageManager.queryBroadcastReceivers(intent, PackageManager.MATCH_DISABLED_UNTIL_USED_COMPONENTS).size() > 0) return true;
         return false;
     }
 

@@ -69,7 +69,7 @@ public final class CameraCharacteristicsWrapper {
      */
     public final Set getPhysicalCameraIds() {
         Set physicalCameraIds;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             physicalCameraIds = characteristics.getPhysicalCameraIds();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(physicalCameraIds, "cameraCharacteristics.physicalCameraIds");
         } else {
@@ -127,7 +127,7 @@ public final class CameraCharacteristicsWrapper {
      */
     public final int getLensFacing() {
         Integer lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
-        return lensFacing != null ? lensFacing.intValue() : 1;
+        return lensFacing != null ? lensFacing.intValue() : CameraCharacteristics.LENS_FACING_BACK;
     }
 
     public final float getHyperfocalDistance() {

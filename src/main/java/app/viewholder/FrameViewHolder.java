@@ -16,7 +16,7 @@ public final class FrameViewHolder extends RecyclerView.ViewHolder {
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         // -1 for both dimensions is MATCH_PARENT, so the frame fills the parent in width and
         // height.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // A fresh id per holder, so no two frames created here share one.
         id = ViewCompat.generateViewId();
         frameLayout.setId(id);

@@ -26,9 +26,9 @@ public abstract class InterfaceStub extends Binder implements IInterface {
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 0xffffff go to Binder first and fall through if unhandled. Lower codes must
+        // Codes above LAST_CALL_TRANSACTION go to Binder first and fall through if unhandled. Lower codes must
         // carry this descriptor, or enforceInterface throws.
-        if (code > 0xffffff) { // System code
+        if (code > IBinder.LAST_CALL_TRANSACTION) { // System code
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -26,31 +26,31 @@ class ParcelHolder(
      */
     private fun bindBagInfo(item: PudoObjectCardUI) = with(binding) {
         if (!item.parcelCardUI.baggingInfo.showBagInfo) {
-            weightLabel.setVisibility(8)
+            weightLabel.setVisibility(View.GONE)
             actionIconTwo.setImageResource(item.parcelCardUI.baggingInfo.imageResource)
         } else {
-            spinnerBinding.root.setVisibility(8)
+            spinnerBinding.root.setVisibility(View.GONE)
             actionIconTwo.setImageResource(R.drawable.f)
-            weightLabel.setVisibility(0)
+            weightLabel.setVisibility(View.VISIBLE)
             weightLabel.setText(item.parcelCardUI.baggingInfo.bagInfoText)
         }
     }
 
     private fun bindNote(item: PudoObjectCardUI) = with(binding) {
         if (item.parcelCardUI.showMiniLabel) {
-            actionLayout.setVisibility(0)
+            actionLayout.setVisibility(View.VISIBLE)
             secondaryLabel.setText(item.parcelCardUI.miniLabelText)
         } else {
-            actionLayout.setVisibility(8)
+            actionLayout.setVisibility(View.GONE)
         }
     }
 
     private fun bindSubtitle(item: PudoObjectCardUI) = with(binding) {
         if (item.parcelCardUI.priceFormatted != null) {
-            detailsLayout.setVisibility(0)
+            detailsLayout.setVisibility(View.VISIBLE)
             primaryLabel.setText(item.parcelCardUI.priceFormatted)
         } else {
-            detailsLayout.setVisibility(8)
+            detailsLayout.setVisibility(View.GONE)
         }
     }
 
@@ -58,9 +58,9 @@ class ParcelHolder(
         // Footer visibility depends only on storageAreaName; storageAlphanumeric is shown as is
         // once the name is non-empty.
         if (item.parcelCardUI.storageAreaName.isNullOrEmpty()) {
-            footerLayout.setVisibility(8)
+            footerLayout.setVisibility(View.GONE)
         } else {
-            footerLayout.setVisibility(0)
+            footerLayout.setVisibility(View.VISIBLE)
             nameLabel.setText(item.parcelCardUI.storageAlphanumeric)
             codeLabel.setText(item.parcelCardUI.storageAreaName)
         }
@@ -71,9 +71,9 @@ class ParcelHolder(
      */
     private fun bindSelection(item: PudoObjectCardUI, selected: Boolean, tintColor: Int?) {
         if (!item.showPickupButton) {
-            binding.checkLayout.setVisibility(8)
+            binding.checkLayout.setVisibility(View.GONE)
         } else if (pickupCallback != null) {
-            binding.checkLayout.setVisibility(0)
+            binding.checkLayout.setVisibility(View.VISIBLE)
             binding.selectCheckBox.setChecked(selected)
             binding.selectCheckBox.setOnClickListener { view ->
                 onCheckChanged(holder = this, item = item, checkBox = view)
@@ -151,7 +151,7 @@ class ParcelHolder(
                         .context
                 ) as FragmentActivity)
                     .supportFragmentManager
-            ParcelDetailsFragment.Companion.show(ui, fragmentManager)
+            ParcelDetailsFragment.show(ui, fragmentManager)
         }
 
         /**

@@ -197,7 +197,7 @@ class PeriodsFragment :
             ),
         )
         // Everything from the first line break to the end of the message is set in bold.
-        val start = span.indexOf(Char(0x000A))
+        val start = span.indexOf('\n')
         span.setSpan(
             StyleSpan(Typeface.BOLD),
             start,
