@@ -27,7 +27,7 @@ class SurveyRadioViewModel : ViewModel() {
         // Only the first output is used, and only when it targets this radio's field.
         val radio = radio ?: return
 
-        (answer.outputs.firstOrNull() as Output?)?.takeIf { it.outFieldName == radio.outFieldName }?.value?.let { value ->
+        answer.outputs.firstOrNull()?.takeIf { it.outFieldName == radio.outFieldName }?.value?.let { value ->
             selectValue(value)
         }
     }

@@ -31,7 +31,7 @@ class PudoObjectPagingAdapter(
     }
 
     override fun onBindViewHolder(holder: ParcelHolder, position: Int) {
-        (this.getItem(position) as PudoObjectCardUI?)?.let { item ->
+        getItem(position)?.let { item ->
             holder.bind(
                 item = item, selected = isSelected(item), statusColorEnabled = statusColorEnabled,
                 tintColor = tintColor

@@ -34,7 +34,7 @@ class SharedWorkflowHostViewModel(
     private val hostList: LiveData<List<Int>?> = _hostList
 
     private val _workflowIdLiveData = MutableLiveData<String?>(null)
-    val workflowIdLiveData = _workflowIdLiveData as LiveData<String?>
+    val workflowIdLiveData: LiveData<String?> = _workflowIdLiveData
 
     /**
      * Reading either position before it is assigned throws IllegalStateException.

@@ -18,7 +18,7 @@ class PopupWarningDefaultParcelFragment : ComposeDialogFragment() {
         // API 33+ uses the typed getParcelable overload; older versions use the untyped one with a
         // safe cast. The !! throws when arguments are missing or hold another type.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getParcelable("BASE_DATA", ComposeDialogData::class.java) as ComposeDialogData?
+            arguments?.getParcelable("BASE_DATA", ComposeDialogData::class.java)
         } else {
             arguments?.getParcelable<Parcelable>("BASE_DATA") as? ComposeDialogData
         }!!
@@ -29,7 +29,7 @@ class PopupWarningDefaultParcelFragment : ComposeDialogFragment() {
      */
     private val content: @Composable () -> Unit = {
         val contentData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getParcelable("CONTENT_DATA", DefaultErrorData::class.java) as DefaultErrorData?
+            arguments?.getParcelable("CONTENT_DATA", DefaultErrorData::class.java)
         } else {
             arguments?.getParcelable<Parcelable>("CONTENT_DATA") as? DefaultErrorData
         }!!

@@ -2,7 +2,6 @@ package com.quadalix.ams.modules.steps.ui.barcodeScanner.scanditCamera
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.modules.steps.R
@@ -49,7 +48,7 @@ class ScanditCameraFragment : CameraPermissionFragment(R.layout.x) {
 
         overlay.viewfinder = viewModel.createOverlay()
 
-        (binding.cameraContainer as ViewGroup).addView(dataCaptureView)
+        binding.cameraContainer.addView(dataCaptureView)
         viewModel.dataCaptureManager.barcodeCapture.applySettings(viewModel.createBarcodeSettings())
 
         viewModel.setContextAvailable(true)
