@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 class PudoObjectScreensTest : PudoObjectFixture() {
     private val locales = object : LocaleManager {
         override fun getTargetLocale(): Locale = Locale.FRANCE
-        override fun getLanguage2() = "fr"
+        override fun getLanguage() = "fr"
         override fun getSupportedLocales() = setOf(Locale.FRANCE)
         override fun isSupported(locale: Locale) = true
     }

@@ -43,7 +43,7 @@ class SchedulesTest {
     private lateinit var repository: ScheduleRepository
     private val locale = object : LocaleManager {
         override fun getTargetLocale(): Locale = Locale.FRENCH
-        override fun getLanguage2(): String = "fr"
+        override fun getLanguage(): String = "fr"
         override fun getSupportedLocales(): Set<Locale> = setOf(Locale.FRENCH)
         override fun isSupported(locale: Locale) = locale.language == "fr"
     }

@@ -19,7 +19,7 @@ object Billing {
      */
     fun getCurrencySymbol(currency: String) = Currency.getInstance(currency).symbol
 
-    fun getCurrencyCode2(currency: String) = Currency.getInstance(currency).currencyCode
+    fun getCurrencyCode(currency: String) = Currency.getInstance(currency).currencyCode
 
     // Rounds to the nearest 0.05
     fun formatRoundedPrice(price: Float) = String.format("%.2f", (price * 20).roundToInt() / 20.0)

@@ -75,7 +75,7 @@ interface IWorkflowContext {
 
     fun getStepObjects(): MutableMap<String, List<WorkflowObject>>
 
-    fun clear3()
+    fun clearObjects()
 
     val workflowObjects: List<WorkflowObject>
 

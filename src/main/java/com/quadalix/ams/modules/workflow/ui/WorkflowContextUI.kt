@@ -179,7 +179,7 @@ class WorkflowContextUI(
     fun notifyCleared() {
         clearEvent.postValue(Event(Unit))
     }
-    override fun clear3() {
+    override fun clearObjects() {
 
         getStepObjects().clear()
         // The list is written directly here, so, unlike setPudoObjects, no history callback runs
@@ -278,7 +278,7 @@ class WorkflowContextUI(
 
     // Another workflow takes over: this one starts again empty, with a new transaction.
     fun quitWorkflow() {
-        clear3()
+        clearObjects()
         reset()
         startWorkflow(workflowKind)
     }

@@ -100,11 +100,11 @@ class SurveyCheckBoxFragment : Hilt_SurveyCheckBoxFragment(R.layout.fragment_sur
 
         // Selections are keyed by label in a Set, so two elements with the same label count as one
         // answer.
-        val selectedRadioButton = binding.optionsLayout.children.mapNotNull {
+        val selectedLabels = binding.optionsLayout.children.mapNotNull {
             val box = it as? CheckBox
             if (box?.isChecked == true) box.text?.toString() else null
         }.toSet()
-        checkboxViewModel.updateSelection(selectedRadioButton)
+        checkboxViewModel.updateSelection(selectedLabels)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

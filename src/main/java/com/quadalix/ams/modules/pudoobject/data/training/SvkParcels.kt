@@ -6,7 +6,7 @@ import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PdaPaymentMeans
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
 import java.time.OffsetDateTime
 
-val parcels2 = listOf(
+val svkParcels = listOf(
     PdaParcel(
         extId = "13000000002026",
         objectTypeId = 1,

@@ -8,7 +8,7 @@ val parcelsByCountry = mapOf(
     "ita" to itaParcels,
     "bel" to belParcels,
     "lux" to luxTrainingParcels,
-    "svk" to parcels2,
+    "svk" to svkParcels,
     "cze" to czeParcels,
     "prt" to prtParcels,
     "bra" to braParcels,

@@ -444,6 +444,6 @@ class HoursFormFragment :
         }
     }
 
-    override fun onPositive(passportId: String?, data: Parcelable?) {}
-    override fun onNegative(passportId: String?, data: Parcelable?) {}
+    override fun onPositive(id: String?, data: Parcelable?) {}
+    override fun onNegative(id: String?, data: Parcelable?) {}
 }

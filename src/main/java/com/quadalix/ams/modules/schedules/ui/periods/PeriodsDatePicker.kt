@@ -53,10 +53,10 @@ internal class PeriodsDatePicker(
 
         // The callback fires only when both ends of the range are set. The picker is dismissed
         // either way.
-        val listener = { museum: Pair<Long, Long> ->
-            if (museum?.first != null && museum.second != null) {
+        val listener = { selection: Pair<Long, Long> ->
+            if (selection?.first != null && selection.second != null) {
                 onSelectCallback(
-                    Pair(SimpleDate.fromEpochMillis(museum.first), SimpleDate.fromEpochMillis(museum.second))
+                    Pair(SimpleDate.fromEpochMillis(selection.first), SimpleDate.fromEpochMillis(selection.second))
                 )
             }
             picker.dismiss()

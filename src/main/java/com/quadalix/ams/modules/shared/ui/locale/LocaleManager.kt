@@ -5,7 +5,7 @@ import java.util.Locale
 
 interface LocaleManager {
     fun getTargetLocale(): Locale
-    fun getLanguage2(): String
+    fun getLanguage(): String
     fun getSupportedLocales(): Set<Locale>
 
     /**
@@ -15,7 +15,7 @@ interface LocaleManager {
      */
     fun needsUpdate(newConfig: Configuration): Boolean {
         val locale = newConfig.compatLocale
-        return if (locale.language != getLanguage2() && isSupported(locale)) {
+        return if (locale.language != getLanguage() && isSupported(locale)) {
             newConfig.setLocale(getTargetLocale())
             newConfig.setLayoutDirection(getTargetLocale())
             true

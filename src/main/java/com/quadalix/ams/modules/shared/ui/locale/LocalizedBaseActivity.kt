@@ -30,7 +30,7 @@ abstract class LocalizedBaseActivity : Hilt_LocalizedBaseActivity() {
                 // localeManager is forced back to the stored language in place.
                 supportFragmentManager.addFragmentOnAttachListener { _, f ->
                     val configuration = f.requireContext().resources.configuration
-                    if (configuration.compatLocale.language != localeManager.getLanguage2()) {
+                    if (configuration.compatLocale.language != localeManager.getLanguage()) {
                         val resources = f.requireContext().resources
 
                         val config = f.requireContext().resources.configuration
@@ -62,6 +62,6 @@ abstract class LocalizedBaseActivity : Hilt_LocalizedBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Recreate when the stored language no longer matches the locale manager's language
-        if (localeManager.getLanguage2() != language) recreate()
+        if (localeManager.getLanguage() != language) recreate()
     }
 }

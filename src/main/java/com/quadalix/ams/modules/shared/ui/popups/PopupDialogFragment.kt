@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class PopupDialogFragment() : Hilt_PopupDialogFragment() {
 
     interface OnClickListener {
-        fun onPositive(passportId: String?, data: Parcelable?)
-        fun onNegative(passportId: String?, data: Parcelable?)
+        fun onPositive(id: String?, data: Parcelable?)
+        fun onNegative(id: String?, data: Parcelable?)
     }
 
     private var listener: OnClickListener? = null

@@ -90,8 +90,8 @@ open class LaserFragment(layoutId: Int) : Fragment(layoutId) {
     }
 
     private fun triggerBtn() {
-        val s = laserViewModel.scannerService
-        s.connectedScanners.firstOrNull()?.let { scanner ->
+        val scannerService = laserViewModel.scannerService
+        scannerService.connectedScanners.firstOrNull()?.let { scanner ->
             scanner.triggersSupport?.let {
                 it.pressScanTrigger()
                 // The second call runs 3000 ms later on the Timer's thread, not on the main

@@ -100,7 +100,7 @@ class PaymentStepViewModel internal constructor(
             // The amount is converted with Billing.toMinorUnits, and the training flag is passed
             // to the transaction.
             PdaPaymentMeans.CC -> PaymentStepUIEvent.StartWorldlineTransaction(
-                Billing.getCurrencyCode2(price.currency),
+                Billing.getCurrencyCode(price.currency),
                 Billing.toMinorUnits(price.amount),
                 paymentAction.parcelNumber,
                 isTraining

@@ -29,9 +29,9 @@ class PudoLocaleManager(
         supportedLocales += combinedLocales.map(Locale::forLanguageTag)
     }
 
-    override fun getLanguage2(): String = sharedPrefs.cultureLanguage
+    override fun getLanguage(): String = sharedPrefs.cultureLanguage
 
-    override fun getTargetLocale(): Locale = Locale(getLanguage2().take(2))
+    override fun getTargetLocale(): Locale = Locale(getLanguage().take(2))
 
     override fun isSupported(newLocale: Locale): Boolean {
         val isSupported =
