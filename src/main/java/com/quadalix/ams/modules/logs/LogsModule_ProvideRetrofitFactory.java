@@ -35,7 +35,7 @@ public final class LogsModule_ProvideRetrofitFactory implements Provider {
   @Override
   public Retrofit get() {
     // The providers are read in the order client, configuration, dependency. The dependency is
-    // cast to jg.Provider, which differs from the jc.Provider provider type despite the shared simple name.
+    // cast to Json, the type createRetrofit takes.
     return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (LogsConfiguration) configurationProvider.get(), (Json) dependencyProvider.get());
   }
 

@@ -1,1 +1,0 @@
-package com.quadalix.ams.modules.logs.utils
