@@ -112,7 +112,7 @@ class HotlineConfigFormatter(
         val languageString =
             localeManager.getTargetLocale()
 
-        val dFormat = SimpleDateFormat("EEE", languageString)
+        val dayNameFormat = SimpleDateFormat("EEE", languageString)
         val defaultLabels = dictionary.common.days
         // Order must start at sunday, since index + 1 is used as Calendar.DAY_OF_WEEK (SUNDAY =
         // 1). The capitalised short local name is passed as the default to translateOrDefault.
@@ -127,7 +127,7 @@ class HotlineConfigFormatter(
         ).mapIndexed { i, name ->
             with(Calendar.getInstance()) {
                 set(Calendar.DAY_OF_WEEK, i + 1)
-                dFormat.format(time).replaceFirstChar { c ->
+                dayNameFormat.format(time).replaceFirstChar { c ->
                     c.uppercaseChar()
                 }
             }.let { name.first to translateOrDefault(name.second, it) }

@@ -36,7 +36,7 @@ class ScanStepUnknownNameManager @AssistedInject constructor(
         if (workflowObject.shouldDisplayPopupParcelMissingInfo()) {
             contextUI.parcelInfoToUpdate = null
             eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(showRequired = false))
-        } else if (workflowObject.shouldDisplayPopupParcelMissingInfo2()) {
+        } else if (workflowObject.shouldRequestParcelName()) {
             contextUI.parcelInfoToUpdate = workflowObject.definition.id
             eventFlow.emit(ScanStepUIEvent.ShowPopupParcelUnknownName(showRequired = true))
         }
@@ -49,7 +49,7 @@ class ScanStepUnknownNameManager @AssistedInject constructor(
         return definition.id == contextUI.parcelInfoToUpdate && action.nameVerified
     }
 
-    private fun WorkflowObject.shouldDisplayPopupParcelMissingInfo2(): Boolean {
+    private fun WorkflowObject.shouldRequestParcelName(): Boolean {
         return definition.customerName.isNullOrEmpty() &&
                 !action.nameVerified &&
                 contextUI.parcelInfoToUpdate == null && contextUI.shouldDisplayNextTime

@@ -204,17 +204,17 @@ class PaymentSummaryFragment : Hilt_PaymentSummaryFragment(R.layout.fragment_pay
                     limitRange.second.toInstant().toEpochMilli()
                 ) { dateRange ->
 
-                    val s = PaymentSummaryDateDateUtils.startOfDay(dateRange.first)
+                    val start = PaymentSummaryDateDateUtils.startOfDay(dateRange.first)
                     // The range runs from start of day to end of day, so 1st to 30th gives 29
                     // whole days and is accepted, while 1st to 31st gives 30 and is rejected.
-                    val e = PaymentSummaryDateDateUtils.endOfDay(dateRange.second)
+                    val end = PaymentSummaryDateDateUtils.endOfDay(dateRange.second)
 
                     // The label shows the picked dates even when the range is then rejected; the
                     // view model keeps its previous range in that case.
                     showDateRange(dateRange.first, dateRange.second)
 
                     // Ranges of 30 days or more are rejected
-                    if (ChronoUnit.DAYS.between(s, e) >= 30L) {
+                    if (ChronoUnit.DAYS.between(start, end) >= 30L) {
                         paymentSummaryWithData.noteText.visibility = View.VISIBLE
                     } else {
                         paymentSummaryWithData.noteText.visibility = View.GONE
@@ -222,8 +222,8 @@ class PaymentSummaryFragment : Hilt_PaymentSummaryFragment(R.layout.fragment_pay
                         // two chips maps to a null filter.
                         paymentSummaryWithData.chipGroup.clearCheck()
                         paymentViewModel.updateDateRange(
-                            s,
-                            e
+                            start,
+                            end
                         )
                     }
                 }.show()

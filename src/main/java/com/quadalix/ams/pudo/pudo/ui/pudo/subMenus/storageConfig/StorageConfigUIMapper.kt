@@ -40,7 +40,7 @@ class StorageConfigUIMapper {
         id: Int,
         storageNamePreference: StorageNamePreference,
     ): StorageConfigUIState.PopupInputTextContentDataWithId {
-        val pp = PopupInputTextContentData(
+        val popupData = PopupInputTextContentData(
             value = storageNamePreference.name,
             title = createIdTitle(storageNamePreference.id),
             hint = UIString.Resource(PudoR.string.d1).translateBuilder(dictionary.pudo.storageConfig.areaNameHint)
@@ -48,7 +48,7 @@ class StorageConfigUIMapper {
 
         return StorageConfigUIState.PopupInputTextContentDataWithId(
             id = id,
-            data = pp
+            data = popupData
         )
     }
 
