@@ -14,7 +14,7 @@ public abstract class Hilt_ScheduleMainActivity extends LocalizedBaseActivity {
   /**
    * Makes inject run at most once, even when the listener and other callers both reach it.
    */
-  private boolean injected2 = false;
+  private boolean injected = false;
 
   Hilt_ScheduleMainActivity() {
     super();
@@ -36,8 +36,8 @@ public abstract class Hilt_ScheduleMainActivity extends LocalizedBaseActivity {
 
   @Override
   protected void inject() {
-    if (!injected2) {
-      injected2 = true;
+    if (!injected) {
+      injected = true;
       ((ScheduleMainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ScheduleMainActivity) UnsafeCasts.unsafeCast(this));
     }
   }

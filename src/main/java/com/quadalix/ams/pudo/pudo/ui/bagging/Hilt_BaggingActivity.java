@@ -10,7 +10,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_BaggingActivity extends LocalizedBaseActivity {
-  private boolean injected7 = false;
+  private boolean injected = false;
 
   Hilt_BaggingActivity() {
     // Registering in the constructor means the listener exists before any context becomes
@@ -32,8 +32,8 @@ public abstract class Hilt_BaggingActivity extends LocalizedBaseActivity {
   protected void inject() {
     // inject can be reached from the listener and from callers of the override. The flag keeps it
     // to one run.
-    if (injected7 == false) {
-      injected7 = true;
+    if (injected == false) {
+      injected = true;
       ((BaggingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaggingActivity((BaggingActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -10,7 +10,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_ClientActivity extends LocalizedBaseActivity {
-  private boolean injected8 = false;
+  private boolean injected = false;
 
   Hilt_ClientActivity() {
     // Registering in the constructor means the listener exists before any context becomes
@@ -32,8 +32,8 @@ public abstract class Hilt_ClientActivity extends LocalizedBaseActivity {
   protected void inject() {
     // inject can be reached from the listener and from callers of the override. The flag keeps it
     // to one run.
-    if (injected8 == false) {
-      injected8 = true;
+    if (injected == false) {
+      injected = true;
       ((ClientActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClientActivity((ClientActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -50,15 +50,15 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
 
   @Override
   protected void injectIfNeeded() {
-    if (!injected3) {
-      // injected3 guards only this override and is set first, so repeated onAttach(Activity) or onAttach(Context) calls do
+    if (!injected) {
+      // injected guards only this override and is set first, so repeated onAttach(Activity) or onAttach(Context) calls do
       // nothing.
-      injected3 = true;
+      injected = true;
       ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ManualEntryStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  private boolean injected3 = false;
+  private boolean injected = false;
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

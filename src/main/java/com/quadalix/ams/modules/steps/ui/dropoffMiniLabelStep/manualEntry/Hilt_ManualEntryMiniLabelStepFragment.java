@@ -23,19 +23,19 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryFragment {
     private ContextWrapper componentContext;
 
-    private boolean contextFlag2;
-    private boolean injected4 = false;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
 
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !this.contextFlag2) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -52,8 +52,8 @@ public abstract class Hilt_ManualEntryMiniLabelStepFragment extends ManualEntryF
     protected void injectIfNeeded() {
         // Uses its own flag, set before injecting. Repeated calls from onAttach(Activity), onAttach(Context) or inherited code
         // that dispatches here inject only once.
-        if (!this.injected4) {
-            this.injected4 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((ManualEntryMiniLabelStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManualEntryMiniLabelStepFragment((ManualEntryMiniLabelStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }

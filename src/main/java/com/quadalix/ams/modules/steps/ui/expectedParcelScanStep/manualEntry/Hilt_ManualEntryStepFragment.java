@@ -21,7 +21,7 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
 
   private boolean hasHiltContext;
 
-  private boolean injected5 = false;
+  private boolean injected = false;
 
   private void initContextWrapper() {
     if (baseContext == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
    */
   @Override
   protected void injectIfNeeded() {
-    if (!injected5) {
-      injected5 = true;
+    if (!injected) {
+      injected = true;
       ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -21,28 +21,28 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * extends.
  */
 public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
-  private ContextWrapper contextWrapper2;
+  private ContextWrapper componentContext;
 
-  private boolean contextFlag3;
+  private boolean disableGetContextFix;
 
-  private boolean injected6 = false;
+  private boolean injected = false;
 
   private void initContextWrapper() {
-    if (contextWrapper2 == null) {
-      contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Null only while there is no base context and contextFlag3 was never set; otherwise the
+    // Null only while there is no base context and disableGetContextFix was never set; otherwise the
     // wrapper is built if needed and returned.
-    if (super.getContext() == null && !contextFlag3) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
-    return contextWrapper2;
+    return componentContext;
   }
 
   @Override
@@ -53,10 +53,10 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
 
   @Override
   protected void injectIfNeeded() {
-    if (!injected6) {
+    if (!injected) {
       // Set before injecting, so repeated onAttach(Activity) or onAttach(Context) calls inject at most once, even if the first
       // attempt threw.
-      injected6 = true;
+      injected = true;
       ((ManualEntryStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManualEntryStepFragment((ManualEntryStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_ManualEntryStepFragment extends ManualEntryFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = contextWrapper2;
+    ContextWrapper contextWrapper = componentContext;
     // Fails only when a wrapper already exists for a different activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
