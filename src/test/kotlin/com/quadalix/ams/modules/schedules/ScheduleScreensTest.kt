@@ -135,5 +135,7 @@ class ScheduleScreensTest {
         val request = JSONObject(sent("/pudo/SetOnePeriods").body.readUtf8())
         assertEquals(3, request.getInt("OperationType"))
         assertEquals(7, request.getInt("BoPeriodId"))
+        // The server's answer is shown once the app has it.
+        await { activity.findViewById<View>(com.google.android.material.R.id.snackbar_text) }
     }
 }
