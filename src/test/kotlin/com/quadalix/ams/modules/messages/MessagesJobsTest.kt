@@ -120,6 +120,7 @@ class MessagesJobsTest {
         assertEquals("/pudo/GetSiteMessages", request.path)
         assertEquals("""{"InternationalSiteId":"FR123"}""", request.body.readUtf8())
         assertEquals(listOf(1L), dao.getPendingMessages().map { it.id })
+        assertEquals(listOf(1L), dao.findByIds(listOf(1L, 9L)).map { it.id })
         assertEquals("Hello", dao.getMessageById(1)!!.messageContent.toString().trim())
         assertNotNull(shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(888))
     }

@@ -17,10 +17,12 @@ import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRadioBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRatingBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyStartBinding
 import com.quadalix.ams.modules.messages.db.MessagesDatabase
+import com.quadalix.ams.modules.messages.db.entity.PudoMessage
 import com.quadalix.ams.modules.messages.domain.model.Form
 import com.quadalix.ams.modules.messages.ui.MessagesFragment
 import com.quadalix.ams.modules.messages.ui.SurveyMainActivity
 import com.quadalix.ams.modules.messages.ui.SurveyViewModel
+import com.quadalix.ams.modules.messages.ui.date.SurveyDateFragment
 import com.quadalix.ams.modules.messages.ui.radio.SurveyRadioFragment
 import com.quadalix.ams.pudo.await
 import com.quadalix.ams.pudo.enrolledForTraining
@@ -63,8 +65,7 @@ class MessagesScreensTest {
     }
 
     /** The survey activity on the stored survey, past its start button, with its navigation host. */
-    private fun startedSurvey(): Pair<SurveyMainActivity, NavHostFragment> {
-        val form = messages.first { it.form == Form.FORMULAIRE }
+    private fun startedSurvey(form: PudoMessage = messages.first { it.form == Form.FORMULAIRE }): Pair<SurveyMainActivity, NavHostFragment> {
         val survey = Robolectric.buildActivity(SurveyMainActivity::class.java, Intent().putExtra("messageId", form.id)).setup().get()
         idle()
         val host = survey.supportFragmentManager.fragments.first() as NavHostFragment
@@ -109,5 +110,21 @@ class MessagesScreensTest {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, star * 3.8f, bar.height / 2f, 0))
         idle()
         assertEquals("4.0", ViewModelProvider(survey)[SurveyViewModel::class.java].submittedAnswer.value!!.outputs.single().value)
+    }
+
+    @Test
+    fun theDateStepOpensWhenItsSurveyGivesOnlyAMinimumDate() {
+        val form = messages.first { it.form == Form.FORMULAIRE }.let { form ->
+            form.copy(id = 99, inlineForm = form.inlineForm!!.copy(form1 = form.inlineForm!!.form1.copy(steps = form.inlineForm!!.form1.steps.map { step ->
+                step.copy(inputs = step.inputs.map { it.copy(date = it.date?.copy(maxDate = "")) })
+            })))
+        }
+        runBlocking { MessagesDatabase.buildDatabase(context).apply { getMessagesDao().updateMessages(listOf(form)); close() } }
+        val (survey, host) = startedSurvey(form)
+        FragmentSurveyRadioBinding.bind(host.childFragmentManager.fragments.single().requireView()).optionGroup
+            .findViewWithTag<RadioButton>("radioValue5").performClick() // Go to date question
+        ActivitySurveyMainBinding.bind(survey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bottomController.button1.performClick()
+        idle()
+        assertEquals(SurveyDateFragment::class.java, host.childFragmentManager.fragments.single().javaClass)
     }
 }

@@ -115,6 +115,10 @@ class PudoObjectScreensTest : PudoObjectFixture() {
         UpdateStorageAreaUseCase(storage).updateStorageArea(3, isEnabled = false)
         assertEquals(listOf(1, 2), GetEnabledStorageAreasUseCase(storage).enabledStorageAreas.first().map { it.id })
         assertEquals("cold room", prefs.storageNames[1].name)
+        prefs.storageNames = prefs.storageNames.filter { it.id != 4 } // a list with a gap keeps its order
+        UpdateStorageAreaUseCase(storage).updateStorageArea(8, isEnabled = true)
+        assertEquals(listOf(1, 2, 3, 5, 6, 7, 8), prefs.storageNames.map { it.id })
+        assertTrue(prefs.storageNames.last().isEnabled)
 
         val parcel = PudoObject("P1", 1, PudoObjectState.DELIVERED, carrierId = "DPD", customerName = "Ann Lee",
             price = Price(12.5f, "EUR", PriceType.COD), storageAreaId = "2", storageAlphanumeric = "A7",

@@ -162,4 +162,10 @@ class ScanStepTest : StepsFixture() {
         await { parcelNumbers.size == 2 }
         assertEquals(listOf(chronopost, colissimo), parcelNumbers)
     }
+
+    @Test
+    fun aReceiptCodeListsOnlyTheParcelsItHolds() {
+        assertEquals(listOf(known, "22222222222222"), com.quadalix.ams.modules.steps.domain.model.GS1DataMatrix
+            .parse("|CNB0012|TOP001C|KEY005%ABCD|CBL030;$known;22222222222222;|")!!.cblValues)
+    }
 }

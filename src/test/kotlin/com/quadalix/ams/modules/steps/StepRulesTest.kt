@@ -126,6 +126,17 @@ class StepRulesTest : StepsFixture() {
         await { step() is LockedStepFragment }
         assertEquals(Carrier.DPD, step().workflow.carrierSelection)
     }
+
+    @Test
+    fun nestedIndexedParametersKeepEachInnerEntry() {
+        val arguments = android.os.Bundle().apply {
+            putString("groups[0].items[0]", "A")
+            putString("groups[0].items[1]", "B")
+            putString("groups[1].items[0]", "C")
+        }
+        assertEquals("""{"groups":[{"items":["A","B"]},{"items":["C"]}]}""",
+            com.quadalix.ams.modules.steps.domain.model.bundleToJsonElement(arguments).toString())
+    }
 }
 
 /** A stroke drawn on a signature [pad], as a finger draws it. */

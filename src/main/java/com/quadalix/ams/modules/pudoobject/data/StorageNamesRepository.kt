@@ -43,11 +43,9 @@ class StorageNamesRepository(
         // If no entry has this id, the list is written back unchanged.
         if (index != -1) {
             val updated = update(current[index])
-            // Index id - 1 assumes entries are stored in slot order. For example, id 3 goes back
-            // to index 2.
+            // The updated entry goes back where it was, so a partial list keeps its order.
             current.removeAt(index)
-            // Reinsert the updated entry at the position matching its slot id.
-            current.add(id - 1, updated)
+            current.add(index, updated)
         }
         preferenceStorage.storageNames = current
     }

@@ -40,10 +40,11 @@ fun String.isArrayIndex(): Boolean =
     (indexPattern.find(this)?.range?.first ?: -1) == 0
 
 /**
- * Every index is removed, plus one leading dot: "[2].name" becomes "name".
+ * Only the first index is removed, plus one leading dot: "[2].name" becomes "name" and
+ * "[2].items[1]" becomes "items[1]".
  */
 fun String.normalizeKey(): String {
-    return replace(indexPattern, "").removePrefix(".")
+    return replaceFirst(indexPattern, "").removePrefix(".")
 }
 
 /**

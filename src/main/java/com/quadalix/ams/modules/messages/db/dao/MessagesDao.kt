@@ -81,8 +81,8 @@ abstract class MessagesDao {
     @Query("DELETE FROM message_table WHERE id NOT IN (:ids)")
     protected abstract suspend fun deleteByIds(ids: List<Long>)
 
-    @Query("DELETE FROM message_table WHERE id IN (:ids)")
-    abstract suspend fun findByIds(ids: List<Long>)
+    @Query("SELECT * FROM message_table WHERE id IN (:ids)")
+    abstract suspend fun findByIds(ids: List<Long>): List<PudoMessage>
 
     /**
      * Drops the messages the site no longer has and adds the new ones.

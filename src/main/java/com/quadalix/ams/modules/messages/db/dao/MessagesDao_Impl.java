@@ -468,38 +468,26 @@ public final class MessagesDao_Impl extends MessagesDao {
     }, $completion);
   }
 
-  // Deletes the messages with the given ids.
+  // Loads the messages with the given ids.
   @Override
   public Object findByIds(final List<Long> ids,
-      final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
-      @Override
-      @NonNull
-      public Unit call() throws Exception {
-        // Each id becomes one bound argument, so very long lists run into SQLite's limit on host
-        // parameters.
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM message_table WHERE id IN (");
-        final int _inputSize = ids.size();
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-        _stringBuilder.append(")");
-        final String _sql = _stringBuilder.toString();
-        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
-        int _argIndex = 1;
-        for (long _item : ids) {
-          _stmt.bindLong(_argIndex, _item);
-          _argIndex++;
-        }
-        database.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          database.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          database.endTransaction();
-        }
-      }
-    }, $completion);
+      final Continuation<? super List<PudoMessage>> $completion) {
+    // Each id becomes one bound argument, so very long lists run into SQLite's limit on host
+    // parameters.
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM message_table WHERE id IN (");
+    final int _inputSize = ids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
+    int _argIndex = 1;
+    for (long _item : ids) {
+      _statement.bindLong(_argIndex, _item);
+      _argIndex++;
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new PudoMessageListCallable(this,_statement), $completion);
   }
 
   // Deletes the given responses.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.quadalix.ams.modules.messages.db.entity.Date
 import com.quadalix.ams.modules.messages.db.entity.Output
 import com.quadalix.ams.modules.messages.domain.model.SubmittedAnswer
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -23,7 +24,7 @@ internal class SurveyDateViewModel : ViewModel() {
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private val formatDateForDB: (date: java.util.Date) -> String = { dateFormat.format(it) }
-    val parseDateForDB: (date: String) -> java.util.Date? = { dateFormat.parse(it) }
+    val parseDateForDB: (date: String) -> java.util.Date? = { dateFormat.parse(it, ParsePosition(0)) }
 
     /**
      * Must run before saveDate, which requires all three values and a non-null
