@@ -61,13 +61,9 @@ internal class SurveyDateFragment : Hilt_SurveyDateFragment(R.layout.fragment_su
         // Only boundaries that parse to a date are kept. If none do, the picker gets no range
         // limits.
         val validationBoundaryDates = listOf(date.minDate, date.maxDate).map(parseDate)
-        val constraints = if (validationBoundaryDates.all { it == null }) {
-            CalendarConstraints.Builder()
-        } else {
-            CalendarConstraints.Builder()
-                .apply { validationBoundaryDates[0]?.let { setStart(it.time) } }
-                .apply { validationBoundaryDates[1]?.let { setEnd(it.time) } }
-        }
+        val constraints = CalendarConstraints.Builder()
+            .apply { validationBoundaryDates[0]?.let { setStart(it.time) } }
+            .apply { validationBoundaryDates[1]?.let { setEnd(it.time) } }
         return constraints.build()
     }
 
