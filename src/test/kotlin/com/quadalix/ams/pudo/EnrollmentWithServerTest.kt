@@ -130,6 +130,20 @@ class EnrollmentWithServerTest {
     }
 
     @Test
+    fun aCodeRefusedForAnUnknownPudoStaysShownWhenTheScreenIsRebuilt() {
+        val enrollment = Robolectric.buildActivity(EnrollmentActivity::class.java).setup()
+        enrollment.get().findViewById<EditText>(R.id.usernameEditText).setText("FR99999")
+        touch(enrollment.get().findViewById(R.id.nextButton))
+        ShadowLooper.idleMainLooper()
+        enrollment.get().findViewById<View>(R.id.erl_get_code_button).performClick()
+        val refusal = enrollment.get().getString(R.string.rtn_deny)
+        await { enrollment.get().findViewById<TextView>(R.id.erl_unknown_title)?.text?.toString()?.takeIf { it == refusal } }
+        // Rotation: the framework rebuilds the screen and its error from their saved state.
+        enrollment.recreate()
+        assertEquals(refusal, enrollment.get().findViewById<TextView>(R.id.erl_unknown_title).text.toString())
+    }
+
+    @Test
     fun aCashPickupIsSentThenTheNextSyncAndThePaymentSummaryReadIt() {
         val home = enrolledHome()
         assertEquals(WorkInfo.State.SUCCEEDED, sync())

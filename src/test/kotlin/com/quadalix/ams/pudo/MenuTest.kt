@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +20,10 @@ import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
 import com.quadalix.ams.pudo.pudo.ui.pudo.subMenus.payment.adapter.PaymentSummaryAdapter
 import com.quadalix.ams.pudo.pudo.ui.splash.LauncherActivity
 import com.quadalix.ams.pudo.pudo.ui.template.SubMenuExpandableItem
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,6 +108,29 @@ class MenuTest {
         // Tapping the chosen chip again shows every means.
         home.findViewById<View>(R.id.payment_data_second_chip).findViewById<View>(R.id.d).performClick()
         assertEquals(all, await { shown().takeIf { it == all } })
+    }
+
+    @Test
+    fun aPickedPaymentRangeIsShownAsItsDaysEastOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        try {
+            enrolledForTraining(username = "SVK-TRAINING")
+            val home = openMenu()
+            homeNav(home).navigate(R.id.action_pudo_to_payment)
+            idle()
+            click(home, R.id.payment_data_search)
+            // The picker opens on the last 30 days, as UTC days, and confirms them.
+            val picker = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().single()
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            idle()
+            val today = LocalDate.now(ZoneOffset.UTC)
+            val days = listOf(today.minusDays(29), today).map { it.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
+            assertEquals(days.joinToString(" - "), home.findViewById<TextView>(R.id.payment_data_search).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

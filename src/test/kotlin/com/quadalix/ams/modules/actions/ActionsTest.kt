@@ -86,4 +86,10 @@ class ActionsTest {
         assertEquals(JobReturnValue.SUCCESS, PurgeActionsJob(repository, conf).run())
         assertEquals(listOf("a2"), repository.getByType(ActionType.TO_CONFIRM).map { it.id } + repository.getByType(ActionType.INVENTORY).map { it.id })
     }
+
+    @Test
+    fun anActionStoredWithoutPropertiesIsReadBack() = runBlocking {
+        db.actionDao().updateAll(listOf(ActionEntity("bare", ActionType.INVENTORY, syncDateTime = OffsetDateTime.now())))
+        assertEquals(listOf("bare"), repository.getByType(ActionType.INVENTORY).map { it.id })
+    }
 }

@@ -4,14 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quadalix.ams.modules.messages.data.network.training.buildTrainingMessages
 import com.quadalix.ams.modules.messages.databinding.ActivitySurveyMainBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentMessagesBinding
+import com.quadalix.ams.modules.messages.databinding.FragmentSurveyDateBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyNumericBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRadioBinding
 import com.quadalix.ams.modules.messages.databinding.FragmentSurveyRatingBinding
@@ -27,6 +30,9 @@ import com.quadalix.ams.modules.messages.ui.radio.SurveyRadioFragment
 import com.quadalix.ams.pudo.await
 import com.quadalix.ams.pudo.enrolledForTraining
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,4 +133,28 @@ class MessagesScreensTest {
         idle()
         assertEquals(SurveyDateFragment::class.java, host.childFragmentManager.fragments.single().javaClass)
     }
+
+    @Test
+    fun aDatePickedWestOfUtcIsSavedAsThatDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val (survey, host) = startedSurvey()
+            FragmentSurveyRadioBinding.bind(host.childFragmentManager.fragments.single().requireView()).optionGroup
+                .findViewWithTag<RadioButton>("radioValue5").performClick() // Go to date question
+            ActivitySurveyMainBinding.bind(survey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bottomController.button1.performClick()
+            idle()
+            FragmentSurveyDateBinding.bind(host.childFragmentManager.fragments.single().requireView()).dateInput.performClick()
+            idle()
+            // The picker opens on today, a UTC day, and confirms it.
+            val picker = host.childFragmentManager.findFragmentByTag("datePicker") as DialogFragment
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            idle()
+            assertEquals(LocalDate.now(ZoneOffset.UTC).toString(),
+                ViewModelProvider(survey)[SurveyViewModel::class.java].submittedAnswer.value!!.outputs.single().value)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 }
+

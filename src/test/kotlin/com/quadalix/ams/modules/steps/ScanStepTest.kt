@@ -1,5 +1,7 @@
 package com.quadalix.ams.modules.steps
 
+import android.Manifest
+import android.app.Application
 import com.enioka.scanner.data.BarcodeType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.IdControlType
 import com.quadalix.ams.modules.pudoobject.domain.publicmodel.PudoObjectState
@@ -10,10 +12,12 @@ import com.quadalix.ams.modules.steps.databinding.FragmentPickupPassErrorBinding
 import com.quadalix.ams.modules.steps.ui.scanStep.errors.PickupPassErrorDialog
 import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryStepBinding
 import com.quadalix.ams.modules.steps.databinding.FragmentPinCodeBinding
+import com.quadalix.ams.modules.steps.ui.barcodeScanner.scanditCamera.DataCaptureManager
 import com.quadalix.ams.modules.steps.ui.lockedStep.LockedStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.PinCodeStartDialogFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepMode
+import com.quadalix.ams.modules.steps.ui.scanStep.cameraScanSingle.ScanSingleParcelCameraFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.manualEntry.ManualEntryStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.scanStepMode
 import com.quadalix.ams.modules.steps.ui.warningScannedParcel.CheckParcelResult
@@ -22,10 +26,12 @@ import com.quadalix.ams.modules.steps.ui.warningScannedParcel.WarningType
 import com.quadalix.ams.modules.steps.ui.scanStep.warningType
 import com.quadalix.ams.modules.steps.ui.warningScannedParcel.warningResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The scan step of a pickup: laser scans, manual entry, PIN code and pickup pass, matched against the parcels; a pass of a parcel elsewhere leads to that PUDO's summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,4 +174,18 @@ class ScanStepTest : StepsFixture() {
         assertEquals(listOf(known, "22222222222222"), com.quadalix.ams.modules.steps.domain.model.GS1DataMatrix
             .parse("|CNB0012|TOP001C|KEY005%ABCD|CBL030;$known;22222222222222;|")!!.cblValues)
     }
+
+    @Test
+    fun theSingleParcelCameraStopsScanningWhilePausedAndScansAgainOnReturn() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        // As the scan step opens it for a remaining parcel when no laser scanner is enabled.
+        ScanSingleParcelCameraFragment.show(pickup().childFragmentManager)
+        idle()
+        val capture = DataCaptureManager.getInstance().barcodeCapture
+        host.pause()
+        assertFalse(capture.isEnabled)
+        host.resume()
+        assertTrue(capture.isEnabled)
+    }
 }
+

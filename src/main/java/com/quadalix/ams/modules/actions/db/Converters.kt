@@ -22,7 +22,7 @@ object Converters {
 
     @TypeConverter
     @JvmStatic
-    fun stringToProperties(value: String): Map<String, String> =
+    fun stringToProperties(value: String): Map<String, String>? =
         Json.decodeFromString(value)
 
     /**

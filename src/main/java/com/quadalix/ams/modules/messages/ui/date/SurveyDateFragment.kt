@@ -91,11 +91,11 @@ internal class SurveyDateFragment : Hilt_SurveyDateFragment(R.layout.fragment_su
                 .setCalendarConstraints(buildConstraints(date, dateViewModel.parseDateForDB))
                 .build()
 
-            // The picker reports the selection as epoch milliseconds, which are turned straight
-            // into a Date.
+            // The picker reports the selection as the UTC midnight of the picked day, which is
+            // moved to the local midnight of that day.
             builtDatePicker.addOnPositiveButtonClickListener { value ->
                 val pickedDate = java.util.Calendar.getInstance().apply {
-                    timeInMillis = value
+                    timeInMillis = value - java.util.TimeZone.getDefault().getOffset(value)
                 }.time
 
                 dateViewModel.saveDate(pickedDate)

@@ -52,8 +52,8 @@ class ScanSingleParcelCameraFragment : Hilt_ScanSingleParcelCameraFragment(R.lay
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onResume() {
+        super.onResume()
         scanditCameraViewModel.resumeScanning()
     }
 

@@ -2,14 +2,20 @@ package com.quadalix.ams.pudo.pudo.ui.login.subfragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.quadalix.ams.modules.shared.utils.extensions.viewBindingForFragment
 import com.quadalix.ams.pudo.pudo.R
 import com.quadalix.ams.pudo.pudo.databinding.LayoutErlUnknownCodeBinding
 
-class ErlErrorSubFragment(
-    private val error: String
-) : Fragment(R.layout.layout_erl_unknown_code) {
+class ErlErrorSubFragment() : Fragment(R.layout.layout_erl_unknown_code) {
+
+    // Kept in the arguments, so the fragment the framework rebuilds shows the same error.
+    constructor(error: String) : this() {
+        arguments = bundleOf("error" to error)
+    }
+
+    private val error get() = requireArguments().getString("error")
 
     private val binding by viewBindingForFragment(LayoutErlUnknownCodeBinding::bind)
 

@@ -7,6 +7,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 internal object PaymentSummaryDateDateUtils {
     fun getLastTwoMonthsRange(): Pair<OffsetDateTime, OffsetDateTime> {
@@ -39,7 +40,8 @@ internal object PaymentSummaryDateDateUtils {
     }
 
     fun formatDate(date: Date, localeManager: LocaleManager): String {
-        val sdf = createDateFormat(localeManager.getTargetLocale())
+        // The range's days are UTC days (the picker's and startOfDay's), so they are shown in UTC.
+        val sdf = createDateFormat(localeManager.getTargetLocale()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         return sdf.format(date)
     }
 
