@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.quadalix.ams.pudo.pudo.R
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -28,6 +29,13 @@ fun <T> await(value: () -> T?): T {
         Thread.sleep(10)
     }
     throw AssertionError("not reached")
+}
+
+/** Runs [block] with the device's time zone set to [id], then puts the previous one back. */
+fun inZone(id: String, block: () -> Unit) {
+    val zone = TimeZone.getDefault()
+    TimeZone.setDefault(TimeZone.getTimeZone(id))
+    try { block() } finally { TimeZone.setDefault(zone) }
 }
 
 /** The home host's navigation (NavHostFragment @id/w1). */

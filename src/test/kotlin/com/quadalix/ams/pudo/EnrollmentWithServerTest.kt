@@ -72,6 +72,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -120,7 +121,7 @@ class EnrollmentWithServerTest {
 
     @Test
     fun aCodeTheServerDidNotIssueIsRefused() {
-        val activity = enterPudoId()
+        val activity = enterPudoId().get()
         activity.findViewById<EditText>(R.id.codeEditText).setText("000000")
         touch(activity.findViewById(R.id.submitButton))
         val error = await { activity.findViewById<TextView>(R.id.errorTextView).takeIf { it.text.isNotEmpty() } }
@@ -131,10 +132,7 @@ class EnrollmentWithServerTest {
 
     @Test
     fun aCodeRefusedForAnUnknownPudoStaysShownWhenTheScreenIsRebuilt() {
-        val enrollment = Robolectric.buildActivity(EnrollmentActivity::class.java).setup()
-        enrollment.get().findViewById<EditText>(R.id.usernameEditText).setText("FR99999")
-        touch(enrollment.get().findViewById(R.id.nextButton))
-        ShadowLooper.idleMainLooper()
+        val enrollment = enterPudoId("FR99999")
         enrollment.get().findViewById<View>(R.id.erl_get_code_button).performClick()
         val refusal = enrollment.get().getString(R.string.rtn_deny)
         await { enrollment.get().findViewById<TextView>(R.id.erl_unknown_title)?.text?.toString()?.takeIf { it == refusal } }
@@ -212,7 +210,7 @@ class EnrollmentWithServerTest {
 
     /** Enrolled through the enrollment screens with the code the stand-in issued: the home screen. */
     private fun enrolledHome(): FragmentActivity {
-        val activity = enterPudoId()
+        val activity = enterPudoId().get()
         activity.findViewById<View>(R.id.erl_get_code_button).performClick()
         val code = await { server.issuedCode(PUDO) }
         activity.findViewById<EditText>(R.id.codeEditText).setText(code)
@@ -241,12 +239,12 @@ class EnrollmentWithServerTest {
     }
 
     /** The enrollment screen, PUDO id entered: the code screen. */
-    private fun enterPudoId(): FragmentActivity {
-        val activity = Robolectric.buildActivity(EnrollmentActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.usernameEditText).setText(PUDO)
-        touch(activity.findViewById(R.id.nextButton))
+    private fun enterPudoId(pudo: String = PUDO): ActivityController<EnrollmentActivity> {
+        val enrollment = Robolectric.buildActivity(EnrollmentActivity::class.java).setup()
+        enrollment.get().findViewById<EditText>(R.id.usernameEditText).setText(pudo)
+        touch(enrollment.get().findViewById(R.id.nextButton))
         ShadowLooper.idleMainLooper()
-        return activity
+        return enrollment
     }
 
     private fun touch(view: View) {

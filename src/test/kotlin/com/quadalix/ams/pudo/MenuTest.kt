@@ -23,7 +23,6 @@ import com.quadalix.ams.pudo.pudo.ui.template.SubMenuExpandableItem
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,26 +110,20 @@ class MenuTest {
     }
 
     @Test
-    fun aPickedPaymentRangeIsShownAsItsDaysEastOfUtc() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
-        try {
-            enrolledForTraining(username = "SVK-TRAINING")
-            val home = openMenu()
-            homeNav(home).navigate(R.id.action_pudo_to_payment)
-            idle()
-            click(home, R.id.payment_data_search)
-            // The picker opens on the last 30 days, as UTC days, and confirms them.
-            val picker = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().single()
-            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-            idle()
-            val today = LocalDate.now(ZoneOffset.UTC)
-            val days = listOf(today.minusDays(29), today).map { it.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
-            assertEquals(days.joinToString(" - "), home.findViewById<TextView>(R.id.payment_data_search).text.toString())
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+    fun aPickedPaymentRangeIsShownAsItsDaysEastOfUtc() = inZone("Europe/Paris") {
+        enrolledForTraining(username = "SVK-TRAINING")
+        val home = openMenu()
+        homeNav(home).navigate(R.id.action_pudo_to_payment)
+        idle()
+        click(home, R.id.payment_data_search)
+        // The picker opens on the last 30 days, as UTC days, and confirms them.
+        val picker = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().single()
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        idle()
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val days = listOf(today.minusDays(29), today).map { it.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
+        assertEquals(days.joinToString(" - "), home.findViewById<TextView>(R.id.payment_data_search).text.toString())
     }
 
     @Test

@@ -29,10 +29,10 @@ import com.quadalix.ams.modules.messages.ui.date.SurveyDateFragment
 import com.quadalix.ams.modules.messages.ui.radio.SurveyRadioFragment
 import com.quadalix.ams.pudo.await
 import com.quadalix.ams.pudo.enrolledForTraining
+import com.quadalix.ams.pudo.inZone
 import com.quadalix.ams.pudo.pudo.ui.home.HomePudoActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +78,14 @@ class MessagesScreensTest {
         FragmentSurveyStartBinding.bind(host.childFragmentManager.fragments.single().requireView()).startButton.performClick()
         idle()
         return survey to host
+    }
+
+    /** The started survey moved on to its date question. */
+    private fun dateStep(started: Pair<SurveyMainActivity, NavHostFragment>) = started.also { (survey, host) ->
+        FragmentSurveyRadioBinding.bind(host.childFragmentManager.fragments.single().requireView()).optionGroup
+            .findViewWithTag<RadioButton>("radioValue5").performClick() // Go to date question
+        ActivitySurveyMainBinding.bind(survey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bottomController.button1.performClick()
+        idle()
     }
 
     @Test
@@ -126,35 +134,20 @@ class MessagesScreensTest {
             })))
         }
         runBlocking { MessagesDatabase.buildDatabase(context).apply { getMessagesDao().updateMessages(listOf(form)); close() } }
-        val (survey, host) = startedSurvey(form)
-        FragmentSurveyRadioBinding.bind(host.childFragmentManager.fragments.single().requireView()).optionGroup
-            .findViewWithTag<RadioButton>("radioValue5").performClick() // Go to date question
-        ActivitySurveyMainBinding.bind(survey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bottomController.button1.performClick()
-        idle()
+        val (_, host) = dateStep(startedSurvey(form))
         assertEquals(SurveyDateFragment::class.java, host.childFragmentManager.fragments.single().javaClass)
     }
 
     @Test
-    fun aDatePickedWestOfUtcIsSavedAsThatDay() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
-            val (survey, host) = startedSurvey()
-            FragmentSurveyRadioBinding.bind(host.childFragmentManager.fragments.single().requireView()).optionGroup
-                .findViewWithTag<RadioButton>("radioValue5").performClick() // Go to date question
-            ActivitySurveyMainBinding.bind(survey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bottomController.button1.performClick()
-            idle()
-            FragmentSurveyDateBinding.bind(host.childFragmentManager.fragments.single().requireView()).dateInput.performClick()
-            idle()
-            // The picker opens on today, a UTC day, and confirms it.
-            val picker = host.childFragmentManager.findFragmentByTag("datePicker") as DialogFragment
-            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-            idle()
-            assertEquals(LocalDate.now(ZoneOffset.UTC).toString(),
-                ViewModelProvider(survey)[SurveyViewModel::class.java].submittedAnswer.value!!.outputs.single().value)
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+    fun aDatePickedWestOfUtcIsSavedAsThatDay() = inZone("America/New_York") {
+        val (survey, host) = dateStep(startedSurvey())
+        FragmentSurveyDateBinding.bind(host.childFragmentManager.fragments.single().requireView()).dateInput.performClick()
+        idle()
+        // The picker opens on today, a UTC day, and confirms it.
+        val picker = host.childFragmentManager.findFragmentByTag("datePicker") as DialogFragment
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        idle()
+        assertEquals(LocalDate.now(ZoneOffset.UTC).toString(),
+            ViewModelProvider(survey)[SurveyViewModel::class.java].submittedAnswer.value!!.outputs.single().value)
     }
 }
-

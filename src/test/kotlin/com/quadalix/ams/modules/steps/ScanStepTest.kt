@@ -188,4 +188,3 @@ class ScanStepTest : StepsFixture() {
         assertTrue(capture.isEnabled)
     }
 }
-
