@@ -12,6 +12,8 @@ import com.quadalix.ams.modules.steps.databinding.FragmentPickupPassErrorBinding
 import com.quadalix.ams.modules.steps.ui.scanStep.errors.PickupPassErrorDialog
 import com.quadalix.ams.modules.steps.databinding.FragmentManualEntryStepBinding
 import com.quadalix.ams.modules.steps.databinding.FragmentPinCodeBinding
+import com.quadalix.ams.modules.steps.databinding.FragmentScanStepBinding
+import com.quadalix.ams.modules.shared.databinding.LayoutDoubleActionButtonBinding
 import com.quadalix.ams.modules.steps.ui.barcodeScanner.scanditCamera.DataCaptureManager
 import com.quadalix.ams.modules.steps.ui.lockedStep.LockedStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.PinCodeStartDialogFragment
@@ -125,6 +127,18 @@ class ScanStepTest : StepsFixture() {
         pin.button.performClick()
         await { parcelNumbers.isNotEmpty() }
         assertEquals(listOf(known), parcelNumbers)
+    }
+
+    @Test
+    fun theDoubleButtonStillOpensThePinCodeOnceTheStepIsAttachedAgain() {
+        val scanStep = pickup("pickupPassEnabled" to true, "pinCodeEnabled" to true)
+        val page = scanStep.requireView()
+        // As a pager does with a page it leaves and comes back to.
+        (page.parent as android.view.ViewGroup).run { removeView(page); addView(page) }
+        val buttons = FragmentScanStepBinding.bind(page).parcelSearchComponent.actionButton
+        LayoutDoubleActionButtonBinding.bind(buttons.getChildAt(0)).secondaryButton.performClick()
+        idle()
+        assertTrue(scanStep.childFragmentManager.fragments.any { it is PinCodeStartDialogFragment })
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.quadalix.ams.modules.steps.ui.lockedStep.LockedStepFragment
 import com.quadalix.ams.modules.steps.ui.printStep.StepPrintFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.ScanStepFragment
 import com.quadalix.ams.modules.steps.ui.scanStep.parcelInfoToUpdate
+import com.quadalix.ams.modules.steps.ui.storageNumberStep.StorageNumberStepFragment
 import com.quadalix.ams.pudo.composeClick
 import com.quadalix.ams.pudo.composeTexts
 import com.zebra.sdk.comm.StandInPrinters
@@ -34,6 +35,7 @@ import javax.inject.Provider
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -194,11 +196,33 @@ class StepDropoffTest : StepsFixture() {
             await { storage.valueText.text.toString() == "${letter}8" }
             assertEquals("${letter}8", storage.valueText.text.toString())
             assertEquals("B2", storage.spinnerBinding.spinner.selectedItem)
+            // The area spinner keeps the theme's spinner look, its drop-down arrow.
+            assertNotNull(storage.spinnerBinding.spinner.background)
             storage.titleText.performClick()
             await { step() is LockedStepFragment }
             assertEquals(StorageAction(storageAreaId = "B2", storageAlphanumeric = "${letter}8"), parcelAction.storageAction)
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }
+    }
+
+    @Test
+    fun withNoAreaToChooseTheStorageNumberIsNotConfirmed() {
+        val step = afterScan("storageNumberStep.StorageNumberStepFragment")
+        val storage = FragmentStorageNumberStepBinding.bind(step.requireView())
+        await { storage.valueText.text.isNotEmpty() }
+        // What nothing catches would end the app on a device.
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            storage.titleText.performClick()
+            idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertTrue(step() is StorageNumberStepFragment)
+        assertNull(parcelAction.storageAction)
     }
 }

@@ -66,11 +66,22 @@ class DoubleActionButton @JvmOverloads constructor(
      * Each call replaces the listener set before on that button.
      */
     fun setEndClickListener(bloc: () -> Unit) {
+        endClickListener = bloc
         binding.secondaryButton.setOnClickListener { bloc() }
     }
 
     fun setStartClickListener(bloc: () -> Unit) {
+        startClickListener = bloc
         binding.primaryButton.setOnClickListener { bloc() }
+    }
+
+    private var startClickListener: (() -> Unit)? = null
+    private var endClickListener: (() -> Unit)? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startClickListener?.let(::setStartClickListener)
+        endClickListener?.let(::setEndClickListener)
     }
 
     private fun applyDisplayMode(currentDisplayMode: DisplayMode) {
@@ -103,8 +114,8 @@ class DoubleActionButton @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // Listeners are cleared on detach, so a view that is attached again needs its click
-        // listeners set again.
+        // Listeners are cleared on detach; a view that is attached again gets them back from
+        // onAttachedToWindow.
         binding.primaryButton.setOnClickListener(null)
         binding.secondaryButton.setOnClickListener(null)
         super.onDetachedFromWindow()

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 class SelectByUserSpinner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 0,
+    defStyle: Int = androidx.appcompat.R.attr.spinnerStyle,
 ) : AppCompatSpinner(context, attrs, defStyle) {
 
     private val userItemSelectedListeners =

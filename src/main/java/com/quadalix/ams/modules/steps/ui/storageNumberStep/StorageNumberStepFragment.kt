@@ -124,6 +124,8 @@ class StorageNumberStepFragment: Hilt_StorageNumberStepFragment(R.layout.fragmen
     }
 
     private fun onConfirmClick(view: View) {
+        // Until an area is selected and the storage id generated, there is nothing to commit yet.
+        if (viewModel.storageArea.value == null || viewModel.storageId.value == null) return
         // Committed before completeStep so the values are stored before the workflow moves on.
         viewModel.commitStorageIdAndArea()
         workflowContext.moveToNextStep()

@@ -4,6 +4,7 @@ import com.quadalix.ams.modules.backsync.domain.HeartbeatManager;
 import com.quadalix.ams.modules.backsync.domain.usecase.DeleteConfigurationUseCase;
 import com.quadalix.ams.modules.orchestrator.domain.IOrchestrator;
 import com.quadalix.ams.modules.shared.data.pref.PreferenceStorage;
+import com.quadalix.ams.pudo.pudo.domain.usecase.SyncDataLogoutUseCase;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -18,33 +19,35 @@ public final class LauncherViewModel_Factory implements Provider<LauncherViewMod
 
   private Provider<HeartbeatManager> heartbeatManagerProvider;
 
-  private Provider contextProvider;
+  private Provider<SyncDataLogoutUseCase> syncDataLogoutUseCaseProvider;
 
   private Provider<IOrchestrator> orchestratorProvider;
 
   private Provider<DeleteConfigurationUseCase> deleteUseCaseProvider;
 
   public LauncherViewModel_Factory(Provider<PreferenceStorage> storageProvider,
-      Provider<HeartbeatManager> heartbeatManagerProvider, Provider contextProvider,
+      Provider<HeartbeatManager> heartbeatManagerProvider,
+      Provider<SyncDataLogoutUseCase> syncDataLogoutUseCaseProvider,
       Provider<IOrchestrator> orchestratorProvider,
       Provider<DeleteConfigurationUseCase> deleteUseCaseProvider) {
     this.storageProvider = storageProvider;
     this.heartbeatManagerProvider = heartbeatManagerProvider;
-    this.contextProvider = contextProvider;
+    this.syncDataLogoutUseCaseProvider = syncDataLogoutUseCaseProvider;
     this.orchestratorProvider = orchestratorProvider;
     this.deleteUseCaseProvider = deleteUseCaseProvider;
   }
 
   @Override
   public LauncherViewModel get() {
-    // The context is passed as a DoubleCheck Lazy. contextProvider is not called until the view
-    // model asks for it, and then at most once. The other providers are called eagerly.
-    return newInstance(storageProvider.get(), heartbeatManagerProvider.get(), DoubleCheck.lazy(contextProvider), orchestratorProvider.get(), deleteUseCaseProvider.get());
+    // The logout use case is passed as a DoubleCheck Lazy. syncDataLogoutUseCaseProvider is not
+    // called until the view model asks for it, and then at most once. The other providers are called eagerly.
+    return newInstance(storageProvider.get(), heartbeatManagerProvider.get(), DoubleCheck.lazy(syncDataLogoutUseCaseProvider), orchestratorProvider.get(), deleteUseCaseProvider.get());
   }
 
   public static LauncherViewModel newInstance(PreferenceStorage storage,
-      HeartbeatManager heartbeatManager, Lazy context, IOrchestrator orchestrator,
+      HeartbeatManager heartbeatManager, Lazy<SyncDataLogoutUseCase> syncDataLogoutUseCase,
+      IOrchestrator orchestrator,
       DeleteConfigurationUseCase deleteConfigurationUseCase) {
-    return new LauncherViewModel(storage, heartbeatManager, context, orchestrator, deleteConfigurationUseCase);
+    return new LauncherViewModel(storage, heartbeatManager, syncDataLogoutUseCase, orchestrator, deleteConfigurationUseCase);
   }
 }
