@@ -20,6 +20,8 @@ class DoubleActionButton @JvmOverloads constructor(
 
     private var startEnabled = true
     private var endEnabled = true
+    private var startClickListener: (() -> Unit)? = null
+    private var endClickListener: (() -> Unit)? = null
 
     /** The current display mode. */
     private var displayMode = DisplayMode.BOTH
@@ -74,9 +76,6 @@ class DoubleActionButton @JvmOverloads constructor(
         startClickListener = bloc
         binding.primaryButton.setOnClickListener { bloc() }
     }
-
-    private var startClickListener: (() -> Unit)? = null
-    private var endClickListener: (() -> Unit)? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
